@@ -1,0 +1,92 @@
+package com.braviro.commons.eventhub;
+
+import android.databinding.DataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
+
+    /**
+     * No entries, so the tag check below is never triggered.
+     */
+    private static final SparseIntArray tagRequired = new SparseIntArray(
+            0
+    );
+
+    @Override
+    public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent component, android.view.View view, int layoutId) {
+        final int tagRequiredLayoutId = tagRequired.get(layoutId);
+        if (tagRequiredLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        // Always null because this module maps no layouts.
+        return null;
+    }
+
+    @Override
+    public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent component, android.view.View[] view, int layoutId) {
+        // Returning early keeps view[0] from being read on an empty array.
+        if (view == null || view.length == 0) {
+            return null;
+        }
+        final int tagRequiredLayoutId = tagRequired.get(layoutId);
+        if (tagRequiredLayoutId > 0) {
+            final Object tag = view[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        // Unknown tags resolve to 0, the same result as a null tag.
+        final Integer tmpVal = LayoutIds.ids.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only id 0 is mapped, so other ids give null.
+        return BrNames.names.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Depends only on the base adapters mapper.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    static class LayoutIds {
+
+        static final HashMap<String, Integer> ids = new HashMap<String, Integer>(0);
+
+        private LayoutIds() {
+        }
+    }
+
+    static class BrNames {
+
+        static final SparseArray<String> names = new SparseArray<String>(2);
+
+        static {
+            names.put(0, "_all");
+        }
+
+        private BrNames() {
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.braviro.commons.mmkv;
+
+public final class R {}

@@ -1,0 +1,27 @@
+package com.braviro.commons.ui.service;
+
+import android.app.Service;
+import android.content.Intent;
+
+import unnamed.EventBusHelper;
+
+public abstract class SimpleService extends Service {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        EventBusHelper.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusHelper.unregister(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_NOT_STICKY;
+    }
+
+}

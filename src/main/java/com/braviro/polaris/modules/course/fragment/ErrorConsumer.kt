@@ -1,0 +1,23 @@
+package com.braviro.polaris.modules.course.fragment
+
+import unnamed.Consumer
+import unnamed.Logs
+import unnamed.StatusToastHelper
+
+/**
+ * Shared handler for a failed post: it logs the error and hides the progress toast, but shows no
+ * failure message to the user.
+ */
+internal class ErrorConsumer : Consumer<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        val e = throwable
+        Logs.error(e, "questionAnswer occurs error: %s", e)
+        StatusToastHelper.dismissProgress()
+    }
+
+    companion object {
+        val instance = ErrorConsumer()
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.ixleto.cp.ffmpeg
+
+import unnamed.AppLog
+import unnamed.EventDispatcher
+import unnamed.FFmpegTaskEvent
+import unnamed.RecordSentenceStore
+
+/**
+ * Saves the concatenated path on the sentence, then posts a copy of the task carrying that path.
+ */
+class HandleTaskItemPathConcat(private val item: FFmpegTask) : (String) -> Unit {
+    override fun invoke(pathConcat: String) {
+        handlePathConcat(pathConcat)
+    }
+
+    private fun handlePathConcat(pathConcat: String) {
+        AppLog.debug("call PCM44kToM4APart(): %s", pathConcat)
+        RecordSentenceStore.Companion.getInstance().update(
+            item.sentenceId,
+            HandleTaskItemPathConcatAttach(pathConcat)
+        ).also {
+            // Posted after the store update, so listeners see the sentence already pointing at the
+            // concatenated path.
+            EventDispatcher.getInstance().post(FFmpegTaskEvent(FFmpegTask(
+                item.sentenceId,
+                item.action,
+                item.sourcePath,
+                item.workDir,
+                pathConcat,
+                item.startTime,
+                item.duration,
+                item.extras
+            )))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixleto.cp.ffmpeg
+
+import unnamed.AppLog
+import unnamed.EventDispatcher
+import unnamed.FFmpegTaskEvent
+
+/**
+ * Posts a copy of the task with the part path, without touching the sentence store.
+ */
+class HandleTaskItemPathM4a(private val item: FFmpegTask) : (String) -> Unit {
+    override fun invoke(pathM4a: String) {
+        handlePathM4a(pathM4a)
+    }
+
+    private fun handlePathM4a(pathM4a: String) {
+        AppLog.debug("call PCM44kToM4APart(): %s", pathM4a)
+        // Every field except the fifth argument is copied from the original item unchanged.
+        EventDispatcher.getInstance().post(FFmpegTaskEvent(FFmpegTask(
+            item.sentenceId,
+            item.action,
+            item.sourcePath,
+            item.workDir,
+            pathM4a,
+            item.startTime,
+            item.duration,
+            item.extras
+        )))
+    }
+}

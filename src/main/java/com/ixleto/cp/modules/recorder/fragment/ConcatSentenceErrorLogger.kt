@@ -1,0 +1,18 @@
+package com.ixleto.cp.modules.recorder.fragment
+
+import unnamed.Consumer
+import unnamed.Logger
+
+/**
+ * Shared error handler for the concat call; it only logs, so the stream ends without any other
+ * reaction.
+ */
+internal object ConcatSentenceErrorLogger : Consumer<Throwable> {
+    override fun accept(err: Throwable) {
+        logConcatError(err)
+    }
+
+    private fun logConcatError(err: Throwable) {
+        Logger.e(err, "directoryConcatSentence occurs error: $err")
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixleto.cp.modules.recorder.fragment
+
+import io.reactivex.functions.Consumer
+
+import unnamed.LoadingIndicator
+import unnamed.Logger
+
+/**
+ * Logs any failed stream and hides the loading indicator, so an error never leaves it showing.
+ */
+object ErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        logError(t)
+    }
+
+    private fun logError(t: Throwable) {
+        Logger.error(t, "execution occurs error: $t")
+        LoadingIndicator.hide()
+    }
+}

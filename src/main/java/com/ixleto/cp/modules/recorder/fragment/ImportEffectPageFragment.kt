@@ -1,0 +1,222 @@
+package com.ixleto.cp.modules.recorder.fragment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.media.AudioManager
+import android.media.MediaPlayer
+import androidx.recyclerview.widget.RecyclerView
+import com.braviro.common.autoannotation.AutoDetach
+import com.braviro.common.autoannotation.Extra
+import com.braviro.common.autoannotation.Layout
+import com.braviro.commonui.view.AbsDataView
+import com.braviro.polaris.record.R
+import com.braviro.polaris.record.protos.file.PBSentence
+import com.braviro.polaris.record.protos.file.PBSentenceList
+import com.braviro.polaris.views.LottieDataView
+import com.ixleto.cp.utils.BecomingNoisyReceiver
+import unnamed.BDRvCreatorAdapter
+import unnamed.BDRvHolder
+import unnamed.BDRvListAdapter
+import unnamed.IBDCreator
+import unnamed.ResUtils
+import unnamed.Logger
+import unnamed.RxBus
+import unnamed.addItemSpace
+import unnamed.defaultPageSize
+import unnamed.BaseLazyStateFragment
+import unnamed.FragmentImportEffectPageBinding
+import unnamed.FragmentImportEffectPageItemBinding
+import unnamed.showToast
+import unnamed.onClick
+import unnamed.onSingleClick
+import unnamed.EffectSelectedEvent
+import unnamed.EffectViewModel
+import unnamed.EffectPresenter
+import unnamed.Consumer
+import unnamed.Function
+import unnamed.Observable
+
+@Layout(R.layout.fragment_import_effect_page)
+class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageBinding>() {
+    @JvmField
+    @Extra
+    var effectType: Int? = null
+
+    @AutoDetach
+    val effectPresenter = EffectPresenter(this)
+
+    private lateinit var adapter: BDRvListAdapter<EffectViewModel>
+    private var mediaPlayer: MediaPlayer? = null
+
+    private val dataView: LottieDataView<EffectViewModel> by lazy { binding.dataView as LottieDataView<EffectViewModel> }
+    private val becomingNoisyReceiver: BecomingNoisyReceiver by lazy { BecomingNoisyReceiver(context!!) { _, _ -> stopPlay() } }
+    private val audioManager: AudioManager by lazy { context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+    private val playAudioFocusListener: AudioManager.OnAudioFocusChangeListener = AudioFocusLogger
+
+    // Only logs focus changes; playback is not paused on focus loss.
+    private object AudioFocusLogger : AudioManager.OnAudioFocusChangeListener {
+        override fun onAudioFocusChange(focusChange: Int) {
+            Logger.d("call OnAudioFocusChangeListener(): play focusChange=%s", focusChange)
+        }
+    }
+
+    override fun initView() {
+        dataView.setup(defaultPageSize(), createAdapter(), AbsDataView.LoadListener { _, offset, limit -> loadEffect(offset, limit) })
+        dataView.recyclerView.initLayout()
+        dataView.recyclerView.addItemSpace(ResUtils.getDimen(R.dimen.dp_20), false)
+    }
+
+    private fun createAdapter(): BDRvListAdapter<EffectViewModel> = BDRvCreatorAdapter(context, EffectAdapterCreator()).apply {
+        adapter = this
+    }
+
+    override fun initData() {
+        dataView.refresh()
+    }
+
+    override fun initListener() {}
+
+    override fun onVisible(onceVisible: Boolean) {
+        Logger.d("call onVisible(): onceVisible=%s, type=%s", onceVisible, effectType)
+    }
+
+    /**
+     * Leaving the page silences any preview so clips from hidden tabs do not keep playing.
+     */
+    override fun onInvisible(onceVisible: Boolean) {
+        Logger.d("call onInvisible(): onceVisible=%s type=%s", onceVisible, effectType)
+        stopPlay()
+    }
+
+    override fun initRestore() {
+        Logger.d("call initRestore(): type=%s", effectType)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun loadEffect(offset: Int, limit: Int = defaultPageSize()) {
+        Logger.d("call loadEffect(): type=%s offset=%s, limit=%s", effectType, offset, limit)
+        val type = effectType
+        // Without a type argument nothing can be requested, so the page shows the first-page error
+        // state.
+        if (type == null) {
+            dataView.showError(true)
+            return
+        }
+        effectPresenter.loadEffects(type, offset, limit).flatMap(SentenceListFlattener)
+                .map(SentenceToItemMapper)
+                .toList()
+                .subscribe(Consumer {
+                    // Offset 0 is the first page, so results replace the list; later offsets
+                    // append. Errors use the same rule to decide how the failure is shown.
+                    dataView.showData(offset == 0, it)
+                }, Consumer {
+                    Logger.e(it, "execution occurs error: " + it)
+                    dataView.showError(offset == 0)
+                })
+    }
+
+    /**
+     * stopPlay runs before super.onDestroy, while the adapter and audio manager are still usable.
+     */
+    override fun onDestroy() {
+        stopPlay()
+        audioManager.abandonAudioFocus(playAudioFocusListener)
+        super.onDestroy()
+    }
+
+    internal inner class EffectAdapterCreator : IBDCreator<EffectViewModel, FragmentImportEffectPageItemBinding>() {
+        override fun getResId(): Int = R.layout.fragment_import_effect_page_item
+
+        override fun onInitListeners(holder: BDRvHolder<EffectViewModel>, binding: FragmentImportEffectPageItemBinding, adapter: RecyclerView.Adapter<*>?) {
+            super.onInitListeners(holder, binding, adapter)
+            binding.root.onClick {
+                val playing = binding.ivPlayPause
+                // The play/pause icon's selected state reflects the item's playing flag, so a tap
+                // on a playing row stops it instead of restarting it.
+                if (playing.isSelected) {
+                    stopPlay()
+                } else {
+                    val url = holder.item.pbSentence.url
+                    if (url.isNullOrEmpty()) {
+                        showToast("播放失败，请稍后再试")
+                    } else {
+                        // Stops any other clip first, so only one MediaPlayer exists and only this
+                        // row is marked playing.
+                        stopPlay()
+                        holder.item.setPlaying(true)
+                        val url2 = holder.item.pbSentence.url
+                        startPlay(url2)
+                    }
+                }
+            }
+            // Playback is stopped before the selection is broadcast, so the chosen effect does not
+            // keep sounding after this page hands it off.
+            binding.tvSelect.onSingleClick {
+                stopPlay()
+                RxBus.get().post(EffectSelectedEvent(holder.item.pbSentence))
+            }
+        }
+    }
+
+    private fun startPlay(url: String) {
+        // Drops any focus still held before asking again, so each clip makes one transient-gain
+        // request with the same listener.
+        audioManager.abandonAudioFocus(playAudioFocusListener)
+        audioManager.requestAudioFocus(playAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+
+        mediaPlayer = MediaPlayer().apply {
+            setAudioStreamType(AudioManager.STREAM_MUSIC)
+            // Playback starts only once async preparation finishes; the noisy receiver is
+            // registered here, so unplugging headphones mid-clip calls stopPlay.
+            setOnPreparedListener { mp ->
+                Logger.d("call startPlay(): mp=%s", mp)
+                becomingNoisyReceiver.register2()
+                mp.seekTo(0)
+                mp.start()
+            }
+            setOnCompletionListener { mp ->
+                Logger.d("call startPlay(): mp=%s", mp)
+                becomingNoisyReceiver.unregister2()
+                stopPlay()
+            }
+            // Returning true marks the error handled, so the completion listener is not also fired
+            // for this failure.
+            setOnErrorListener { mp, what, extra ->
+                Logger.d("call startPlay(): mp=%s, what=%s, extra=%s", mp, what, extra)
+                becomingNoisyReceiver.unregister2()
+                stopPlay()
+                true
+            }
+            setDataSource(url)
+            prepareAsync()
+        }
+    }
+
+    private object SentenceToItemMapper : Function<PBSentence, EffectViewModel> {
+        override fun apply(t: PBSentence): EffectViewModel {
+            return EffectViewModel(t)
+        }
+    }
+
+    private object SentenceListFlattener : Function<PBSentenceList, Observable<PBSentence>> {
+        override fun apply(t: PBSentenceList): Observable<PBSentence> {
+            // A list with null sentences yields an empty page instead of an error.
+            return Observable.fromIterable(t.sentences ?: emptyList())
+        }
+    }
+
+    /**
+     * Clears every row's playing flag before releasing the player, so the play/pause icons reset
+     * even when nothing was playing. Safe to call repeatedly: a null player is skipped and focus
+     * is abandoned again.
+     */
+    private fun stopPlay() {
+        adapter.list.forEach { it.setPlaying(false) }
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+        }
+        audioManager.abandonAudioFocus(playAudioFocusListener)
+        mediaPlayer = null
+    }
+}

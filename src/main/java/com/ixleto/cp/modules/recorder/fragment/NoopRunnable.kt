@@ -1,0 +1,14 @@
+package com.ixleto.cp.modules.recorder.fragment
+
+import io.reactivex.functions.Action
+
+import unnamed.LoadingIndicator
+
+/**
+ * A completion action that only hides the loading indicator.
+ */
+object NoopRunnable : Action {
+    override fun run() {
+        LoadingIndicator.hide()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * activity start
+ *
+ */
+
+public class ActivityStartedEvent implements BusEvent {
+}

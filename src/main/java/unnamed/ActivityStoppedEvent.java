@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * activity stopped
+ *
+ */
+
+public class ActivityStoppedEvent implements BusEvent {
+}

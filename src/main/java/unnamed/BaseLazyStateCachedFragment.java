@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+@dom(
+   a = 1,
+   b = {1, 1, 13},
+   c = {1, 0, 3},
+   d = "\0\u0014\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b&\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u0002H\u00010\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\n\u0010\u0004\u001a\u0004\u0018\u00010\u0005H\u0016\u00a8\u0006\u0006",
+   e = {"Lcom/braviro/seal/component/fragment/BaseLazyStateFragment;", "BD", "Lcom/braviro/commons/ui/fragment/lazy/SimpleLazyStateFragment;", "()V", "getView", "Landroid/view/View;", "app_productionRelease"}
+)
+public abstract class BaseLazyStateCachedFragment<BD> extends SimpleLazyStateFragment<BD> {
+   private HashMap viewCache;
+
+   @Override
+   @fla
+   public View getView() {
+      View view = super.getView();
+      FragmentViews.onGetView(view);
+      return view;
+   }
+
+   public View findCachedView(int resId) {
+      if (viewCache == null) {
+         viewCache = new HashMap();
+      }
+
+      View cached = (View)viewCache.get(Integer.valueOf(resId));
+      if (cached == null) {
+         View root = this.getView();
+         if (root == null) {
+            return null;
+         }
+
+         cached = root.findViewById(resId);
+         viewCache.put(Integer.valueOf(resId), cached);
+      }
+
+      return cached;
+   }
+
+   public void clearViewCache() {
+      if (viewCache != null) {
+         viewCache.clear();
+      }
+
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      clearViewCache();
+   }
+}

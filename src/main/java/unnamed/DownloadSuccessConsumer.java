@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Does nothing with a successful image download; the subscription only needs a consumer.
+ */
+final class DownloadSuccessConsumer<T> implements Consumer {
+    public static final DownloadSuccessConsumer INSTANCE = new DownloadSuccessConsumer<>();
+    public final void onSuccess(Optional it) {
+    }
+
+    @Override
+    public void accept(Object it) {
+        this.onSuccess((Optional)it);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker event with no data.
+ */
+public class EmptyEventO implements BusEvent {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.braviro.polaris.protos.home.PBHomeItemType;
+
+/**
+ * List item view model tagged with a home item type; the type is fixed at construction and never
+ * null, while the host may be null.
+ */
+public class HomeItemViewModel extends SimpleViewModel {
+
+    @NotNull
+    private final PBHomeItemType type;
+
+    public HomeItemViewModel(@NotNull PBHomeItemType type, @Nullable ILifeCycle host) {
+        super(host);
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        this.type = type;
+    }
+
+    // Default-argument constructor: bit 2 of the mask means the host was omitted
+    public HomeItemViewModel(PBHomeItemType type, ILifeCycle host, int mask, DefaultConstructorMarker marker) {
+        this(type, (mask & 2) != 0 ? (ILifeCycle) null : host);
+    }
+
+    @NotNull
+    public final PBHomeItemType getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.braviro.commons.utils.rx.job.Job;
+
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+class JobQueue {
+
+    private boolean running = true;
+
+    private final Queue<Job> jobs = new LinkedBlockingQueue<>();
+
+    void enqueue(Job job) {
+        if (jobs.isEmpty() && running) {
+            jobs.offer(job);
+            drain();
+        } else {
+            jobs.offer(job);
+        }
+    }
+
+    private void drain() {
+        Observable2.<Job>create(emitter -> {
+            running = false;
+            while (true) {
+                Job job = jobs.poll();
+                if (job == null) {
+                    break;
+                }
+                job.run();
+            }
+            emitter.onComplete();
+        }).subscribeOn(Schedulers2.newThread()).observeOn(MainSchedulers.mainThread())
+                .subscribe(job -> Logs.debug("JobManager:%s", job),
+                        e -> Logs.error("JobManager error:%s", e),
+                        () -> running = true);
+    }
+
+    public void clear() {
+        jobs.clear();
+    }
+}

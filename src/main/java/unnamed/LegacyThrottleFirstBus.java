@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * 兼容使用。
+ * <p>
+ * 注意：请替换使用{@link ThrottleFirstBus}
+ *
+ */
+@Deprecated
+public class LegacyThrottleFirstBus<T> extends ThrottleFirstBus<T> {
+
+    /**
+     * Behaves exactly like ThrottleFirstBus.
+     */
+    public LegacyThrottleFirstBus(long interval, Class<T> cls, EventConsumer<T> subscriber) {
+        super(interval, cls, subscriber);
+    }
+
+}

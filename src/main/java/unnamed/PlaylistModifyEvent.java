@@ -1,0 +1,12 @@
+package unnamed;
+
+// 播放列表发生变动
+@Metadata(
+    mv = {1, 1, 13},
+    bv = {1, 0, 3},
+    k = 1,
+    d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0003"},
+    d2 = {"Lcom/braviro/polaris/event/player/PlaylistModifyEvent;", "", "()V", "app_productionRelease"}
+)
+public final class PlaylistModifyEvent {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.braviro.polaris.AppContext;
+
+import java.io.File;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PolarisUtil {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final String appCacheSize() {
+            // The total counts the image cache, DCIM, edited images, upload and audio directories.
+            // It leaves out the web cache, which clearAppCache still deletes, so the shown size
+            // can be lower than what gets freed.
+            long total = 0L + Files.getSize(AppStorage.getImageCacheDir()) + Files.getSize(AppStorage.getDcimDir())
+                    + Files.getSize(AppStorage.getImagesEditDir()) + Files.getSize(AppStorage.getUploadDir())
+                    + Files.getSize(getAudioCachePath());
+            // "0 M" is the fallback text handed to the formatter alongside the byte total.
+            String formatSizeInMb = Files.formatSizeInM(total, "0 M");
+            return formatSizeInMb;
+        }
+
+        public final void clearAppCache() {
+            Files.deleteRecursively(AppStorage.getDcimDir());
+            Files.deleteRecursively(AppStorage.getImageCacheDir());
+            Files.deleteRecursively(AppStorage.getImagesEditDir());
+            Files.deleteRecursively(AppStorage.getUploadDir());
+            Files.deleteRecursively(AppStorage.getWebCacheDir());
+            Files.deleteRecursively(getAudioCachePath());
+        }
+
+        @NotNull
+        public final File getAudioCachePath() {
+            // API levels above 19 keep audio under internal files. Level 19 and below use external
+            // files, so the path changes with the platform version.
+            if (Build.VERSION.SDK_INT > 19) {
+                File internalFilesDir = Files.getInternalFilesDir(AppContext.Companion.getContext(), AppStorage.rootDirName + File.separator + "Audio");
+                return internalFilesDir;
+            }
+            File externalFilesDir = Files.getExternalFilesDir(AppContext.Companion.getContext(), AppStorage.rootDirName + File.separator + "Audio");
+            return externalFilesDir;
+        }
+    }
+}

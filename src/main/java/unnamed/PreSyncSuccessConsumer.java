@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Does nothing with a successful pre-sync result; the subscription only needs a consumer.
+ */
+final class PreSyncSuccessConsumer<T> implements Consumer {
+    public static final PreSyncSuccessConsumer INSTANCE = new PreSyncSuccessConsumer<>();
+    public final void onSuccess(Optional it) {
+    }
+
+    @Override
+    public void accept(Object it) {
+        this.onSuccess((Optional)it);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.braviro.framework.protos.PBEmptyMessage;
+
+/**
+ * Success consumer for the share-success report. The empty response needs no handling.
+ */
+final class ShareSuccessHandler<T> implements cka {
+    public static final ShareSuccessHandler INSTANCE = new ShareSuccessHandler();
+
+    ShareSuccessHandler() {
+    }
+
+    public final void onSuccess(PBEmptyMessage message) {
+    }
+
+    @Override
+    public void accept(Object obj) {
+        onSuccess((PBEmptyMessage) obj);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import com.braviro.payment.wechat.WechatPayResult;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import java.util.Map;
+
+/**
+ * 发起微信支付请求
+ */
+public class WechatPayTask {
+    private final Activity activity;
+    private final Map<String, String> params;
+
+    public WechatPayTask(Activity activity, Map<String, String> params) {
+        this.activity = activity;
+        this.params = params;
+    }
+
+    @SuppressLint("CheckResult")
+    public void pay() {
+        cbe permissions = new cbe(activity);
+        permissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            if (granted) {
+                sendPayRequest();
+            } else {
+                Toasts.show(activity, WechatPayResult.NO_SDCARD_PERMISSIONS.getMessage());
+                AppBus.post2(new PayResultEvent(WechatPayResult.NO_SDCARD_PERMISSIONS));
+            }
+        });
+    }
+
+    /**
+     * Every exit path except a successful sendReq posts a PayResultEvent, so listeners always hear
+     * about a failure to start.
+     */
+    private void sendPayRequest() {
+        try {
+            // 初始化微信api
+            Logs.debug("onPostExecute mParams:%s", params);
+
+            PayReq req = new PayReq();
+            IWXAPI api = null;
+            // Map iteration order is not fixed, so the appid check can run before or after the
+            // other fields are copied; an early return just abandons the partly filled request.
+            for (String key : params.keySet()) {
+                if (StringHelper.equals(key, "appid")) {
+                    req.appId = params.get(key);
+
+                    api = WXAPIFactory.createWXAPI(activity, params.get(key));
+                    // The installed client must report an API level of at least 0x22000001 to
+                    // accept pay requests; a lower value, including when WeChat is absent, posts
+                    // APP_NO_FOUND.
+                    final boolean installed = api.getWXAppSupportAPI() >= 0x22000001;
+
+                    if (!installed) {
+                        AppBus.post2(new PayResultEvent(WechatPayResult.APP_NO_FOUND));
+                        return;
+                    }
+
+                } else if (StringHelper.equals(key, "partnerid")) {
+                    req.partnerId = params.get(key);
+                } else if (StringHelper.equals(key, "prepayid")) {
+                    req.prepayId = params.get(key);
+                } else if (StringHelper.equals(key, "package")) {
+                    req.packageValue = params.get(key);
+                } else if (StringHelper.equals(key, "noncestr")) {
+                    req.nonceStr = params.get(key);
+                } else if (StringHelper.equals(key, "timestamp")) {
+                    req.timeStamp = params.get(key);
+                } else if (StringHelper.equals(key, "sign")) {
+                    req.sign = params.get(key);
+                }
+            }
+
+            // Without an "appid" key no API object exists, so the request cannot be sent.
+            if (api == null) {
+                AppBus.post2(new PayResultEvent(WechatPayResult.INIT_PAY_FAILURE));
+                return;
+            }
+
+            // The app is registered with the same appid that created the API before the request is
+            // sent.
+            api.registerApp(req.appId);
+            api.sendReq(req);
+
+        } catch (Exception e) {
+            Logs.error(e, "open wechat sdk error:" + e);
+            AppBus.post2(new PayResultEvent(WechatPayResult.INIT_PAY_FAILURE));
+        }
+    }
+}

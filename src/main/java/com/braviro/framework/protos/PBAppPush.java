@@ -192,9 +192,9 @@ final public class PBAppPush extends AndroidMessage<PBAppPush, PBAppPush.Builder
     public PBAppPush(Long pushId, PBPushType pushType, PBAppPushTargetType targetType, List<String> targets, String title,
             String description, List<PBKeyValue> params, Long createDate, Long sendDate, PBPushStatus status,
             String rawResult, PBAdmin admin, Long sentCount, Long receivedCount, Long clickCount) {
-        // Passes ByteString.b as the unknown fields, so a message built this way carries no
+        // Passes ByteString.EMPTY as the unknown fields, so a message built this way carries no
         // unknown fields and re-encodes only the fields listed here.
-        this(pushId, pushType, targetType, targets, title, description, params, createDate, sendDate, status, rawResult, admin, sentCount, receivedCount, clickCount, ByteString.b);
+        this(pushId, pushType, targetType, targets, title, description, params, createDate, sendDate, status, rawResult, admin, sentCount, receivedCount, clickCount, ByteString.EMPTY);
     }
 
     public PBAppPush(Long pushId, PBPushType pushType, PBAppPushTargetType targetType, List<String> targets, String title,
@@ -485,7 +485,7 @@ final public class PBAppPush extends AndroidMessage<PBAppPush, PBAppPush.Builder
                     + ProtoAdapter.UINT64.encodedSizeWithTag(20, value.sentCount)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(21, value.receivedCount)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(22, value.clickCount)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

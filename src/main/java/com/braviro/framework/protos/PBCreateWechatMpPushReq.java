@@ -119,7 +119,7 @@ public final class PBCreateWechatMpPushReq extends AndroidMessage<PBCreateWechat
   public PBCreateWechatMpPushReq(PBPushType pushType, String miniProgramName, String openId, String templateId, String page, List<PBWechatMpPushKeyword> keywords, String emphasisKeyword, Long sendDate) {
     // This convenience constructor passes no unknown fields of its own, so a message built this
     // way re-encodes only the eight declared tags.
-    this(pushType, miniProgramName, openId, templateId, page, keywords, emphasisKeyword, sendDate, ByteString.b);
+    this(pushType, miniProgramName, openId, templateId, page, keywords, emphasisKeyword, sendDate, ByteString.EMPTY);
   }
 
   public PBCreateWechatMpPushReq(PBPushType pushType, String miniProgramName, String openId, String templateId, String page, List<PBWechatMpPushKeyword> keywords, String emphasisKeyword, Long sendDate, ByteString unknownFields) {
@@ -227,7 +227,7 @@ public final class PBCreateWechatMpPushReq extends AndroidMessage<PBCreateWechat
           + PBWechatMpPushKeyword.ADAPTER.asRepeated().encodedSizeWithTag(6, value.keywords)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.emphasisKeyword)
           + ProtoAdapter.UINT64.encodedSizeWithTag(8, value.sendDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

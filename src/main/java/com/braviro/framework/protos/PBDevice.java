@@ -85,7 +85,7 @@ public final class PBDevice extends AndroidMessage<PBDevice, PBDevice.Builder> {
 
   public PBDevice(String deviceOs, String deviceModel, String deviceId, PBDeviceType deviceType, PBDeviceScreenSize screenSize) {
     // Builds the device with no unknown fields of its own.
-    this(deviceOs, deviceModel, deviceId, deviceType, screenSize, ByteString.b);
+    this(deviceOs, deviceModel, deviceId, deviceType, screenSize, ByteString.EMPTY);
   }
 
   public PBDevice(String deviceOs, String deviceModel, String deviceId, PBDeviceType deviceType, PBDeviceScreenSize screenSize, ByteString unknownFields) {
@@ -168,7 +168,7 @@ public final class PBDevice extends AndroidMessage<PBDevice, PBDevice.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.deviceId)
           + PBDeviceType.ADAPTER.encodedSizeWithTag(4, value.deviceType)
           + PBDeviceScreenSize.ADAPTER.encodedSizeWithTag(5, value.screenSize)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class PBDeviceScreenSize extends AndroidMessage<PBDeviceScreenSize,
     public final Integer height;
 
     public PBDeviceScreenSize(Integer width, Integer height) {
-        this(width, height, ByteString.b);
+        this(width, height, ByteString.EMPTY);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class PBDeviceScreenSize extends AndroidMessage<PBDeviceScreenSize,
             // what encode() writes, unknown fields included.
             return ProtoAdapter.INT32.encodedSizeWithTag(1, value.width)
                     + ProtoAdapter.INT32.encodedSizeWithTag(2, value.height)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBDeviceScreenSize value) throws IOException {

@@ -35,7 +35,7 @@ public final class PBDoubleList extends AndroidMessage<PBDoubleList, PBDoubleLis
     public final List<Double> values;
 
     public PBDoubleList(List<Double> values) {
-        this(values, ByteString.b);
+        this(values, ByteString.EMPTY);
     }
 
     public PBDoubleList(List<Double> values, ByteString unknownFields) {
@@ -94,7 +94,7 @@ public final class PBDoubleList extends AndroidMessage<PBDoubleList, PBDoubleLis
             // The size must match encode() byte for byte, counting every list element plus the
             // unknown fields.
             return ProtoAdapter.DOUBLE.asRepeated().encodedSizeWithTag(1, value.values)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

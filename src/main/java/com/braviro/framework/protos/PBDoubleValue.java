@@ -38,7 +38,7 @@ public final class PBDoubleValue extends AndroidMessage<PBDoubleValue, PBDoubleV
     public final Double value;
 
     public PBDoubleValue(Double value) {
-        this(value, ByteString.b);
+        this(value, ByteString.EMPTY);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class PBDoubleValue extends AndroidMessage<PBDoubleValue, PBDoubleV
         public int encodedSize(PBDoubleValue value) {
             // A null value adds no bytes. The total must match what encode() writes.
             return ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.value)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBDoubleValue value) throws IOException {

@@ -25,7 +25,7 @@ public final class PBEmptyMessage extends AndroidMessage<PBEmptyMessage, PBEmpty
     public static final Parcelable.Creator<PBEmptyMessage> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
     public PBEmptyMessage() {
-        this(ByteString.b);
+        this(ByteString.EMPTY);
     }
 
     public PBEmptyMessage(ByteString unknownFields) {
@@ -64,7 +64,7 @@ public final class PBEmptyMessage extends AndroidMessage<PBEmptyMessage, PBEmpty
         public int encodedSize(PBEmptyMessage value) {
             // The encoded size is just the size of the retained unknown fields. With none, the
             // message encodes to zero bytes.
-            return value.unknownFields().k();
+            return value.unknownFields().size();
         }
 
         @Override

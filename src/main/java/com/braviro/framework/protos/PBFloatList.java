@@ -35,7 +35,7 @@ public final class PBFloatList extends AndroidMessage<PBFloatList, PBFloatList.B
     public final List<Float> values;
 
     public PBFloatList(List<Float> values) {
-        this(values, ByteString.b);
+        this(values, ByteString.EMPTY);
     }
 
     public PBFloatList(List<Float> values, ByteString unknownFields) {
@@ -90,7 +90,7 @@ public final class PBFloatList extends AndroidMessage<PBFloatList, PBFloatList.B
         public int encodedSize(PBFloatList value) {
             // Must agree exactly with encode(), counting every element plus the unknown fields.
             return ProtoAdapter.FLOAT.asRepeated().encodedSizeWithTag(1, value.values)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -35,7 +35,7 @@ public final class PBFloatValue extends AndroidMessage<PBFloatValue, PBFloatValu
   public final Float value;
 
   public PBFloatValue(Float value) {
-    this(value, ByteString.b);
+    this(value, ByteString.EMPTY);
   }
 
   public PBFloatValue(Float value, ByteString unknownFields) {
@@ -107,7 +107,7 @@ public final class PBFloatValue extends AndroidMessage<PBFloatValue, PBFloatValu
 
     @Override
     public int encodedSize(PBFloatValue value) {
-      return ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.value) + value.unknownFields().k();
+      return ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.value) + value.unknownFields().size();
     }
 
     @Override

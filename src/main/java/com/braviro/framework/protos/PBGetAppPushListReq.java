@@ -90,7 +90,7 @@ public final class PBGetAppPushListReq extends AndroidMessage<PBGetAppPushListRe
 
   public PBGetAppPushListReq(Integer pushType, String description, Integer status, Long beginDate,
       Long endDate, Boolean byAdminOnly, PBPagePara page) {
-    this(pushType, description, status, beginDate, endDate, byAdminOnly, page, ByteString.b);
+    this(pushType, description, status, beginDate, endDate, byAdminOnly, page, ByteString.EMPTY);
   }
 
   public PBGetAppPushListReq(Integer pushType, String description, Integer status, Long beginDate,
@@ -246,7 +246,7 @@ public final class PBGetAppPushListReq extends AndroidMessage<PBGetAppPushListRe
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.endDate)
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.byAdminOnly)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class PBGetWechatMpPushListReq extends AndroidMessage<PBGetWechatMp
   public PBGetWechatMpPushListReq(Integer pushType, String miniProgramName, String openId,
       Integer status, Long beginDate, Long endDate, Boolean byAdminOnly, PBPagePara page) {
     // Delegates to the full constructor, so both paths share one field assignment.
-    this(pushType, miniProgramName, openId, status, beginDate, endDate, byAdminOnly, page, ByteString.b);
+    this(pushType, miniProgramName, openId, status, beginDate, endDate, byAdminOnly, page, ByteString.EMPTY);
   }
 
   public PBGetWechatMpPushListReq(Integer pushType, String miniProgramName, String openId,
@@ -219,7 +219,7 @@ public final class PBGetWechatMpPushListReq extends AndroidMessage<PBGetWechatMp
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.endDate)
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.byAdminOnly)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

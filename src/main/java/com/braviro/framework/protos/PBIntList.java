@@ -34,7 +34,7 @@ public final class PBIntList extends AndroidMessage<PBIntList, PBIntList.Builder
   public final List<Integer> values;
 
   public PBIntList(List<Integer> values) {
-    this(values, ByteString.b);
+    this(values, ByteString.EMPTY);
   }
 
   public PBIntList(List<Integer> values, ByteString unknownFields) {
@@ -93,7 +93,7 @@ public final class PBIntList extends AndroidMessage<PBIntList, PBIntList.Builder
       // asRepeated writes each element with its own tag 1 rather than as one packed block.
       // encodedSize and encode must use the same form.
       return ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(1, value.values)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

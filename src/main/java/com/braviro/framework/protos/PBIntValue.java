@@ -40,7 +40,7 @@ public final class PBIntValue extends AndroidMessage<PBIntValue, PBIntValue.Buil
   public final Integer value;
 
   public PBIntValue(Integer value) {
-    this(value, ByteString.b);
+    this(value, ByteString.EMPTY);
   }
 
   public PBIntValue(Integer value, ByteString unknownFields) {
@@ -96,7 +96,7 @@ public final class PBIntValue extends AndroidMessage<PBIntValue, PBIntValue.Buil
       // UINT32 treats the Integer bits as unsigned. For example, -1 is sized and written as
       // 4294967295, five varint bytes, and decodes back to -1.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.value)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

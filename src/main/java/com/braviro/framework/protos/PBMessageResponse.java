@@ -40,7 +40,7 @@ public final class PBMessageResponse extends AndroidMessage<PBMessageResponse, P
 
   public static final Integer DEFAULT_TYPE = 0;
 
-  public static final ByteString DEFAULT_MESSAGEDATA = ByteString.b;
+  public static final ByteString DEFAULT_MESSAGEDATA = ByteString.EMPTY;
 
   public static final String DEFAULT_APPKEY = "";
 
@@ -121,7 +121,7 @@ public final class PBMessageResponse extends AndroidMessage<PBMessageResponse, P
   public PBMessageResponse(Boolean encrypted, Boolean compressed, Integer type,
       ByteString messageData, String appKey, Long requestId, Integer resultCode,
       String resultInfo) {
-    this(encrypted, compressed, type, messageData, appKey, requestId, resultCode, resultInfo, ByteString.b);
+    this(encrypted, compressed, type, messageData, appKey, requestId, resultCode, resultInfo, ByteString.EMPTY);
   }
 
   public PBMessageResponse(Boolean encrypted, Boolean compressed, Integer type,
@@ -228,7 +228,7 @@ public final class PBMessageResponse extends AndroidMessage<PBMessageResponse, P
           + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.requestId)
           + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.resultCode)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.resultInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

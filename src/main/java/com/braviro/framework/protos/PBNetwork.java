@@ -39,7 +39,7 @@ public final class PBNetwork extends AndroidMessage<PBNetwork, PBNetwork.Builder
 
   public PBNetwork(PBNetworkType type) {
     // Starts with no unknown fields.
-    this(type, ByteString.b);
+    this(type, ByteString.EMPTY);
   }
 
   public PBNetwork(PBNetworkType type, ByteString unknownFields) {
@@ -109,7 +109,7 @@ public final class PBNetwork extends AndroidMessage<PBNetwork, PBNetwork.Builder
       // Must match encode exactly: the tagged enum plus the raw unknown-field bytes; a null type
       // adds nothing.
       return PBNetworkType.ADAPTER.encodedSizeWithTag(1, value.type)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

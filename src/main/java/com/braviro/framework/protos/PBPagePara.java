@@ -51,7 +51,7 @@ public final class PBPagePara extends AndroidMessage<PBPagePara, PBPagePara.Buil
   public final Integer limit;
 
   public PBPagePara(Integer offset, Integer limit) {
-    this(offset, limit, ByteString.b);
+    this(offset, limit, ByteString.EMPTY);
   }
 
   public PBPagePara(Integer offset, Integer limit, ByteString unknownFields) {
@@ -131,7 +131,7 @@ public final class PBPagePara extends AndroidMessage<PBPagePara, PBPagePara.Buil
       // Must stay equal to what encode writes, or framing of the enclosing message breaks.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.offset)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.limit)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

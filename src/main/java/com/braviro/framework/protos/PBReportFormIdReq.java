@@ -53,7 +53,7 @@ public final class PBReportFormIdReq extends AndroidMessage<PBReportFormIdReq, P
   public final String formId;
 
   public PBReportFormIdReq(String miniProgramName, String openId, String formId) {
-    this(miniProgramName, openId, formId, ByteString.b);
+    this(miniProgramName, openId, formId, ByteString.EMPTY);
   }
 
   public PBReportFormIdReq(String miniProgramName, String openId, String formId,
@@ -148,7 +148,7 @@ public final class PBReportFormIdReq extends AndroidMessage<PBReportFormIdReq, P
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.miniProgramName)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.openId)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.formId)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

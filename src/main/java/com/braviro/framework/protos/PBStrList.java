@@ -31,7 +31,7 @@ public final class PBStrList extends AndroidMessage<PBStrList, PBStrList.Builder
   public final List<String> values;
 
   public PBStrList(List<String> values) {
-    this(values, ByteString.b);
+    this(values, ByteString.EMPTY);
   }
 
   public PBStrList(List<String> values, ByteString unknownFields) {
@@ -111,7 +111,7 @@ public final class PBStrList extends AndroidMessage<PBStrList, PBStrList.Builder
     @Override
     public int encodedSize(PBStrList value) {
       return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.values)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PBStrValue extends AndroidMessage<PBStrValue, PBStrValue.Buil
   public final String value;
 
   public PBStrValue(String value) {
-    this(value, ByteString.b);
+    this(value, ByteString.EMPTY);
   }
 
   public PBStrValue(String value, ByteString unknownFields) {
@@ -106,7 +106,7 @@ public final class PBStrValue extends AndroidMessage<PBStrValue, PBStrValue.Buil
     @Override
     public int encodedSize(PBStrValue value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.value)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class PBUserLoginData extends AndroidMessage<PBUserLoginData, PBUse
   public final Long lastLoginDate;
 
   public PBUserLoginData(String userId, String userName, PBDevice lastLoginDevice, String lastLoginClientIp, String lastLoginLocation, Long lastLoginDate) {
-    this(userId, userName, lastLoginDevice, lastLoginClientIp, lastLoginLocation, lastLoginDate, ByteString.b);
+    this(userId, userName, lastLoginDevice, lastLoginClientIp, lastLoginLocation, lastLoginDate, ByteString.EMPTY);
   }
 
   public PBUserLoginData(String userId, String userName, PBDevice lastLoginDevice, String lastLoginClientIp, String lastLoginLocation, Long lastLoginDate, ByteString unknownFields) {
@@ -216,7 +216,7 @@ public final class PBUserLoginData extends AndroidMessage<PBUserLoginData, PBUse
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.lastLoginClientIp)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.lastLoginLocation)
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.lastLoginDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

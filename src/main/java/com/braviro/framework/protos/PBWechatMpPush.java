@@ -176,7 +176,7 @@ public final class PBWechatMpPush extends AndroidMessage<PBWechatMpPush, PBWecha
       String templateId, String page, List<PBWechatMpPushKeyword> keywords,
       String emphasisKeyword, Long createDate, Long sendDate, PBPushStatus status, String result,
       PBAdmin admin) {
-    this(pushId, pushType, miniProgramName, openId, templateId, page, keywords, emphasisKeyword, createDate, sendDate, status, result, admin, ByteString.b);
+    this(pushId, pushType, miniProgramName, openId, templateId, page, keywords, emphasisKeyword, createDate, sendDate, status, result, admin, ByteString.EMPTY);
   }
 
   public PBWechatMpPush(Long pushId, PBPushType pushType, String miniProgramName, String openId,
@@ -462,7 +462,7 @@ public final class PBWechatMpPush extends AndroidMessage<PBWechatMpPush, PBWecha
           + PBPushStatus.ADAPTER.encodedSizeWithTag(11, value.status)
           + ProtoAdapter.STRING.encodedSizeWithTag(12, value.result)
           + PBAdmin.ADAPTER.encodedSizeWithTag(13, value.admin)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

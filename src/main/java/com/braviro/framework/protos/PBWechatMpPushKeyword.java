@@ -64,7 +64,7 @@ public final class PBWechatMpPushKeyword extends AndroidMessage<PBWechatMpPushKe
   public final String color;
 
   public PBWechatMpPushKeyword(String key, String value, String color) {
-    this(key, value, color, ByteString.b);
+    this(key, value, color, ByteString.EMPTY);
   }
 
   public PBWechatMpPushKeyword(String key, String value, String color, ByteString unknownFields) {
@@ -174,7 +174,7 @@ public final class PBWechatMpPushKeyword extends AndroidMessage<PBWechatMpPushKe
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.color)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PBAdminList extends AndroidMessage<PBAdminList, PBAdminList.B
   public final PBPageInfo pageInfo;
 
   public PBAdminList(List<PBAdmin> admins, PBPageInfo pageInfo) {
-    this(admins, pageInfo, ByteString.b);
+    this(admins, pageInfo, ByteString.EMPTY);
   }
 
   public PBAdminList(List<PBAdmin> admins, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -108,7 +108,7 @@ public final class PBAdminList extends AndroidMessage<PBAdminList, PBAdminList.B
     public int encodedSize(PBAdminList value) {
       return PBAdmin.ADAPTER.asRepeated().encodedSizeWithTag(1, value.admins)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class PBAdminLog extends AndroidMessage<PBAdminLog, PBAdminLog.Buil
 
   public PBAdminLog(Long id, Integer adminId, String adminName, String event, String description,
       Long createDate, Integer messageType) {
-    this(id, adminId, adminName, event, description, createDate, messageType, ByteString.b);
+    this(id, adminId, adminName, event, description, createDate, messageType, ByteString.EMPTY);
   }
 
   public PBAdminLog(Long id, Integer adminId, String adminName, String event, String description,
@@ -192,7 +192,7 @@ public final class PBAdminLog extends AndroidMessage<PBAdminLog, PBAdminLog.Buil
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.description)
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.createDate)
           + ProtoAdapter.UINT32.encodedSizeWithTag(7, value.messageType)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PBAdminLogList extends AndroidMessage<PBAdminLogList, PBAdmin
   public final PBPageInfo pageInfo;
 
   public PBAdminLogList(List<PBAdminLog> logs, PBPageInfo pageInfo) {
-    this(logs, pageInfo, ByteString.b);
+    this(logs, pageInfo, ByteString.EMPTY);
   }
 
   public PBAdminLogList(List<PBAdminLog> logs, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -104,7 +104,7 @@ public final class PBAdminLogList extends AndroidMessage<PBAdminLogList, PBAdmin
     public int encodedSize(PBAdminLogList value) {
       return PBAdminLog.ADAPTER.asRepeated().encodedSizeWithTag(1, value.logs)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PBBasicConfig extends AndroidMessage<PBBasicConfig, PBBasicCo
 
   public static final String DEFAULT_HTTPDNSACCOUNT = "";
 
-  public static final ByteString DEFAULT_BUSINESSCONFIG = ByteString.b;
+  public static final ByteString DEFAULT_BUSINESSCONFIG = ByteString.EMPTY;
 
   /**
    * iOS启动页地址
@@ -131,7 +131,7 @@ public final class PBBasicConfig extends AndroidMessage<PBBasicConfig, PBBasicCo
       PBAndroidVersion androidVersion, String copyright, PBShareConfig shareConfig,
       PBDynamicURLConfig urlConfig, PBSocialAppConfig socialConfig,
       List<PBQiniuTokenHost> qiniuHostTokens, String httpDnsAccount, ByteString businessConfig) {
-    this(iosSplash, androidSplash, iosVersion, androidVersion, copyright, shareConfig, urlConfig, socialConfig, qiniuHostTokens, httpDnsAccount, businessConfig, ByteString.b);
+    this(iosSplash, androidSplash, iosVersion, androidVersion, copyright, shareConfig, urlConfig, socialConfig, qiniuHostTokens, httpDnsAccount, businessConfig, ByteString.EMPTY);
   }
 
   public PBBasicConfig(String iosSplash, String androidSplash, PBIOSVersion iosVersion,
@@ -267,7 +267,7 @@ public final class PBBasicConfig extends AndroidMessage<PBBasicConfig, PBBasicCo
           + PBQiniuTokenHost.ADAPTER.asRepeated().encodedSizeWithTag(13, value.qiniuHostTokens)
           + ProtoAdapter.STRING.encodedSizeWithTag(14, value.httpDnsAccount)
           + ProtoAdapter.BYTES.encodedSizeWithTag(30, value.businessConfig)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

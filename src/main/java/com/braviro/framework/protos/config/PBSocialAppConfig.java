@@ -92,7 +92,7 @@ public final class PBSocialAppConfig extends AndroidMessage<PBSocialAppConfig, P
     public PBSocialAppConfig(String wechatAppKey, String wechatAppSecret, String wechatPublicAccount, String qqAppKey, String qqAppSecret, String qqGroupNumber)
     {
         // With no unknown fields passed, the message starts with an empty byte string for them.
-        this(wechatAppKey, wechatAppSecret, wechatPublicAccount, qqAppKey, qqAppSecret, qqGroupNumber, ByteString.b);
+        this(wechatAppKey, wechatAppSecret, wechatPublicAccount, qqAppKey, qqAppSecret, qqGroupNumber, ByteString.EMPTY);
     }
 
     public PBSocialAppConfig(String wechatAppKey, String wechatAppSecret, String wechatPublicAccount, String qqAppKey, String qqAppSecret, String qqGroupNumber, ByteString unknownFields)
@@ -189,7 +189,7 @@ public final class PBSocialAppConfig extends AndroidMessage<PBSocialAppConfig, P
                     + ProtoAdapter.STRING.encodedSizeWithTag(11, value.qqAppKey)
                     + ProtoAdapter.STRING.encodedSizeWithTag(12, value.qqAppSecret)
                     + ProtoAdapter.STRING.encodedSizeWithTag(13, value.qqGroupNumber)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

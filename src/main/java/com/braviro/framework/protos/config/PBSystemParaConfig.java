@@ -84,7 +84,7 @@ public final class PBSystemParaConfig extends AndroidMessage<PBSystemParaConfig,
 
     public PBSystemParaConfig(String key, String value, String desc, Long createTime, Long modifyTime)
     {
-        this(key, value, desc, createTime, modifyTime, ByteString.b);
+        this(key, value, desc, createTime, modifyTime, ByteString.EMPTY);
     }
 
     public PBSystemParaConfig(String key, String value, String desc, Long createTime, Long modifyTime, ByteString unknownFields)
@@ -172,7 +172,7 @@ public final class PBSystemParaConfig extends AndroidMessage<PBSystemParaConfig,
             // bytes.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.key) + ProtoAdapter.STRING.encodedSizeWithTag(2,
                     value.value) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.desc) + ProtoAdapter.UINT64.encodedSizeWithTag(4,
-                    value.createTime) + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.modifyTime) + value.unknownFields().k();
+                    value.createTime) + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.modifyTime) + value.unknownFields().size();
         }
 
         @Override

@@ -48,7 +48,7 @@ public final class PBSystemParaConfigList extends AndroidMessage<PBSystemParaCon
 
     public PBSystemParaConfigList(List<PBSystemParaConfig> configs)
     {
-        this(configs, ByteString.b);
+        this(configs, ByteString.EMPTY);
     }
 
     public PBSystemParaConfigList(List<PBSystemParaConfig> configs, ByteString unknownFields)
@@ -120,7 +120,7 @@ public final class PBSystemParaConfigList extends AndroidMessage<PBSystemParaCon
         {
             // The repeated adapter sums the size of each element with its own tag and length
             // prefix; an empty list adds 0.
-            return PBSystemParaConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.configs) + value.unknownFields().k();
+            return PBSystemParaConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.configs) + value.unknownFields().size();
         }
 
         @Override

@@ -107,7 +107,7 @@ public final class PBFeedback
 
     public PBFeedback(Integer feedbackId, Integer userId, String content, Long createDate, PBDeviceType deviceType, String appVersion, String remark, PBFeedbackStatus status, List<String> pictures, String contactInfo) {
         // Uses the shared empty ByteString for unknown fields.
-        this(feedbackId, userId, content, createDate, deviceType, appVersion, remark, status, pictures, contactInfo, ByteString.b);
+        this(feedbackId, userId, content, createDate, deviceType, appVersion, remark, status, pictures, contactInfo, ByteString.EMPTY);
     }
 
     public PBFeedback(Integer feedbackId, Integer userId, String content, Long createDate, PBDeviceType deviceType, String appVersion, String remark, PBFeedbackStatus status, List<String> pictures, String contactInfo, ByteString unknownFields) {
@@ -312,7 +312,7 @@ public final class PBFeedback
                     + PBFeedbackStatus.ADAPTER.encodedSizeWithTag(9, value.status)
                     + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(11, value.pictures)
                     + ProtoAdapter.STRING.encodedSizeWithTag(12, value.contactInfo)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

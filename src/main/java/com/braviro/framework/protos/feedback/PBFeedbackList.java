@@ -40,7 +40,7 @@ public final class PBFeedbackList
     public final PBPageInfo pageInfo;
 
     public PBFeedbackList(List<PBFeedback> feedBacks, PBPageInfo pageInfo) {
-        this(feedBacks, pageInfo, ByteString.b);
+        this(feedBacks, pageInfo, ByteString.EMPTY);
     }
 
     public PBFeedbackList(List<PBFeedback> feedBacks, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -131,7 +131,7 @@ public final class PBFeedbackList
             // stay in step with encode.
             return PBFeedback.ADAPTER.asRepeated().encodedSizeWithTag(1, value.feedBacks)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

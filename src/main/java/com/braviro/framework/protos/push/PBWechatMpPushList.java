@@ -3,6 +3,7 @@ package com.braviro.framework.protos.push;
 import android.os.Parcelable;
 
 import com.braviro.framework.protos.PBPageInfo;
+import com.braviro.framework.protos.PBWechatMpPush;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -30,7 +31,7 @@ public final class PBWechatMpPushList extends AndroidMessage<PBWechatMpPushList,
 
   @WireField(
       tag = 1,
-      adapter = "com.braviro.framework.protos.push.PBWechatMpPush#ADAPTER",
+      adapter = "com.braviro.framework.protos.PBWechatMpPush#ADAPTER",
       label = WireField.Label.REPEATED
   )
   public final List<PBWechatMpPush> pushes;

@@ -85,7 +85,7 @@ public final class PBGetSplashListReq extends AndroidMessage<PBGetSplashListReq,
       PBSplashDeviceType deviceType) {
     // Creates the message with no unknown fields. Use the six-argument form to carry unknown
     // fields through.
-    this(beginDate, endDate, visible, page, deviceType, ByteString.b);
+    this(beginDate, endDate, visible, page, deviceType, ByteString.EMPTY);
   }
 
   public PBGetSplashListReq(Long beginDate, Long endDate, PBBoolValue visible, PBPagePara page,
@@ -230,7 +230,7 @@ public final class PBGetSplashListReq extends AndroidMessage<PBGetSplashListReq,
           + PBBoolValue.ADAPTER.encodedSizeWithTag(3, value.visible)
           + PBPagePara.ADAPTER.encodedSizeWithTag(4, value.page)
           + PBSplashDeviceType.ADAPTER.encodedSizeWithTag(5, value.deviceType)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PBGetSplashReq extends AndroidMessage<PBGetSplashReq, PBGetSp
 
   public PBGetSplashReq(Integer validScreenWidth, Integer validScreenHeight) {
     // Creates the message with no unknown fields.
-    this(validScreenWidth, validScreenHeight, ByteString.b);
+    this(validScreenWidth, validScreenHeight, ByteString.EMPTY);
   }
 
   public PBGetSplashReq(Integer validScreenWidth, Integer validScreenHeight, ByteString unknownFields) {
@@ -143,7 +143,7 @@ public final class PBGetSplashReq extends AndroidMessage<PBGetSplashReq, PBGetSp
       // encode writes.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.validScreenWidth)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.validScreenHeight)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

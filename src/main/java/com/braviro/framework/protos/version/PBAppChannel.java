@@ -72,7 +72,7 @@ public final class PBAppChannel extends AndroidMessage<PBAppChannel, PBAppChanne
 
   public PBAppChannel(PBAppChannelId channelId, PBVersion latestVersion,
       List<PBVersion> reviewingVersions, List<PBVersion> allVersions) {
-    this(channelId, latestVersion, reviewingVersions, allVersions, ByteString.b);
+    this(channelId, latestVersion, reviewingVersions, allVersions, ByteString.EMPTY);
   }
 
   public PBAppChannel(PBAppChannelId channelId, PBVersion latestVersion,
@@ -211,7 +211,7 @@ public final class PBAppChannel extends AndroidMessage<PBAppChannel, PBAppChanne
           + PBVersion.ADAPTER.encodedSizeWithTag(2, value.latestVersion)
           + PBVersion.ADAPTER.asRepeated().encodedSizeWithTag(3, value.reviewingVersions)
           + PBVersion.ADAPTER.asRepeated().encodedSizeWithTag(4, value.allVersions)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class PBCheckVersionRsp extends AndroidMessage<PBCheckVersionRsp, P
   public final Boolean reviewing;
 
   public PBCheckVersionRsp(PBVersion latestVersion, Boolean newVersionAvailable, Boolean forceUpdate, Boolean reviewing) {
-    this(latestVersion, newVersionAvailable, forceUpdate, reviewing, ByteString.b);
+    this(latestVersion, newVersionAvailable, forceUpdate, reviewing, ByteString.EMPTY);
   }
 
   public PBCheckVersionRsp(PBVersion latestVersion, Boolean newVersionAvailable, Boolean forceUpdate, Boolean reviewing, ByteString unknownFields) {
@@ -201,7 +201,7 @@ public final class PBCheckVersionRsp extends AndroidMessage<PBCheckVersionRsp, P
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.newVersionAvailable)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.forceUpdate)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.reviewing)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

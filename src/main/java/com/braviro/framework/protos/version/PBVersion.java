@@ -183,7 +183,7 @@ public final class PBVersion extends AndroidMessage<PBVersion, PBVersion.Builder
       Integer versionCode, String url, String md5, String updateTitle, String updateContents,
       Boolean reviewing, Boolean latest, PBVersionStatus status, Boolean forceUpdate,
       PBAdmin lastModifyAdmin, Long lastModifyDate) {
-    this(versionId, channelId, versionName, versionCode, url, md5, updateTitle, updateContents, reviewing, latest, status, forceUpdate, lastModifyAdmin, lastModifyDate, ByteString.b);
+    this(versionId, channelId, versionName, versionCode, url, md5, updateTitle, updateContents, reviewing, latest, status, forceUpdate, lastModifyAdmin, lastModifyDate, ByteString.EMPTY);
   }
 
   /**
@@ -328,7 +328,7 @@ public final class PBVersion extends AndroidMessage<PBVersion, PBVersion.Builder
           + ProtoAdapter.BOOL.encodedSizeWithTag(11, value.forceUpdate)
           + PBAdmin.ADAPTER.encodedSizeWithTag(12, value.lastModifyAdmin)
           + ProtoAdapter.UINT64.encodedSizeWithTag(13, value.lastModifyDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

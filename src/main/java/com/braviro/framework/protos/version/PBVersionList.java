@@ -38,7 +38,7 @@ public final class PBVersionList extends AndroidMessage<PBVersionList, PBVersion
   public final PBPageInfo pageInfo;
 
   public PBVersionList(List<PBVersion> versions, PBPageInfo pageInfo) {
-    this(versions, pageInfo, ByteString.b);
+    this(versions, pageInfo, ByteString.EMPTY);
   }
 
   /**
@@ -104,7 +104,7 @@ public final class PBVersionList extends AndroidMessage<PBVersionList, PBVersion
       // an empty list.
       return PBVersion.ADAPTER.asRepeated().encodedSizeWithTag(1, value.versions)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

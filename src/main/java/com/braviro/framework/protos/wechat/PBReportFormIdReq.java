@@ -61,9 +61,9 @@ public final class PBReportFormIdReq extends AndroidMessage<PBReportFormIdReq, P
     public final String formId;
 
     public PBReportFormIdReq(String programName, String openId, String formId) {
-        // ByteString.a is used as the empty unknown-field payload, so a message built this way
+        // ByteString.EMPTY is used as the empty unknown-field payload, so a message built this way
         // carries no extra bytes.
-        this(programName, openId, formId, ByteString.a);
+        this(programName, openId, formId, ByteString.EMPTY);
     }
 
     public PBReportFormIdReq(String programName, String openId, String formId, ByteString unknownFields) {
@@ -176,7 +176,7 @@ public final class PBReportFormIdReq extends AndroidMessage<PBReportFormIdReq, P
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.programName)
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.openId)
                     + ProtoAdapter.STRING.encodedSizeWithTag(3, value.formId)
-                    + value.unknownFields().n();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -96,9 +96,9 @@ public final class PBWechatAccount extends AndroidMessage<PBWechatAccount, PBWec
     public final String country;
 
     public PBWechatAccount(String unionId, String openId, String name, String avatar, PBSex sex, String province, String city, String country) {
-        // ByteString.a serves as the empty unknown-field payload for messages built directly
+        // ByteString.EMPTY serves as the empty unknown-field payload for messages built directly
         // rather than decoded.
-        this(unionId, openId, name, avatar, sex, province, city, country, ByteString.a);
+        this(unionId, openId, name, avatar, sex, province, city, country, ByteString.EMPTY);
     }
 
     public PBWechatAccount(String unionId, String openId, String name, String avatar, PBSex sex, String province, String city, String country, ByteString unknownFields) {
@@ -289,7 +289,7 @@ public final class PBWechatAccount extends AndroidMessage<PBWechatAccount, PBWec
                     + ProtoAdapter.STRING.encodedSizeWithTag(6, value.province)
                     + ProtoAdapter.STRING.encodedSizeWithTag(7, value.city)
                     + ProtoAdapter.STRING.encodedSizeWithTag(8, value.country)
-                    + value.unknownFields().n();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -49,7 +49,7 @@ public final class PBArticleSearchReq extends AndroidMessage<PBArticleSearchReq,
 
   public PBArticleSearchReq(Integer onlineStatus, PBPagePara page) {
     // With no unknown fields given, the message carries the empty byte string.
-    this(onlineStatus, page, ByteString.a);
+    this(onlineStatus, page, ByteString.EMPTY);
   }
 
   public PBArticleSearchReq(Integer onlineStatus, PBPagePara page, ByteString unknownFields) {
@@ -139,7 +139,7 @@ public final class PBArticleSearchReq extends AndroidMessage<PBArticleSearchReq,
       // from this value; null fields add 0.
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.onlineStatus)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PBUpdateArticleStatusReq extends AndroidMessage<PBUpdateArtic
   public final PBArticleOnlineStatus onlineStatus;
 
   public PBUpdateArticleStatusReq(Long articleId, PBArticleOnlineStatus onlineStatus) {
-    this(articleId, onlineStatus, ByteString.a);
+    this(articleId, onlineStatus, ByteString.EMPTY);
   }
 
   public PBUpdateArticleStatusReq(Long articleId, PBArticleOnlineStatus onlineStatus, ByteString unknownFields) {
@@ -143,7 +143,7 @@ public final class PBUpdateArticleStatusReq extends AndroidMessage<PBUpdateArtic
       // depends on it.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.articleId)
           + PBArticleOnlineStatus.ADAPTER.encodedSizeWithTag(2, value.onlineStatus)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

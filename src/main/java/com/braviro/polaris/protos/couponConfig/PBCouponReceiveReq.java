@@ -22,7 +22,7 @@ import okio.ByteString;
 public final class PBCouponReceiveReq extends AndroidMessage<PBCouponReceiveReq, PBCouponReceiveReq.Builder> {
   public static final ProtoAdapter<PBCouponReceiveReq> ADAPTER = new ProtoAdapter_PBCouponReceiveReq();
 
-  public static final Parcelable.Creator<PBCouponReceiveReq> CREATOR = AndroidMessage.<PBCouponReceiveReq, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<PBCouponReceiveReq> CREATOR = AndroidMessage.<PBCouponReceiveReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 
@@ -48,7 +48,7 @@ public final class PBCouponReceiveReq extends AndroidMessage<PBCouponReceiveReq,
 
   public PBCouponReceiveReq(PBSystemCouponType couponType, Long couponConfigId) {
     // Builds the message with no unknown fields kept from a decode.
-    this(couponType, couponConfigId, ByteString.a);
+    this(couponType, couponConfigId, ByteString.EMPTY);
   }
 
   public PBCouponReceiveReq(PBSystemCouponType couponType, Long couponConfigId, ByteString unknownFields) {
@@ -136,7 +136,7 @@ public final class PBCouponReceiveReq extends AndroidMessage<PBCouponReceiveReq,
       // unknown bytes.
       return PBSystemCouponType.ADAPTER.encodedSizeWithTag(1, value.couponType)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.couponConfigId)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -22,7 +22,7 @@ import okio.ByteString;
 public final class PBInvitationCouponReceiveReq extends AndroidMessage<PBInvitationCouponReceiveReq, PBInvitationCouponReceiveReq.Builder> {
   public static final ProtoAdapter<PBInvitationCouponReceiveReq> ADAPTER = new ProtoAdapter_PBInvitationCouponReceiveReq();
 
-  public static final Parcelable.Creator<PBInvitationCouponReceiveReq> CREATOR = AndroidMessage.<PBInvitationCouponReceiveReq, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<PBInvitationCouponReceiveReq> CREATOR = AndroidMessage.<PBInvitationCouponReceiveReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 
@@ -48,7 +48,7 @@ public final class PBInvitationCouponReceiveReq extends AndroidMessage<PBInvitat
 
   public PBInvitationCouponReceiveReq(String mobile, Long inviteUserId) {
     // Builds the message with no unknown fields kept from a decode.
-    this(mobile, inviteUserId, ByteString.a);
+    this(mobile, inviteUserId, ByteString.EMPTY);
   }
 
   public PBInvitationCouponReceiveReq(String mobile, Long inviteUserId, ByteString unknownFields) {
@@ -134,7 +134,7 @@ public final class PBInvitationCouponReceiveReq extends AndroidMessage<PBInvitat
       // The size must match encode field for field, including the unknown bytes.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.mobile)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.inviteUserId)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

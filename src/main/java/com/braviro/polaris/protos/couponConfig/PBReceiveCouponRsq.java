@@ -22,7 +22,7 @@ import okio.ByteString;
 public final class PBReceiveCouponRsq extends AndroidMessage<PBReceiveCouponRsq, PBReceiveCouponRsq.Builder> {
   public static final ProtoAdapter<PBReceiveCouponRsq> ADAPTER = new ProtoAdapter_PBReceiveCouponRsq();
 
-  public static final Parcelable.Creator<PBReceiveCouponRsq> CREATOR = AndroidMessage.<PBReceiveCouponRsq, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<PBReceiveCouponRsq> CREATOR = AndroidMessage.<PBReceiveCouponRsq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 
@@ -36,7 +36,7 @@ public final class PBReceiveCouponRsq extends AndroidMessage<PBReceiveCouponRsq,
 
   public PBReceiveCouponRsq(Boolean inviteeExist) {
     // Builds the message with no unknown fields kept from a decode.
-    this(inviteeExist, ByteString.a);
+    this(inviteeExist, ByteString.EMPTY);
   }
 
   public PBReceiveCouponRsq(Boolean inviteeExist, ByteString unknownFields) {
@@ -107,7 +107,7 @@ public final class PBReceiveCouponRsq extends AndroidMessage<PBReceiveCouponRsq,
     public int encodedSize(PBReceiveCouponRsq value) {
       // This must count exactly what encode writes: tag 1 if set, plus the unknown bytes.
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.inviteeExist)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class PBAppCourseGetPriceReq extends AndroidMessage<PBAppCourseGetP
   public final Long couponId;
 
   /**
-   * Uses ByteString.a as the unknown-fields value; both ids may be null, meaning the field is
+   * Uses ByteString.EMPTY as the unknown-fields value; both ids may be null, meaning the field is
    * absent and is not encoded.
    */
   public PBAppCourseGetPriceReq(Long courseId, Long couponId) {
-    this(courseId, couponId, ByteString.a);
+    this(courseId, couponId, ByteString.EMPTY);
   }
 
   public PBAppCourseGetPriceReq(Long courseId, Long couponId, ByteString unknownFields) {
@@ -141,7 +141,7 @@ public final class PBAppCourseGetPriceReq extends AndroidMessage<PBAppCourseGetP
       // one tag byte and one varint byte, so 2.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.couponId)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class PBAppCourseGetPriceRsp extends AndroidMessage<PBAppCourseGetP
    * A null price or couponMinusPrice means the field was not sent; it is not the same as 0.
    */
   public PBAppCourseGetPriceRsp(Long price, Long couponMinusPrice) {
-    this(price, couponMinusPrice, ByteString.a);
+    this(price, couponMinusPrice, ByteString.EMPTY);
   }
 
   public PBAppCourseGetPriceRsp(Long price, Long couponMinusPrice, ByteString unknownFields) {
@@ -141,7 +141,7 @@ public final class PBAppCourseGetPriceRsp extends AndroidMessage<PBAppCourseGetP
       // so 3 bytes. The size must match what encode writes.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.price)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.couponMinusPrice)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

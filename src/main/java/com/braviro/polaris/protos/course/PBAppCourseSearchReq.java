@@ -45,7 +45,7 @@ public final class PBAppCourseSearchReq extends AndroidMessage<PBAppCourseSearch
   public final PBPagePara page;
 
   public PBAppCourseSearchReq(String keyword, PBPagePara page) {
-    this(keyword, page, ByteString.a);
+    this(keyword, page, ByteString.EMPTY);
   }
 
   public PBAppCourseSearchReq(String keyword, PBPagePara page, ByteString unknownFields) {
@@ -133,7 +133,7 @@ public final class PBAppCourseSearchReq extends AndroidMessage<PBAppCourseSearch
       // byte, since (10<<3)|2 = 82, which is below 128.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.keyword)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

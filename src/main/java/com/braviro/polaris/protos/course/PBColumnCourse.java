@@ -75,9 +75,9 @@ public final class PBColumnCourse extends AndroidMessage<PBColumnCourse, PBColum
 
   public PBColumnCourse(PBColumn column, PBCourse course, Boolean isVisibleInCourseHomePage,
       Integer order) {
-    // Starts with no unknown fields. ByteString.a is passed where other constructors take the
+    // Starts with no unknown fields. ByteString.EMPTY is passed where other constructors take the
     // unknown-field bytes.
-    this(column, course, isVisibleInCourseHomePage, order, ByteString.a);
+    this(column, course, isVisibleInCourseHomePage, order, ByteString.EMPTY);
   }
 
   public PBColumnCourse(PBColumn column, PBCourse course, Boolean isVisibleInCourseHomePage,
@@ -160,7 +160,7 @@ public final class PBColumnCourse extends AndroidMessage<PBColumnCourse, PBColum
           + PBCourse.ADAPTER.encodedSizeWithTag(2, value.course)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isVisibleInCourseHomePage)
           + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.order)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class PBColumnCourseList extends AndroidMessage<PBColumnCourseList,
   public PBColumnCourseList(List<PBColumnCourse> courses, Integer courseHomePageVisibleCount,
       PBPageInfo pageInfo) {
     // Starts with no unknown fields.
-    this(courses, courseHomePageVisibleCount, pageInfo, ByteString.a);
+    this(courses, courseHomePageVisibleCount, pageInfo, ByteString.EMPTY);
   }
 
   public PBColumnCourseList(List<PBColumnCourse> courses, Integer courseHomePageVisibleCount,
@@ -131,7 +131,7 @@ public final class PBColumnCourseList extends AndroidMessage<PBColumnCourseList,
       return PBColumnCourse.ADAPTER.asRepeated().encodedSizeWithTag(1, value.courses)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.courseHomePageVisibleCount)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

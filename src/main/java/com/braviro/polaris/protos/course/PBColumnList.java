@@ -41,7 +41,7 @@ public final class PBColumnList extends AndroidMessage<PBColumnList, PBColumnLis
   public final PBPageInfo pageInfo;
 
   public PBColumnList(List<PBColumn> columns, PBPageInfo pageInfo) {
-    this(columns, pageInfo, ByteString.a);
+    this(columns, pageInfo, ByteString.EMPTY);
   }
 
   /**
@@ -107,7 +107,7 @@ public final class PBColumnList extends AndroidMessage<PBColumnList, PBColumnLis
       // with encode().
       return PBColumn.ADAPTER.asRepeated().encodedSizeWithTag(1, value.columns)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

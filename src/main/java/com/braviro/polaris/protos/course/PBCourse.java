@@ -405,7 +405,7 @@ public final class PBCourse extends AndroidMessage<PBCourse, PBCourse.Builder> {
       Integer totalStudySectionCount, Integer totalSectionCount, Boolean isContinuallyUpdate,
       PBSection latestStudiedSection, Long ranking) {
     // Convenience constructor with no unknown fields.
-    this(courseId, lecturer, name, briefIntroduction, highlight, lecturerIntroduction, sections, noteCount, homeImage, courseImage, smallImage, sectionNumberStyle, fullScreenCoverImage, chapterCount, price, proportion, createDate, latestOnlineDate, isDistributable, distributionPrice, appleDeduction, androidDeduction, wechatDeduction, alipayDeduction, isBought, latestPlayedSection, onlineStatus, studySectionCount, totalStudySectionCount, totalSectionCount, isContinuallyUpdate, latestStudiedSection, ranking, ByteString.b);
+    this(courseId, lecturer, name, briefIntroduction, highlight, lecturerIntroduction, sections, noteCount, homeImage, courseImage, smallImage, sectionNumberStyle, fullScreenCoverImage, chapterCount, price, proportion, createDate, latestOnlineDate, isDistributable, distributionPrice, appleDeduction, androidDeduction, wechatDeduction, alipayDeduction, isBought, latestPlayedSection, onlineStatus, studySectionCount, totalStudySectionCount, totalSectionCount, isContinuallyUpdate, latestStudiedSection, ranking, ByteString.EMPTY);
   }
 
   public PBCourse(Long courseId, PBLecturer lecturer, String name, String briefIntroduction,
@@ -994,7 +994,7 @@ public final class PBCourse extends AndroidMessage<PBCourse, PBCourse.Builder> {
           + ProtoAdapter.BOOL.encodedSizeWithTag(37, value.isContinuallyUpdate)
           + PBSection.ADAPTER.encodedSizeWithTag(39, value.latestStudiedSection)
           + ProtoAdapter.UINT64.encodedSizeWithTag(40, value.ranking)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class PBCourseReq
   public final Boolean isDescending;
 
   public PBCourseReq(Long courseId, Boolean isDescending) {
-    // This overload passes ByteString.b as the unknown fields.
-    this(courseId, isDescending, ByteString.b);
+    // This overload passes ByteString.EMPTY as the unknown fields.
+    this(courseId, isDescending, ByteString.EMPTY);
   }
 
   public PBCourseReq(Long courseId, Boolean isDescending, ByteString unknownFields) {
@@ -137,7 +137,7 @@ public final class PBCourseReq
       // parent would frame the bytes wrongly.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isDescending)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

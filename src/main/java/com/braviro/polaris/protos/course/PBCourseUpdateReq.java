@@ -30,8 +30,8 @@ public final class PBCourseUpdateReq
   public final PBCourse course;
 
   public PBCourseUpdateReq(PBCourse course) {
-    // ByteString.b is passed as the unknown fields.
-    this(course, ByteString.b);
+    // ByteString.EMPTY is passed as the unknown fields.
+    this(course, ByteString.EMPTY);
   }
 
   public PBCourseUpdateReq(PBCourse course, ByteString unknownFields) {
@@ -107,7 +107,7 @@ public final class PBCourseUpdateReq
       // This must account for exactly the bytes encode writes. A null course adds nothing for tag
       // 1.
       return PBCourse.ADAPTER.encodedSizeWithTag(1, value.course)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -49,9 +49,9 @@ public final class PBListColumnsByAdminReq extends AndroidMessage<PBListColumnsB
   public final PBPagePara page;
 
   public PBListColumnsByAdminReq(PBBoolValue isVisible, PBPagePara page) {
-    // ByteString.a is passed as the unknown-field bytes, so a message built this way carries no
+    // ByteString.EMPTY is passed as the unknown-field bytes, so a message built this way carries no
     // unknown fields.
-    this(isVisible, page, ByteString.a);
+    this(isVisible, page, ByteString.EMPTY);
   }
 
   public PBListColumnsByAdminReq(PBBoolValue isVisible, PBPagePara page, ByteString unknownFields) {
@@ -114,7 +114,7 @@ public final class PBListColumnsByAdminReq extends AndroidMessage<PBListColumnsB
       // message will not match its bytes.
       return PBBoolValue.ADAPTER.encodedSizeWithTag(1, value.isVisible)
           + PBPagePara.ADAPTER.encodedSizeWithTag(2, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class PBListDistributableCoursesReq
   public final PBPagePara page;
 
   public PBListDistributableCoursesReq(String searchKey, PBPagePara page) {
-    // ByteString.b is supplied as the unknown fields.
-    this(searchKey, page, ByteString.b);
+    // ByteString.EMPTY is supplied as the unknown fields.
+    this(searchKey, page, ByteString.EMPTY);
   }
 
   public PBListDistributableCoursesReq(String searchKey, PBPagePara page, ByteString unknownFields) {
@@ -133,7 +133,7 @@ public final class PBListDistributableCoursesReq
       // bytes. Otherwise framing inside a parent message breaks.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.searchKey)
           + PBPagePara.ADAPTER.encodedSizeWithTag(2, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class PBListTagCoursesReq extends AndroidMessage<PBListTagCoursesRe
   public final PBPagePara page;
 
   public PBListTagCoursesReq(Long tagId, PBPagePara page) {
-    // ByteString.a stands for no unknown fields.
-    this(tagId, page, ByteString.a);
+    // ByteString.EMPTY stands for no unknown fields.
+    this(tagId, page, ByteString.EMPTY);
   }
 
   public PBListTagCoursesReq(Long tagId, PBPagePara page, ByteString unknownFields) {
@@ -112,7 +112,7 @@ public final class PBListTagCoursesReq extends AndroidMessage<PBListTagCoursesRe
       // fields on decode.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.tagId)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

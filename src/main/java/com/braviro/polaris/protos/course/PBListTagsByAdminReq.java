@@ -72,9 +72,9 @@ public final class PBListTagsByAdminReq extends AndroidMessage<PBListTagsByAdmin
 
   public PBListTagsByAdminReq(PBBoolValue isVisible, PBBoolValue isVisibleInCourseHomePage,
       PBBoolValue isAvailableToBindCourses, PBPagePara page) {
-    // ByteString.a is used as the unknown-field bytes, so this constructor yields a message with
+    // ByteString.EMPTY is used as the unknown-field bytes, so this constructor yields a message with
     // none.
-    this(isVisible, isVisibleInCourseHomePage, isAvailableToBindCourses, page, ByteString.a);
+    this(isVisible, isVisibleInCourseHomePage, isAvailableToBindCourses, page, ByteString.EMPTY);
   }
 
   public PBListTagsByAdminReq(PBBoolValue isVisible, PBBoolValue isVisibleInCourseHomePage,
@@ -150,7 +150,7 @@ public final class PBListTagsByAdminReq extends AndroidMessage<PBListTagsByAdmin
           + PBBoolValue.ADAPTER.encodedSizeWithTag(2, value.isVisibleInCourseHomePage)
           + PBBoolValue.ADAPTER.encodedSizeWithTag(3, value.isAvailableToBindCourses)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class PBListTagsReq extends AndroidMessage<PBListTagsReq, PBListTag
   public final PBPagePara page;
 
   public PBListTagsReq(Boolean isCourseHomePage, PBPagePara page) {
-    // ByteString.a is passed as the unknown-fields bytes, so a message built here carries no
+    // ByteString.EMPTY is passed as the unknown-fields bytes, so a message built here carries no
     // unknown fields.
-    this(isCourseHomePage, page, ByteString.a);
+    this(isCourseHomePage, page, ByteString.EMPTY);
   }
 
   public PBListTagsReq(Boolean isCourseHomePage, PBPagePara page, ByteString unknownFields) {
@@ -139,7 +139,7 @@ public final class PBListTagsReq extends AndroidMessage<PBListTagsReq, PBListTag
       // written there.
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isCourseHomePage)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class PBNote extends AndroidMessage<PBNote, PBNote.Builder> {
   public final Boolean isLiked;
 
   public PBNote(Long noteId, Integer order, String content, String source, PBSection section, Boolean isHidden, Long courseId, Long likeDate, Boolean isLiked) {
-    this(noteId, order, content, source, section, isHidden, courseId, likeDate, isLiked, ByteString.b);
+    this(noteId, order, content, source, section, isHidden, courseId, likeDate, isLiked, ByteString.EMPTY);
   }
 
   public PBNote(Long noteId, Integer order, String content, String source, PBSection section, Boolean isHidden, Long courseId, Long likeDate, Boolean isLiked, ByteString unknownFields) {
@@ -189,7 +189,7 @@ public final class PBNote extends AndroidMessage<PBNote, PBNote.Builder> {
           + ProtoAdapter.UINT64.encodedSizeWithTag(7, value.courseId)
           + ProtoAdapter.UINT64.encodedSizeWithTag(8, value.likeDate)
           + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isLiked)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

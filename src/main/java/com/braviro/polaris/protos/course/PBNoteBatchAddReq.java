@@ -42,7 +42,7 @@ public final class PBNoteBatchAddReq extends AndroidMessage<PBNoteBatchAddReq, P
   public final String content;
 
   public PBNoteBatchAddReq(Long courseId, String content) {
-    this(courseId, content, ByteString.b);
+    this(courseId, content, ByteString.EMPTY);
   }
 
   public PBNoteBatchAddReq(Long courseId, String content, ByteString unknownFields) {
@@ -106,7 +106,7 @@ public final class PBNoteBatchAddReq extends AndroidMessage<PBNoteBatchAddReq, P
       // 0.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.content)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

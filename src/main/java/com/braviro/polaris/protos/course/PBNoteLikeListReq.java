@@ -34,7 +34,7 @@ public final class PBNoteLikeListReq extends AndroidMessage<PBNoteLikeListReq, P
   public final PBPagePara page;
 
   public PBNoteLikeListReq(PBPagePara page) {
-    this(page, ByteString.b);
+    this(page, ByteString.EMPTY);
   }
 
   public PBNoteLikeListReq(PBPagePara page, ByteString unknownFields) {
@@ -90,7 +90,7 @@ public final class PBNoteLikeListReq extends AndroidMessage<PBNoteLikeListReq, P
     public int encodedSize(PBNoteLikeListReq value) {
       // Must match encode exactly. A null page adds 0 bytes.
       return PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

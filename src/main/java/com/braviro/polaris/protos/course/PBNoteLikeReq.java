@@ -48,7 +48,7 @@ public final class PBNoteLikeReq extends AndroidMessage<PBNoteLikeReq, PBNoteLik
 
   public PBNoteLikeReq(Long noteId, Boolean isLike) {
     // Creates the message with no unknown fields.
-    this(noteId, isLike, ByteString.b);
+    this(noteId, isLike, ByteString.EMPTY);
   }
 
   public PBNoteLikeReq(Long noteId, Boolean isLike, ByteString unknownFields) {
@@ -114,7 +114,7 @@ public final class PBNoteLikeReq extends AndroidMessage<PBNoteLikeReq, PBNoteLik
       // before the body.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.noteId)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isLike)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PBNoteList extends AndroidMessage<PBNoteList, PBNoteList.Buil
   public final PBPageInfo pageInfo;
 
   public PBNoteList(List<PBNote> itemList, PBPageInfo pageInfo) {
-    this(itemList, pageInfo, ByteString.b);
+    this(itemList, pageInfo, ByteString.EMPTY);
   }
 
   public PBNoteList(List<PBNote> itemList, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -105,7 +105,7 @@ public final class PBNoteList extends AndroidMessage<PBNoteList, PBNoteList.Buil
       // zero bytes.
       return PBNote.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemList)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

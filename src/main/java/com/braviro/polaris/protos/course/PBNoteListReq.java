@@ -56,7 +56,7 @@ public final class PBNoteListReq extends AndroidMessage<PBNoteListReq, PBNoteLis
   public final PBPagePara page;
 
   public PBNoteListReq(Long courseId, Integer hiddenStatus, PBPagePara page) {
-    this(courseId, hiddenStatus, page, ByteString.b);
+    this(courseId, hiddenStatus, page, ByteString.EMPTY);
   }
 
   public PBNoteListReq(Long courseId, Integer hiddenStatus, PBPagePara page, ByteString unknownFields) {
@@ -124,7 +124,7 @@ public final class PBNoteListReq extends AndroidMessage<PBNoteListReq, PBNoteLis
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + ProtoAdapter.INT32.encodedSizeWithTag(2, value.hiddenStatus)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

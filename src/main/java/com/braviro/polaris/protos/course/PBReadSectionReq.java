@@ -74,9 +74,9 @@ public final class PBReadSectionReq extends AndroidMessage<PBReadSectionReq, PBR
   public final Long readLength;
 
   public PBReadSectionReq(Long sectionId, Long readProgress, PBReadSectionType type, Long readLength) {
-    // The shorthand constructor passes ByteString.b as the unknown-field bytes, meaning no unknown
+    // The shorthand constructor passes ByteString.EMPTY as the unknown-field bytes, meaning no unknown
     // fields are carried.
-    this(sectionId, readProgress, type, readLength, ByteString.b);
+    this(sectionId, readProgress, type, readLength, ByteString.EMPTY);
   }
 
   public PBReadSectionReq(Long sectionId, Long readProgress, PBReadSectionType type, Long readLength, ByteString unknownFields) {
@@ -204,7 +204,7 @@ public final class PBReadSectionReq extends AndroidMessage<PBReadSectionReq, PBR
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.readProgress)
           + PBReadSectionType.ADAPTER.encodedSizeWithTag(3, value.type)
           + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.readLength)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PBSectionList extends AndroidMessage<PBSectionList, PBSection
   public final PBPageInfo pageInfo;
 
   public PBSectionList(List<PBSection> sections, PBPageInfo pageInfo) {
-    this(sections, pageInfo, ByteString.b);
+    this(sections, pageInfo, ByteString.EMPTY);
   }
 
   public PBSectionList(List<PBSection> sections, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -132,7 +132,7 @@ public final class PBSectionList extends AndroidMessage<PBSectionList, PBSection
     public int encodedSize(PBSectionList value) {
       return PBSection.ADAPTER.asRepeated().encodedSizeWithTag(1, value.sections)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

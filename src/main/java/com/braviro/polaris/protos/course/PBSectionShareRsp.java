@@ -85,7 +85,7 @@ public final class PBSectionShareRsp extends AndroidMessage<PBSectionShareRsp, P
   public PBSectionShareRsp(PBCourse course, PBSection section, PBNote note, PBUser user, Boolean isRead, Integer remainCount) {
     // Delegates with the empty ByteString as the unknown-field payload, so a message built this
     // way carries no unknown fields.
-    this(course, section, note, user, isRead, remainCount, ByteString.b);
+    this(course, section, note, user, isRead, remainCount, ByteString.EMPTY);
   }
 
   public PBSectionShareRsp(PBCourse course, PBSection section, PBNote note, PBUser user, Boolean isRead, Integer remainCount, ByteString unknownFields) {
@@ -178,7 +178,7 @@ public final class PBSectionShareRsp extends AndroidMessage<PBSectionShareRsp, P
           + PBUser.ADAPTER.encodedSizeWithTag(4, value.user)
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isRead)
           + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.remainCount)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PBSectionStatusUpdateReq extends AndroidMessage<PBSectionStat
 
   public PBSectionStatusUpdateReq(Long sectionId, PBSectionPublishStatus publishStatus,
       Long onlineDate) {
-    this(sectionId, publishStatus, onlineDate, ByteString.a);
+    this(sectionId, publishStatus, onlineDate, ByteString.EMPTY);
   }
 
   public PBSectionStatusUpdateReq(Long sectionId, PBSectionPublishStatus publishStatus,
@@ -153,7 +153,7 @@ public final class PBSectionStatusUpdateReq extends AndroidMessage<PBSectionStat
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sectionId)
           + PBSectionPublishStatus.ADAPTER.encodedSizeWithTag(2, value.publishStatus)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.onlineDate)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class PBTagList extends AndroidMessage<PBTagList, PBTagList.Builder
   public final PBPageInfo pageInfo;
 
   public PBTagList(List<PBTag> tags, PBPageInfo pageInfo) {
-    this(tags, pageInfo, ByteString.a);
+    this(tags, pageInfo, ByteString.EMPTY);
   }
 
   public PBTagList(List<PBTag> tags, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -139,7 +139,7 @@ public final class PBTagList extends AndroidMessage<PBTagList, PBTagList.Builder
       // bytes.
       return PBTag.ADAPTER.asRepeated().encodedSizeWithTag(1, value.tags)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PBHomeItem extends AndroidMessage<PBHomeItem, PBHomeItem.Buil
   public final PBQuizInfo quizInfo;
 
   public PBHomeItem(PBHomeItemType type, PBCourse course, PBNote note, PBRecommendCourse recommend, PBQuestionInfo questionInfo, PBQuizInfo quizInfo) {
-    this(type, course, note, recommend, questionInfo, quizInfo, ByteString.b);
+    this(type, course, note, recommend, questionInfo, quizInfo, ByteString.EMPTY);
   }
 
   public PBHomeItem(PBHomeItemType type, PBCourse course, PBNote note, PBRecommendCourse recommend, PBQuestionInfo questionInfo, PBQuizInfo quizInfo, ByteString unknownFields) {
@@ -170,7 +170,7 @@ public final class PBHomeItem extends AndroidMessage<PBHomeItem, PBHomeItem.Buil
           + PBRecommendCourse.ADAPTER.encodedSizeWithTag(4, value.recommend)
           + PBQuestionInfo.ADAPTER.encodedSizeWithTag(5, value.questionInfo)
           + PBQuizInfo.ADAPTER.encodedSizeWithTag(6, value.quizInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -52,11 +52,11 @@ public final class PBHomeItemList extends AndroidMessage<PBHomeItemList, PBHomeI
   public final List<PBHomeItem> itemList;
 
   /**
-   * Convenience form with no unknown fields; the ByteString.b constant is passed as the
+   * Convenience form with no unknown fields; the ByteString.EMPTY constant is passed as the
    * unknown-field bytes.
    */
   public PBHomeItemList(List<PBHomeItem> itemList, Integer defaultItemIndex) {
-    this(itemList, defaultItemIndex, ByteString.b);
+    this(itemList, defaultItemIndex, ByteString.EMPTY);
   }
 
   public PBHomeItemList(List<PBHomeItem> itemList, Integer defaultItemIndex, ByteString unknownFields) {
@@ -125,7 +125,7 @@ public final class PBHomeItemList extends AndroidMessage<PBHomeItemList, PBHomeI
       // this message inside a parent goes wrong.
       return PBHomeItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemList)
               + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.defaultItemIndex)
-              + value.unknownFields().k();
+              + value.unknownFields().size();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PBQuestionInfo extends AndroidMessage<PBQuestionInfo, PBQuest
   public final String noteText;
 
   public PBQuestionInfo(Long sectionId, String noteText) {
-    this(sectionId, noteText, ByteString.b);
+    this(sectionId, noteText, ByteString.EMPTY);
   }
 
   /**
@@ -120,7 +120,7 @@ public final class PBQuestionInfo extends AndroidMessage<PBQuestionInfo, PBQuest
       // Must match encode byte for byte; a null field adds nothing to the size.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sectionId)
               + ProtoAdapter.STRING.encodedSizeWithTag(2, value.noteText)
-              + value.unknownFields().k();
+              + value.unknownFields().size();
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class PBRecommendCourse extends AndroidMessage<PBRecommendCourse, P
       Long latestRecommendDate, Boolean isNew, String recommendName, String recommendDesc,
       String lecturerIntroduction, String lecturerName, PBRecommendStatus status, String cover,
       String fullScreenCover, PBRecommendCourseType recommendCourseType) {
-    this(recommendId, course, order, latestRecommendDate, isNew, recommendName, recommendDesc, lecturerIntroduction, lecturerName, status, cover, fullScreenCover, recommendCourseType, ByteString.b);
+    this(recommendId, course, order, latestRecommendDate, isNew, recommendName, recommendDesc, lecturerIntroduction, lecturerName, status, cover, fullScreenCover, recommendCourseType, ByteString.EMPTY);
   }
 
   /**
@@ -327,7 +327,7 @@ public final class PBRecommendCourse extends AndroidMessage<PBRecommendCourse, P
           + ProtoAdapter.STRING.encodedSizeWithTag(11, value.cover)
           + ProtoAdapter.STRING.encodedSizeWithTag(12, value.fullScreenCover)
           + PBRecommendCourseType.ADAPTER.encodedSizeWithTag(13, value.recommendCourseType)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

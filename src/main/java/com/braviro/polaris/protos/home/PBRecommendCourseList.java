@@ -44,7 +44,7 @@ public final class PBRecommendCourseList extends AndroidMessage<PBRecommendCours
   public final PBPageInfo pageInfo;
 
   public PBRecommendCourseList(List<PBRecommendCourse> itemList, PBPageInfo pageInfo) {
-    this(itemList, pageInfo, ByteString.b);
+    this(itemList, pageInfo, ByteString.EMPTY);
   }
 
   public PBRecommendCourseList(List<PBRecommendCourse> itemList, PBPageInfo pageInfo,
@@ -110,7 +110,7 @@ public final class PBRecommendCourseList extends AndroidMessage<PBRecommendCours
       // Each item is sized as its own tag-1 entry, matching how encode writes the list.
       return PBRecommendCourse.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemList)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

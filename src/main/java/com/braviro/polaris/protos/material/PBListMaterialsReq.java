@@ -67,7 +67,7 @@ public final class PBListMaterialsReq extends AndroidMessage<PBListMaterialsReq,
 
   public PBListMaterialsReq(Long courseId, Integer transcodingStatus, Integer releasingStatus,
       PBPagePara page) {
-    this(courseId, transcodingStatus, releasingStatus, page, ByteString.b);
+    this(courseId, transcodingStatus, releasingStatus, page, ByteString.EMPTY);
   }
 
   public PBListMaterialsReq(Long courseId, Integer transcodingStatus, Integer releasingStatus,
@@ -186,7 +186,7 @@ public final class PBListMaterialsReq extends AndroidMessage<PBListMaterialsReq,
           + ProtoAdapter.INT32.encodedSizeWithTag(2, value.transcodingStatus)
           + ProtoAdapter.INT32.encodedSizeWithTag(3, value.releasingStatus)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

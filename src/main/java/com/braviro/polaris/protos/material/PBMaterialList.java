@@ -180,7 +180,7 @@ public final class PBMaterialList extends AndroidMessage<PBMaterialList, PBMater
       Float platformMaxSpeech, Float platformMinSpeech, Float platformAvgSpeech,
       PBPageInfo pageInfo) {
     // Builds a message with no unknown fields.
-    this(materials, courseMaxVolume, courseMinVolume, courseAvgVolume, courseMaxSpeech, courseMinSpeech, courseAvgSpeech, platformMaxVolume, platformMinVolume, platformAvgVolume, platformMaxSpeech, platformMinSpeech, platformAvgSpeech, pageInfo, ByteString.b);
+    this(materials, courseMaxVolume, courseMinVolume, courseAvgVolume, courseMaxSpeech, courseMinSpeech, courseAvgSpeech, platformMaxVolume, platformMinVolume, platformAvgVolume, platformMaxSpeech, platformMinSpeech, platformAvgSpeech, pageInfo, ByteString.EMPTY);
   }
 
   /**
@@ -480,7 +480,7 @@ public final class PBMaterialList extends AndroidMessage<PBMaterialList, PBMater
           + ProtoAdapter.FLOAT.encodedSizeWithTag(12, value.platformMinSpeech)
           + ProtoAdapter.FLOAT.encodedSizeWithTag(13, value.platformAvgSpeech)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(99, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -71,8 +71,8 @@ public final class PBSentence extends AndroidMessage<PBSentence, PBSentence.Buil
   public final Long endTime;
 
   public PBSentence(String words, Integer speech, Long beginTime, Long endTime) {
-    // Convenience form with no unknown fields; ByteString.b is used as the empty payload.
-    this(words, speech, beginTime, endTime, ByteString.b);
+    // Convenience form with no unknown fields; ByteString.EMPTY is used as the empty payload.
+    this(words, speech, beginTime, endTime, ByteString.EMPTY);
   }
 
   public PBSentence(String words, Integer speech, Long beginTime, Long endTime,
@@ -196,7 +196,7 @@ public final class PBSentence extends AndroidMessage<PBSentence, PBSentence.Buil
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.speech)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.beginTime)
           + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.endTime)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

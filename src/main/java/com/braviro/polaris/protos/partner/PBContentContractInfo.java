@@ -217,7 +217,7 @@ public final class PBContentContractInfo extends AndroidMessage<PBContentContrac
       String shareRemark, PBSettlementPeriod settlementPeroid, String settlementRemark,
       String invoiceRemark, String contractRemark, List<String> attachments, String appleDeduction,
       String androidDeduction, String wechatDeduction, String alipayDeduction) {
-    this(partnerId, contractStatus, contractStartDate, contractEndDate, contractNumber, shareProportion, shareRemark, settlementPeroid, settlementRemark, invoiceRemark, contractRemark, attachments, appleDeduction, androidDeduction, wechatDeduction, alipayDeduction, ByteString.b);
+    this(partnerId, contractStatus, contractStartDate, contractEndDate, contractNumber, shareProportion, shareRemark, settlementPeroid, settlementRemark, invoiceRemark, contractRemark, attachments, appleDeduction, androidDeduction, wechatDeduction, alipayDeduction, ByteString.EMPTY);
   }
 
   public PBContentContractInfo(Long partnerId, PBContractStatus contractStatus,
@@ -386,7 +386,7 @@ public final class PBContentContractInfo extends AndroidMessage<PBContentContrac
           + ProtoAdapter.STRING.encodedSizeWithTag(26, value.androidDeduction)
           + ProtoAdapter.STRING.encodedSizeWithTag(27, value.wechatDeduction)
           + ProtoAdapter.STRING.encodedSizeWithTag(28, value.alipayDeduction)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

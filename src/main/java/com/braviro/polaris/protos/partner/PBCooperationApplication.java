@@ -179,7 +179,7 @@ public final class PBCooperationApplication extends AndroidMessage<PBCooperation
       Long updateDate) {
     // Convenience constructor that passes an empty unknown-field buffer, so a message built this
     // way carries no preserved unknown tags.
-    this(applicationId, createDate, applyIp, organizationName, contactName, wechat, telephone, courseDesc, processStatus, processResult, remark, admin, updateDate, ByteString.b);
+    this(applicationId, createDate, applyIp, organizationName, contactName, wechat, telephone, courseDesc, processStatus, processResult, remark, admin, updateDate, ByteString.EMPTY);
   }
 
   public PBCooperationApplication(Long applicationId, Long createDate, String applyIp,
@@ -469,7 +469,7 @@ public final class PBCooperationApplication extends AndroidMessage<PBCooperation
           + ProtoAdapter.STRING.encodedSizeWithTag(11, value.remark)
           + PBAdmin.ADAPTER.encodedSizeWithTag(12, value.admin)
           + ProtoAdapter.UINT64.encodedSizeWithTag(13, value.updateDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class PBCooperationApplicationList extends AndroidMessage<PBCoopera
    */
   public PBCooperationApplicationList(List<PBCooperationApplication> itemList,
       PBPageInfo pageInfo) {
-    this(itemList, pageInfo, ByteString.b);
+    this(itemList, pageInfo, ByteString.EMPTY);
   }
 
   public PBCooperationApplicationList(List<PBCooperationApplication> itemList, PBPageInfo pageInfo,
@@ -149,7 +149,7 @@ public final class PBCooperationApplicationList extends AndroidMessage<PBCoopera
       // contributes zero bytes.
       return PBCooperationApplication.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemList)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

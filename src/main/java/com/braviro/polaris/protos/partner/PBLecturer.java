@@ -117,7 +117,7 @@ public final class PBLecturer extends AndroidMessage<PBLecturer, PBLecturer.Buil
       Long modifyDate) {
     // Delegates with an empty unknown-field payload, so messages built this way carry no extra
     // bytes.
-    this(lecturerId, partner, name, avatar, shortIntroduction, detailIntroduction, remark, createDate, modifyDate, ByteString.b);
+    this(lecturerId, partner, name, avatar, shortIntroduction, detailIntroduction, remark, createDate, modifyDate, ByteString.EMPTY);
   }
 
   public PBLecturer(Long lecturerId, PBPartner partner, String name, String avatar,
@@ -232,7 +232,7 @@ public final class PBLecturer extends AndroidMessage<PBLecturer, PBLecturer.Buil
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.remark)
           + ProtoAdapter.UINT64.encodedSizeWithTag(10, value.createDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(11, value.modifyDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

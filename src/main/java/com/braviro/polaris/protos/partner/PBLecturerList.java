@@ -34,7 +34,7 @@ public final class PBLecturerList extends AndroidMessage<PBLecturerList, PBLectu
   public final List<PBLecturer> lecturers;
 
   public PBLecturerList(List<PBLecturer> lecturers) {
-    this(lecturers, ByteString.b);
+    this(lecturers, ByteString.EMPTY);
   }
 
   public PBLecturerList(List<PBLecturer> lecturers, ByteString unknownFields) {
@@ -92,7 +92,7 @@ public final class PBLecturerList extends AndroidMessage<PBLecturerList, PBLectu
       // Repeated messages are not packed: each element is written with its own tag-1 header and
       // length.
       return PBLecturer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lecturers)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

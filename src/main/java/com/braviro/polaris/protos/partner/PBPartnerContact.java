@@ -103,8 +103,8 @@ public final class PBPartnerContact extends AndroidMessage<PBPartnerContact, PBP
 
   public PBPartnerContact(Long contactId, PBPartner partner, String name, String mobile,
       String wechat, String email, String address) {
-    // ByteString.b is passed as the unknown-fields value when none are given.
-    this(contactId, partner, name, mobile, wechat, email, address, ByteString.b);
+    // ByteString.EMPTY is passed as the unknown-fields value when none are given.
+    this(contactId, partner, name, mobile, wechat, email, address, ByteString.EMPTY);
   }
 
   public PBPartnerContact(Long contactId, PBPartner partner, String name, String mobile,
@@ -303,7 +303,7 @@ public final class PBPartnerContact extends AndroidMessage<PBPartnerContact, PBP
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.wechat)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.email)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.address)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PBPartnerContactList extends AndroidMessage<PBPartnerContactL
   public final List<PBPartnerContact> contacts;
 
   public PBPartnerContactList(List<PBPartnerContact> contacts) {
-    this(contacts, ByteString.b);
+    this(contacts, ByteString.EMPTY);
   }
 
   public PBPartnerContactList(List<PBPartnerContact> contacts, ByteString unknownFields) {
@@ -120,7 +120,7 @@ public final class PBPartnerContactList extends AndroidMessage<PBPartnerContactL
     @Override
     public int encodedSize(PBPartnerContactList value) {
       return PBPartnerContact.ADAPTER.asRepeated().encodedSizeWithTag(1, value.contacts)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

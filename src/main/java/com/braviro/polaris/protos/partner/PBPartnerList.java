@@ -48,7 +48,7 @@ public final class PBPartnerList extends AndroidMessage<PBPartnerList, PBPartner
   public final PBPageInfo pageInfo;
 
   public PBPartnerList(List<PBPartner> partners, PBPageInfo pageInfo) {
-    this(partners, pageInfo, ByteString.b);
+    this(partners, pageInfo, ByteString.EMPTY);
   }
 
   public PBPartnerList(List<PBPartner> partners, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -147,7 +147,7 @@ public final class PBPartnerList extends AndroidMessage<PBPartnerList, PBPartner
     public int encodedSize(PBPartnerList value) {
       return PBPartner.ADAPTER.asRepeated().encodedSizeWithTag(1, value.partners)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

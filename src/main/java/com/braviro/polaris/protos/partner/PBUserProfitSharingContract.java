@@ -103,7 +103,7 @@ public final class PBUserProfitSharingContract extends AndroidMessage<PBUserProf
       String contractStartDate, String contractEndDate, String profitShareApportion, String remark) {
     // Builds a message with no unknown fields. Use the longer constructor when bytes read from the
     // wire must be kept for re-encoding.
-    this(partnerId, contractStatus, contractStartDate, contractEndDate, profitShareApportion, remark, ByteString.a);
+    this(partnerId, contractStatus, contractStartDate, contractEndDate, profitShareApportion, remark, ByteString.EMPTY);
   }
 
   public PBUserProfitSharingContract(Long partnerId, PBContractStatus contractStatus,
@@ -270,7 +270,7 @@ public final class PBUserProfitSharingContract extends AndroidMessage<PBUserProf
       size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.contractEndDate);
       size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.profitShareApportion);
       size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.remark);
-      size += value.unknownFields().n();
+      size += value.unknownFields().size();
       return size;
     }
 

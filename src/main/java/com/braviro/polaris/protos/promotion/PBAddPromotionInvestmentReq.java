@@ -77,7 +77,7 @@ public final class PBAddPromotionInvestmentReq extends AndroidMessage<PBAddPromo
   public PBAddPromotionInvestmentReq(Long promotionId, Long beginDate, Long endDate, Long amount) {
     // Starts with no unknown fields. Decoding uses the other constructor through the Builder so
     // unrecognised data is kept.
-    this(promotionId, beginDate, endDate, amount, ByteString.a);
+    this(promotionId, beginDate, endDate, amount, ByteString.EMPTY);
   }
 
   public PBAddPromotionInvestmentReq(Long promotionId, Long beginDate, Long endDate, Long amount,
@@ -207,7 +207,7 @@ public final class PBAddPromotionInvestmentReq extends AndroidMessage<PBAddPromo
       size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.endDate);
       size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.amount);
       // Unknown bytes are counted so the total matches what encode writes.
-      size += value.unknownFields().n();
+      size += value.unknownFields().size();
       return size;
     }
 

@@ -141,7 +141,7 @@ public final class PBCampaign extends AndroidMessage<PBCampaign, PBCampaign.Buil
       PBCampaignStatus status, Long createDate, Long modifyDate) {
     // Messages built without unknown fields carry the empty ByteString, so equals and hashCode
     // treat them the same as decoded messages that had none.
-    this(campaignId, name, type, desc, url, image, course, beginDate, endDate, isLongTerm, admin, status, createDate, modifyDate, ByteString.a);
+    this(campaignId, name, type, desc, url, image, course, beginDate, endDate, isLongTerm, admin, status, createDate, modifyDate, ByteString.EMPTY);
   }
 
   public PBCampaign(Long campaignId, String name, PBCampaignType type, String desc, String url,
@@ -286,7 +286,7 @@ public final class PBCampaign extends AndroidMessage<PBCampaign, PBCampaign.Buil
           + PBCampaignStatus.ADAPTER.encodedSizeWithTag(12, value.status)
           + ProtoAdapter.UINT64.encodedSizeWithTag(20, value.createDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(21, value.modifyDate)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PBCampaignList extends AndroidMessage<PBCampaignList, PBCampa
   public final PBPageInfo pageInfo;
 
   public PBCampaignList(List<PBCampaign> campaigns, PBPageInfo pageInfo) {
-    this(campaigns, pageInfo, ByteString.a);
+    this(campaigns, pageInfo, ByteString.EMPTY);
   }
 
   public PBCampaignList(List<PBCampaign> campaigns, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -103,7 +103,7 @@ public final class PBCampaignList extends AndroidMessage<PBCampaignList, PBCampa
       // tag 1.
       return PBCampaign.ADAPTER.asRepeated().encodedSizeWithTag(1, value.campaigns)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class PBCampaignQueryReq extends AndroidMessage<PBCampaignQueryReq,
   public PBCampaignQueryReq(String name, PBCampaignType type, PBCampaignStatus status,
       PBPagePara page) {
     // Builds the message with no unknown fields.
-    this(name, type, status, page, ByteString.a);
+    this(name, type, status, page, ByteString.EMPTY);
   }
 
   public PBCampaignQueryReq(String name, PBCampaignType type, PBCampaignStatus status,
@@ -155,7 +155,7 @@ public final class PBCampaignQueryReq extends AndroidMessage<PBCampaignQueryReq,
           + PBCampaignType.ADAPTER.encodedSizeWithTag(2, value.type)
           + PBCampaignStatus.ADAPTER.encodedSizeWithTag(3, value.status)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class PBGetPartnerPromotionReq extends AndroidMessage<PBGetPartnerP
   public PBGetPartnerPromotionReq(Long partnerId, String campaignName, PBPromotionStatus status,
       PBPagePara page) {
     // Builds the message with no unknown fields.
-    this(partnerId, campaignName, status, page, ByteString.a);
+    this(partnerId, campaignName, status, page, ByteString.EMPTY);
   }
 
   public PBGetPartnerPromotionReq(Long partnerId, String campaignName, PBPromotionStatus status,
@@ -152,7 +152,7 @@ public final class PBGetPartnerPromotionReq extends AndroidMessage<PBGetPartnerP
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.campaignName)
           + PBPromotionStatus.ADAPTER.encodedSizeWithTag(3, value.status)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class PBGetPromotionInvestmentListReq extends AndroidMessage<PBGetP
   public final PBPagePara page;
 
   public PBGetPromotionInvestmentListReq(Long promotionId, PBPagePara page) {
-    // Passing ByteString.a as the unknown-field bytes makes this constructor behave like the full
+    // Passing ByteString.EMPTY as the unknown-field bytes makes this constructor behave like the full
     // one with no preserved unknown fields.
-    this(promotionId, page, ByteString.a);
+    this(promotionId, page, ByteString.EMPTY);
   }
 
   public PBGetPromotionInvestmentListReq(Long promotionId, PBPagePara page, ByteString unknownFields) {
@@ -132,7 +132,7 @@ public final class PBGetPromotionInvestmentListReq extends AndroidMessage<PBGetP
       // the preserved unknown bytes, or the length prefix of an enclosing message will be wrong.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.promotionId)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class PBInventory extends AndroidMessage<PBInventory, PBInventory.B
       Long createDate, Long modifyDate) {
     // Delegates with no preserved unknown-field bytes, so a message built this way re-encodes only
     // its declared fields.
-    this(inventoryId, partner, type, name, remark, status, createAdmin, modifyAdmin, createDate, modifyDate, ByteString.a);
+    this(inventoryId, partner, type, name, remark, status, createAdmin, modifyAdmin, createDate, modifyDate, ByteString.EMPTY);
   }
 
   public PBInventory(Long inventoryId, PBPartner partner, PBInventoryType type, String name,
@@ -306,7 +306,7 @@ public final class PBInventory extends AndroidMessage<PBInventory, PBInventory.B
           + PBAdmin.ADAPTER.encodedSizeWithTag(8, value.modifyAdmin)
           + ProtoAdapter.UINT64.encodedSizeWithTag(20, value.createDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(21, value.modifyDate)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

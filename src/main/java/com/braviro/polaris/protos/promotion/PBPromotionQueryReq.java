@@ -105,7 +105,7 @@ public final class PBPromotionQueryReq extends AndroidMessage<PBPromotionQueryRe
   public PBPromotionQueryReq(Long promotionId, Long beginDate, Long endDate, Long campaignId,
       Long partnerId, PBPromotionStatus status, PBPagePara page) {
     // Convenience constructor that starts with no unknown fields.
-    this(promotionId, beginDate, endDate, campaignId, partnerId, status, page, ByteString.a);
+    this(promotionId, beginDate, endDate, campaignId, partnerId, status, page, ByteString.EMPTY);
   }
 
   public PBPromotionQueryReq(Long promotionId, Long beginDate, Long endDate, Long campaignId,
@@ -282,7 +282,7 @@ public final class PBPromotionQueryReq extends AndroidMessage<PBPromotionQueryRe
           + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.partnerId)
           + PBPromotionStatus.ADAPTER.encodedSizeWithTag(6, value.status)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PBRelateCouponConfigReq extends AndroidMessage<PBRelateCoupon
 
   public PBRelateCouponConfigReq(Long promotionId, Long couponConfigId) {
     // Convenience constructor that starts with no unknown fields.
-    this(promotionId, couponConfigId, ByteString.a);
+    this(promotionId, couponConfigId, ByteString.EMPTY);
   }
 
   public PBRelateCouponConfigReq(Long promotionId, Long couponConfigId, ByteString unknownFields) {
@@ -141,7 +141,7 @@ public final class PBRelateCouponConfigReq extends AndroidMessage<PBRelateCoupon
       // Unset IDs add nothing, and unknown fields are counted by their raw byte length.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.promotionId)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.couponConfigId)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

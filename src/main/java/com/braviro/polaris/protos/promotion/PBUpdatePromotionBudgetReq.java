@@ -48,7 +48,7 @@ public final class PBUpdatePromotionBudgetReq extends AndroidMessage<PBUpdatePro
 
     public PBUpdatePromotionBudgetReq(Long promotionId, Long budget) {
         // Starts with no unknown fields, so a message built this way re-encodes only tags 1 and 2.
-        this(promotionId, budget, ByteString.a);
+        this(promotionId, budget, ByteString.EMPTY);
     }
 
     public PBUpdatePromotionBudgetReq(Long promotionId, Long budget, ByteString unknownFields) {
@@ -140,7 +140,7 @@ public final class PBUpdatePromotionBudgetReq extends AndroidMessage<PBUpdatePro
             // parent message would be framed wrongly.
             return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.promotionId)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.budget)
-                    + value.unknownFields().n();
+                    + value.unknownFields().size();
         }
 
         @Override

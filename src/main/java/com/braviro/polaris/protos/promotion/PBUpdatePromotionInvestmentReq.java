@@ -56,7 +56,7 @@ public final class PBUpdatePromotionInvestmentReq extends AndroidMessage<PBUpdat
 
     public PBUpdatePromotionInvestmentReq(Long promotionId, Long date, Long amount) {
         // Creates the message with no unknown fields, so encoding writes only tags 1 to 3.
-        this(promotionId, date, amount, ByteString.a);
+        this(promotionId, date, amount, ByteString.EMPTY);
     }
 
     public PBUpdatePromotionInvestmentReq(Long promotionId, Long date, Long amount, ByteString unknownFields) {
@@ -161,7 +161,7 @@ public final class PBUpdatePromotionInvestmentReq extends AndroidMessage<PBUpdat
             return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.promotionId)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.date)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.amount)
-                    + value.unknownFields().n();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -55,7 +55,7 @@ public final class PBUserNotPromoteCampaignQueryReq extends AndroidMessage<PBUse
 
     public PBUserNotPromoteCampaignQueryReq(Long partnerId, String name, PBPagePara page) {
         // Builds the query with no unknown fields attached.
-        this(partnerId, name, page, ByteString.a);
+        this(partnerId, name, page, ByteString.EMPTY);
     }
 
     public PBUserNotPromoteCampaignQueryReq(Long partnerId, String name, PBPagePara page, ByteString unknownFields) {
@@ -157,7 +157,7 @@ public final class PBUserNotPromoteCampaignQueryReq extends AndroidMessage<PBUse
             return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.partnerId)
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-                    + value.unknownFields().n();
+                    + value.unknownFields().size();
         }
 
         @Override

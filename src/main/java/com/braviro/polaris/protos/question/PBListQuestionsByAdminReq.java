@@ -64,8 +64,8 @@ public final class PBListQuestionsByAdminReq extends AndroidMessage<PBListQuesti
     public final PBPagePara page;
 
     public PBListQuestionsByAdminReq(Long sectionId, PBBoolValue isVisible, Long courseId, PBPagePara page) {
-        // ByteString.b is passed as the unknown-field bytes, meaning no extra fields are carried.
-        this(sectionId, isVisible, courseId, page, ByteString.b);
+        // ByteString.EMPTY is passed as the unknown-field bytes, meaning no extra fields are carried.
+        this(sectionId, isVisible, courseId, page, ByteString.EMPTY);
     }
 
     public PBListQuestionsByAdminReq(Long sectionId, PBBoolValue isVisible, Long courseId, PBPagePara page, ByteString unknownFields) {
@@ -191,7 +191,7 @@ public final class PBListQuestionsByAdminReq extends AndroidMessage<PBListQuesti
                     + PBBoolValue.ADAPTER.encodedSizeWithTag(2, value.isVisible)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.courseId)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

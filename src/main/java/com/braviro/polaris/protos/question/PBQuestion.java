@@ -88,7 +88,7 @@ public final class PBQuestion extends AndroidMessage<PBQuestion, PBQuestion.Buil
     public final Long createDate;
 
     public PBQuestion(Long questionId, PBSection section, String content, Integer answerCount, List<PBUser> recentAnswerUsers, PBQuestionAnswer myAnswer, Boolean isVisible, Long createDate) {
-        this(questionId, section, content, answerCount, recentAnswerUsers, myAnswer, isVisible, createDate, ByteString.b);
+        this(questionId, section, content, answerCount, recentAnswerUsers, myAnswer, isVisible, createDate, ByteString.EMPTY);
     }
 
     public PBQuestion(Long questionId, PBSection section, String content, Integer answerCount, List<PBUser> recentAnswerUsers, PBQuestionAnswer myAnswer, Boolean isVisible, Long createDate, ByteString unknownFields) {
@@ -282,7 +282,7 @@ public final class PBQuestion extends AndroidMessage<PBQuestion, PBQuestion.Buil
                     + PBQuestionAnswer.ADAPTER.encodedSizeWithTag(6, value.myAnswer)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isVisible)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(8, value.createDate)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -50,7 +50,7 @@ public final class PBQuizInfo
     public PBQuizInfo(Long sectionId, String noteText, List<com.braviro.polaris.protos.quiz.PBQuiz> quizzes, PBQuizResult result) {
         // Builds with no unknown fields, so re-encoding adds nothing beyond the four declared
         // fields.
-        this(sectionId, noteText, quizzes, result, ByteString.b);
+        this(sectionId, noteText, quizzes, result, ByteString.EMPTY);
     }
 
     public PBQuizInfo(Long sectionId, String noteText, List<com.braviro.polaris.protos.quiz.PBQuiz> quizzes, PBQuizResult result, ByteString unknownFields) {
@@ -150,7 +150,7 @@ public final class PBQuizInfo
         public int encodedSize(PBQuizInfo value) {
             // Each WithTag call yields zero for a null value and an empty list contributes
             // nothing, so absent fields add no bytes; must stay in step with encode.
-            return (((ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sectionId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.noteText)) + com.braviro.polaris.protos.quiz.PBQuiz.ADAPTER.asRepeated().encodedSizeWithTag(3, value.quizzes)) + PBQuizResult.ADAPTER.encodedSizeWithTag(4, value.myResult)) + value.unknownFields().k();
+            return (((ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sectionId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.noteText)) + com.braviro.polaris.protos.quiz.PBQuiz.ADAPTER.asRepeated().encodedSizeWithTag(3, value.quizzes)) + PBQuizResult.ADAPTER.encodedSizeWithTag(4, value.myResult)) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBQuizInfo value) throws IOException {

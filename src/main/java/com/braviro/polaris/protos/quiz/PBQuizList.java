@@ -41,7 +41,7 @@ public final class PBQuizList
     public final PBPageInfo pageInfo;
 
     public PBQuizList(List<com.braviro.polaris.protos.quiz.PBQuiz> quizzes, PBPageInfo pageInfo) {
-        this(quizzes, pageInfo, ByteString.b);
+        this(quizzes, pageInfo, ByteString.EMPTY);
     }
 
     public PBQuizList(List<com.braviro.polaris.protos.quiz.PBQuiz> quizzes, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -110,7 +110,7 @@ public final class PBQuizList
 
         public int encodedSize(PBQuizList value) {
             // An empty list and a null pageInfo each add zero bytes; keep in step with encode.
-            return (com.braviro.polaris.protos.quiz.PBQuiz.ADAPTER.asRepeated().encodedSizeWithTag(1, value.quizzes) + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)) + value.unknownFields().k();
+            return (com.braviro.polaris.protos.quiz.PBQuiz.ADAPTER.asRepeated().encodedSizeWithTag(1, value.quizzes) + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBQuizList value) throws IOException {

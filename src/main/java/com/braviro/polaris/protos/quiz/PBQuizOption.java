@@ -41,7 +41,7 @@ public final class PBQuizOption
     public final Boolean isCorrect;
 
     public PBQuizOption(String content, Boolean isCorrect) {
-        this(content, isCorrect, ByteString.b);
+        this(content, isCorrect, ByteString.EMPTY);
     }
 
     public PBQuizOption(String content, Boolean isCorrect, ByteString unknownFields) {
@@ -120,7 +120,7 @@ public final class PBQuizOption
 
         public int encodedSize(PBQuizOption value) {
             // Null fields contribute zero bytes; must match what encode writes.
-            return (ProtoAdapter.STRING.encodedSizeWithTag(1, value.content) + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isCorrect)) + value.unknownFields().k();
+            return (ProtoAdapter.STRING.encodedSizeWithTag(1, value.content) + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isCorrect)) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBQuizOption value) throws IOException {

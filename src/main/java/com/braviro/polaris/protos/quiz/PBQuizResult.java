@@ -86,7 +86,7 @@ public final class PBQuizResult extends AndroidMessage<PBQuizResult, PBQuizResul
   public PBQuizResult(Long sectionId, PBUser user, String correctRate, List<PBQuizAnswer> answers,
       Long createDate, Long updateDate) {
     // Convenience constructor for messages built in code; it starts with no unknown fields.
-    this(sectionId, user, correctRate, answers, createDate, updateDate, ByteString.b);
+    this(sectionId, user, correctRate, answers, createDate, updateDate, ByteString.EMPTY);
   }
 
   public PBQuizResult(Long sectionId, PBUser user, String correctRate, List<PBQuizAnswer> answers,
@@ -248,7 +248,7 @@ public final class PBQuizResult extends AndroidMessage<PBQuizResult, PBQuizResul
           + PBQuizAnswer.ADAPTER.asRepeated().encodedSizeWithTag(4, value.answers)
           + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.createDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.updateDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class PBSaveQuizReq extends AndroidMessage<PBSaveQuizReq, PBSaveQui
   public PBSaveQuizReq(Long quizId, Long sectionId, Integer order, String question,
       List<PBQuizOption> options) {
     // Convenience constructor with no unknown fields.
-    this(quizId, sectionId, order, question, options, ByteString.b);
+    this(quizId, sectionId, order, question, options, ByteString.EMPTY);
   }
 
   public PBSaveQuizReq(Long quizId, Long sectionId, Integer order, String question,
@@ -228,7 +228,7 @@ public final class PBSaveQuizReq extends AndroidMessage<PBSaveQuizReq, PBSaveQui
           + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.order)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.question)
           + PBQuizOption.ADAPTER.asRepeated().encodedSizeWithTag(5, value.options)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

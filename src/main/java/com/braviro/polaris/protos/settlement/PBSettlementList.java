@@ -56,7 +56,7 @@ public final class PBSettlementList extends AndroidMessage<PBSettlementList, PBS
   public PBSettlementList(List<PBSettlement> itemList, Long totalPartnerIncome,
       PBPageInfo pageInfo) {
     // No unknown fields for a message built in code.
-    this(itemList, totalPartnerIncome, pageInfo, ByteString.b);
+    this(itemList, totalPartnerIncome, pageInfo, ByteString.EMPTY);
   }
 
   public PBSettlementList(List<PBSettlement> itemList, Long totalPartnerIncome,
@@ -128,7 +128,7 @@ public final class PBSettlementList extends AndroidMessage<PBSettlementList, PBS
       return PBSettlement.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemList)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.totalPartnerIncome)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

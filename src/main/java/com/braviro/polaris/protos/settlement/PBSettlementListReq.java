@@ -61,7 +61,7 @@ public final class PBSettlementListReq extends AndroidMessage<PBSettlementListRe
   public final PBPagePara page;
 
   public PBSettlementListReq(Integer processStatus, Long partnerId, PBPagePara page) {
-    this(processStatus, partnerId, page, ByteString.b);
+    this(processStatus, partnerId, page, ByteString.EMPTY);
   }
 
   public PBSettlementListReq(Integer processStatus, Long partnerId, PBPagePara page,
@@ -128,7 +128,7 @@ public final class PBSettlementListReq extends AndroidMessage<PBSettlementListRe
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.processStatus)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.partnerId)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PBAudioPlayStatistic extends AndroidMessage<PBAudioPlayStatis
     public final List<PBAudioPlayData> dataList;
 
     public PBAudioPlayStatistic(String date, Double totalPlayDuration, List<PBAudioPlayData> dataList) {
-        this(date, totalPlayDuration, dataList, ByteString.b);
+        this(date, totalPlayDuration, dataList, ByteString.EMPTY);
     }
 
     public PBAudioPlayStatistic(String date, Double totalPlayDuration, List<PBAudioPlayData> dataList, ByteString unknownFields) {
@@ -184,7 +184,7 @@ public final class PBAudioPlayStatistic extends AndroidMessage<PBAudioPlayStatis
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.date)
                     + ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.totalPlayDuration)
                     + PBAudioPlayData.ADAPTER.asRepeated().encodedSizeWithTag(3, value.dataList)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

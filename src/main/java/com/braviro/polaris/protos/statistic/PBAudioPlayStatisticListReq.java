@@ -73,7 +73,7 @@ public final class PBAudioPlayStatisticListReq extends AndroidMessage<PBAudioPla
 
     public PBAudioPlayStatisticListReq(PBStatisticDimensionFilterType type, Long startDate, Long endDate,
             PBPagePara page) {
-        this(type, startDate, endDate, page, ByteString.b);
+        this(type, startDate, endDate, page, ByteString.EMPTY);
     }
 
     public PBAudioPlayStatisticListReq(PBStatisticDimensionFilterType type, Long startDate, Long endDate,
@@ -200,7 +200,7 @@ public final class PBAudioPlayStatisticListReq extends AndroidMessage<PBAudioPla
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.startDate)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.endDate)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -47,7 +47,7 @@ public final class PBAudioPlayStatisticListRsp extends AndroidMessage<PBAudioPla
     public final PBPageInfo pageInfo;
 
     public PBAudioPlayStatisticListRsp(List<PBAudioPlayStatistic> statistics, PBPageInfo pageInfo) {
-        this(statistics, pageInfo, ByteString.b);
+        this(statistics, pageInfo, ByteString.EMPTY);
     }
 
     public PBAudioPlayStatisticListRsp(List<PBAudioPlayStatistic> statistics, PBPageInfo pageInfo,
@@ -148,7 +148,7 @@ public final class PBAudioPlayStatisticListRsp extends AndroidMessage<PBAudioPla
             // rows.
             return PBAudioPlayStatistic.ADAPTER.asRepeated().encodedSizeWithTag(1, value.statistics)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

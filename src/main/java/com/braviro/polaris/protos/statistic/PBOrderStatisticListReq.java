@@ -21,7 +21,7 @@ public final class PBOrderStatisticListReq extends AndroidMessage<PBOrderStatist
 
   public static final ProtoAdapter<PBOrderStatisticListReq> ADAPTER = new ProtoAdapter_PBOrderStatisticListReq();
 
-  public static final Parcelable.Creator<PBOrderStatisticListReq> CREATOR = AndroidMessage.<PBOrderStatisticListReq, PBOrderStatisticListReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<PBOrderStatisticListReq> CREATOR = AndroidMessage.<PBOrderStatisticListReq>newCreator(ADAPTER);
 
   public static final PBStatisticDimensionFilterType DEFAULT_TYPE = PBStatisticDimensionFilterType.SDFT_NONE;
 

@@ -22,7 +22,7 @@ public final class PBOrderStatisticListRsp extends AndroidMessage<PBOrderStatist
 
   public static final ProtoAdapter<PBOrderStatisticListRsp> ADAPTER = new ProtoAdapter_PBOrderStatisticListRsp();
 
-  public static final Parcelable.Creator<PBOrderStatisticListRsp> CREATOR = AndroidMessage.<PBOrderStatisticListRsp, PBOrderStatisticListRsp.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<PBOrderStatisticListRsp> CREATOR = AndroidMessage.<PBOrderStatisticListRsp>newCreator(ADAPTER);
 
   /**
    * 统计数据

@@ -167,7 +167,7 @@ public final class PBPromotionStatistic extends AndroidMessage<PBPromotionStatis
       Long orderCount, Long payAmount, String downloadPercent, String registerPercent,
       String payPercent, Long investment, String ioPercent) {
     // Builds the message with no unknown fields.
-    this(statisticId, promotion, date, viewCount, visitorCount, payVisitorCount, downloadCount, registerCount, orderCount, payAmount, downloadPercent, registerPercent, payPercent, investment, ioPercent, ByteString.a);
+    this(statisticId, promotion, date, viewCount, visitorCount, payVisitorCount, downloadCount, registerCount, orderCount, payAmount, downloadPercent, registerPercent, payPercent, investment, ioPercent, ByteString.EMPTY);
   }
 
   public PBPromotionStatistic(Long statisticId, PBPromotion promotion, String date, Long viewCount,
@@ -325,7 +325,7 @@ public final class PBPromotionStatistic extends AndroidMessage<PBPromotionStatis
           + ProtoAdapter.STRING.encodedSizeWithTag(13, value.payPercent)
           + ProtoAdapter.UINT64.encodedSizeWithTag(14, value.investment)
           + ProtoAdapter.STRING.encodedSizeWithTag(15, value.ioPercent)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

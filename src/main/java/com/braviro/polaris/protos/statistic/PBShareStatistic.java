@@ -21,7 +21,7 @@ public final class PBShareStatistic extends AndroidMessage<PBShareStatistic, PBS
 
   public static final ProtoAdapter<PBShareStatistic> ADAPTER = new ProtoAdapter_PBShareStatistic();
 
-  public static final Parcelable.Creator<PBShareStatistic> CREATOR = AndroidMessage.<PBShareStatistic, PBShareStatistic.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<PBShareStatistic> CREATOR = AndroidMessage.<PBShareStatistic>newCreator(ADAPTER);
 
   public static final String DEFAULT_DATE = "";
 

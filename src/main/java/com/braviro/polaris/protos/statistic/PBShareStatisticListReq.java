@@ -70,9 +70,9 @@ public final class PBShareStatisticListReq extends AndroidMessage<PBShareStatist
   public final PBPagePara page;
 
   public PBShareStatisticListReq(PBStatisticDimensionFilterType type, Long startDate, Long endDate, PBPagePara page) {
-    // ByteString.b is passed as the unknown-fields value, so a message built this way carries no
+    // ByteString.EMPTY is passed as the unknown-fields value, so a message built this way carries no
     // extra fields from the wire.
-    this(type, startDate, endDate, page, ByteString.b);
+    this(type, startDate, endDate, page, ByteString.EMPTY);
   }
 
   public PBShareStatisticListReq(PBStatisticDimensionFilterType type, Long startDate, Long endDate, PBPagePara page, ByteString unknownFields) {
@@ -202,7 +202,7 @@ public final class PBShareStatisticListReq extends AndroidMessage<PBShareStatist
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.startDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.endDate)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

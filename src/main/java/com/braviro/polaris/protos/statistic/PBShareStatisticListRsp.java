@@ -44,7 +44,7 @@ public final class PBShareStatisticListRsp extends AndroidMessage<PBShareStatist
   public final PBPageInfo pageInfo;
 
   public PBShareStatisticListRsp(List<PBShareStatistic> statistics, PBPageInfo pageInfo) {
-    this(statistics, pageInfo, ByteString.b);
+    this(statistics, pageInfo, ByteString.EMPTY);
   }
 
   public PBShareStatisticListRsp(List<PBShareStatistic> statistics, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -142,7 +142,7 @@ public final class PBShareStatisticListRsp extends AndroidMessage<PBShareStatist
       // list adds 0 bytes.
       return PBShareStatistic.ADAPTER.asRepeated().encodedSizeWithTag(1, value.statistics)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

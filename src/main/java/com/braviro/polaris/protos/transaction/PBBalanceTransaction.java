@@ -130,7 +130,7 @@ public final class PBBalanceTransaction extends AndroidMessage<PBBalanceTransact
       Long balanceChanges, Long finalBalance, Long createDate) {
     // Starts with no unknown fields, so nothing outside tags 1 to 9 is carried through
     // re-encoding.
-    this(transactionId, user, type, relatedPaymentTransactionId, influencedAccount, isIncome, balanceChanges, finalBalance, createDate, ByteString.b);
+    this(transactionId, user, type, relatedPaymentTransactionId, influencedAccount, isIncome, balanceChanges, finalBalance, createDate, ByteString.EMPTY);
   }
 
   public PBBalanceTransaction(Long transactionId, PBUser user, PBBalanceTransactionType type,
@@ -242,7 +242,7 @@ public final class PBBalanceTransaction extends AndroidMessage<PBBalanceTransact
           + ProtoAdapter.UINT64.encodedSizeWithTag(7, value.balanceChanges)
           + ProtoAdapter.UINT64.encodedSizeWithTag(8, value.finalBalance)
           + ProtoAdapter.UINT64.encodedSizeWithTag(9, value.createDate)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

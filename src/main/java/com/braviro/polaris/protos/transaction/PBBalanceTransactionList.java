@@ -46,7 +46,7 @@ public final class PBBalanceTransactionList extends AndroidMessage<PBBalanceTran
   public final PBPageInfo pageInfo;
 
   public PBBalanceTransactionList(List<PBBalanceTransaction> transactions, PBPageInfo pageInfo) {
-    this(transactions, pageInfo, ByteString.b);
+    this(transactions, pageInfo, ByteString.EMPTY);
   }
 
   public PBBalanceTransactionList(List<PBBalanceTransaction> transactions, PBPageInfo pageInfo,
@@ -110,7 +110,7 @@ public final class PBBalanceTransactionList extends AndroidMessage<PBBalanceTran
       // nothing.
       return PBBalanceTransaction.ADAPTER.asRepeated().encodedSizeWithTag(1, value.transactions)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class PBCreateDistributionByAdminReq extends AndroidMessage<PBCreat
       String mobile, String remark) {
     // With no unknown fields to keep, it passes the shared empty ByteString so the message carries
     // nothing beyond its five declared fields.
-    this(partnerId, courseId, distributionPrice, mobile, remark, ByteString.b);
+    this(partnerId, courseId, distributionPrice, mobile, remark, ByteString.EMPTY);
   }
 
   public PBCreateDistributionByAdminReq(Long partnerId, Long courseId, Long distributionPrice,
@@ -234,7 +234,7 @@ public final class PBCreateDistributionByAdminReq extends AndroidMessage<PBCreat
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.distributionPrice)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.mobile)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.remark)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

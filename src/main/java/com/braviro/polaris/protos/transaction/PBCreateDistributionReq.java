@@ -59,9 +59,9 @@ public final class PBCreateDistributionReq extends AndroidMessage<PBCreateDistri
   public final String remark;
 
   public PBCreateDistributionReq(Long courseId, String mobile, String remark) {
-    // Starts with ByteString.a as the unknown-field bytes, the same value this type passes
+    // Starts with ByteString.EMPTY as the unknown-field bytes, the same value this type passes
     // whenever no unknown fields are supplied.
-    this(courseId, mobile, remark, ByteString.a);
+    this(courseId, mobile, remark, ByteString.EMPTY);
   }
 
   public PBCreateDistributionReq(Long courseId, String mobile, String remark, ByteString unknownFields) {
@@ -177,7 +177,7 @@ public final class PBCreateDistributionReq extends AndroidMessage<PBCreateDistri
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.mobile)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.remark)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -63,8 +63,8 @@ public final class PBCreateOrderReq extends AndroidMessage<PBCreateOrderReq, PBC
   public final Long couponId;
 
   public PBCreateOrderReq(Long courseId, PBPaymentChannel paymentChannel, Long couponId) {
-    // ByteString.a stands for "no unknown fields" in the shorter constructor.
-    this(courseId, paymentChannel, couponId, ByteString.a);
+    // ByteString.EMPTY stands for "no unknown fields" in the shorter constructor.
+    this(courseId, paymentChannel, couponId, ByteString.EMPTY);
   }
 
   public PBCreateOrderReq(Long courseId, PBPaymentChannel paymentChannel, Long couponId,
@@ -179,7 +179,7 @@ public final class PBCreateOrderReq extends AndroidMessage<PBCreateOrderReq, PBC
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + PBPaymentChannel.ADAPTER.encodedSizeWithTag(2, value.paymentChannel)
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.couponId)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class PBDeliverCourseReq extends AndroidMessage<PBDeliverCourseReq,
   public final String mobile;
 
   public PBDeliverCourseReq(Long courseId, String mobile) {
-    // ByteString.a is passed as the unknown-field bytes when the caller has none.
-    this(courseId, mobile, ByteString.a);
+    // ByteString.EMPTY is passed as the unknown-field bytes when the caller has none.
+    this(courseId, mobile, ByteString.EMPTY);
   }
 
   public PBDeliverCourseReq(Long courseId, String mobile, ByteString unknownFields) {
@@ -147,7 +147,7 @@ public final class PBDeliverCourseReq extends AndroidMessage<PBDeliverCourseReq,
       // unknown fields add their raw byte length.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.courseId)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.mobile)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class PBDistributeCourseReq extends AndroidMessage<PBDistributeCour
    */
   public PBDistributeCourseReq(Long courseId, String mobile, String remark,
       PBPaymentChannel paymentChannel) {
-    this(courseId, mobile, remark, paymentChannel, ByteString.b);
+    this(courseId, mobile, remark, paymentChannel, ByteString.EMPTY);
   }
 
   public PBDistributeCourseReq(Long courseId, String mobile, String remark,
@@ -195,7 +195,7 @@ public final class PBDistributeCourseReq extends AndroidMessage<PBDistributeCour
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.mobile)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.remark)
           + PBPaymentChannel.ADAPTER.encodedSizeWithTag(4, value.paymentChannel)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class PBDistributionList extends AndroidMessage<PBDistributionList,
 
   public PBDistributionList(List<PBDistribution> distributions, Integer distributionIncome,
       PBPageInfo pageInfo) {
-    this(distributions, distributionIncome, pageInfo, ByteString.b);
+    this(distributions, distributionIncome, pageInfo, ByteString.EMPTY);
   }
 
   public PBDistributionList(List<PBDistribution> distributions, Integer distributionIncome,
@@ -181,7 +181,7 @@ public final class PBDistributionList extends AndroidMessage<PBDistributionList,
       return PBDistribution.ADAPTER.asRepeated().encodedSizeWithTag(1, value.distributions)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.distributionIncome)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PBListProductsReq extends AndroidMessage<PBListProductsReq, P
   public final PBBoolValue isVisible;
 
   public PBListProductsReq(Integer deviceType, PBBoolValue isVisible) {
-    this(deviceType, isVisible, ByteString.b);
+    this(deviceType, isVisible, ByteString.EMPTY);
   }
 
   /**
@@ -152,7 +152,7 @@ public final class PBListProductsReq extends AndroidMessage<PBListProductsReq, P
     public int encodedSize(PBListProductsReq value) {
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.deviceType)
           + PBBoolValue.ADAPTER.encodedSizeWithTag(2, value.isVisible)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PBOrderList extends AndroidMessage<PBOrderList, PBOrderList.B
    * orders must not be null; the constructor below turns it into an immutable copy.
    */
   public PBOrderList(List<PBOrder> orders, Long totalActualPrice, PBPageInfo pageInfo) {
-    this(orders, totalActualPrice, pageInfo, ByteString.b);
+    this(orders, totalActualPrice, pageInfo, ByteString.EMPTY);
   }
 
   public PBOrderList(List<PBOrder> orders, Long totalActualPrice, PBPageInfo pageInfo,
@@ -167,7 +167,7 @@ public final class PBOrderList extends AndroidMessage<PBOrderList, PBOrderList.B
       return PBOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.orders)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.totalActualPrice)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

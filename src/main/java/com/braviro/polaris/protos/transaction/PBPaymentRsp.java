@@ -46,7 +46,7 @@ public final class PBPaymentRsp extends AndroidMessage<PBPaymentRsp, PBPaymentRs
   public final String paymentParams;
 
   public PBPaymentRsp(String transactionId, String paymentParams) {
-    this(transactionId, paymentParams, ByteString.b);
+    this(transactionId, paymentParams, ByteString.EMPTY);
   }
 
   /**
@@ -135,7 +135,7 @@ public final class PBPaymentRsp extends AndroidMessage<PBPaymentRsp, PBPaymentRs
       // The size has to match what encode writes: both strings plus the raw unknown-field bytes.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.transactionId)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.paymentParams)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

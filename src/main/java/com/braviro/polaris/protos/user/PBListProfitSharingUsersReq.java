@@ -127,7 +127,7 @@ public final class PBListProfitSharingUsersReq extends AndroidMessage<PBListProf
   public PBListProfitSharingUsersReq(Long firstLoginStartDate, Long firstLoginEndDate,
       Integer registerType, Integer userProfitSharingStatus, String mobile, String partnerName,
       Long partnerId, PBPagePara page) {
-    this(firstLoginStartDate, firstLoginEndDate, registerType, userProfitSharingStatus, mobile, partnerName, partnerId, page, ByteString.a);
+    this(firstLoginStartDate, firstLoginEndDate, registerType, userProfitSharingStatus, mobile, partnerName, partnerId, page, ByteString.EMPTY);
   }
 
   public PBListProfitSharingUsersReq(Long firstLoginStartDate, Long firstLoginEndDate,
@@ -238,7 +238,7 @@ public final class PBListProfitSharingUsersReq extends AndroidMessage<PBListProf
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.partnerName)
           + ProtoAdapter.UINT64.encodedSizeWithTag(7, value.partnerId)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class PBLoginByWechatMobileReq extends AndroidMessage<PBLoginByWech
   public PBLoginByWechatMobileReq(String programName, String openId, String unionId,
       String encryptedData, String iv) {
     // Convenience form with no unknown fields.
-    this(programName, openId, unionId, encryptedData, iv, ByteString.a);
+    this(programName, openId, unionId, encryptedData, iv, ByteString.EMPTY);
   }
 
   public PBLoginByWechatMobileReq(String programName, String openId, String unionId,
@@ -167,7 +167,7 @@ public final class PBLoginByWechatMobileReq extends AndroidMessage<PBLoginByWech
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.unionId)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.encryptedData)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.iv)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PBRecordingApplicationListReq extends AndroidMessage<PBRecord
 
   public PBRecordingApplicationListReq(Long applyStartDate, Long applyEndDate, String keyword, PBRecordingApplicationListReqKeywordType keywordType, PBPagePara page) {
     // Uses the library's empty ByteString, so a message built this way carries no unknown fields.
-    this(applyStartDate, applyEndDate, keyword, keywordType, page, ByteString.a);
+    this(applyStartDate, applyEndDate, keyword, keywordType, page, ByteString.EMPTY);
   }
 
   public PBRecordingApplicationListReq(Long applyStartDate, Long applyEndDate, String keyword, PBRecordingApplicationListReqKeywordType keywordType, PBPagePara page, ByteString unknownFields) {
@@ -236,7 +236,7 @@ public final class PBRecordingApplicationListReq extends AndroidMessage<PBRecord
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.keyword)
           + PBRecordingApplicationListReqKeywordType.ADAPTER.encodedSizeWithTag(4, value.keywordType)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

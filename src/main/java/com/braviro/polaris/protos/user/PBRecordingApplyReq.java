@@ -72,7 +72,7 @@ public final class PBRecordingApplyReq extends AndroidMessage<PBRecordingApplyRe
 
   public PBRecordingApplyReq(String name, String mobile, String validCode, String remark) {
     // Creates the message with no unknown fields.
-    this(name, mobile, validCode, remark, ByteString.a);
+    this(name, mobile, validCode, remark, ByteString.EMPTY);
   }
 
   public PBRecordingApplyReq(String name, String mobile, String validCode, String remark, ByteString unknownFields) {
@@ -196,7 +196,7 @@ public final class PBRecordingApplyReq extends AndroidMessage<PBRecordingApplyRe
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.mobile)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.validCode)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.remark)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

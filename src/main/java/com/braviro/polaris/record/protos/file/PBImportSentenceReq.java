@@ -69,7 +69,7 @@ public final class PBImportSentenceReq extends AndroidMessage<PBImportSentenceRe
   public PBImportSentenceReq(Long directoryId, Long preSentenceId, Long newSentenceId,
       Boolean isBehind) {
     // Builds the message with no unknown fields attached.
-    this(directoryId, preSentenceId, newSentenceId, isBehind, ByteString.a);
+    this(directoryId, preSentenceId, newSentenceId, isBehind, ByteString.EMPTY);
   }
 
   public PBImportSentenceReq(Long directoryId, Long preSentenceId, Long newSentenceId,
@@ -151,7 +151,7 @@ public final class PBImportSentenceReq extends AndroidMessage<PBImportSentenceRe
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.preSentenceId)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.newSentenceId)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isBehind)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class PBInsertSentenceReq extends AndroidMessage<PBInsertSentenceRe
   public PBInsertSentenceReq(Long directoryId, Long preSentenceId, Long newSentenceId,
       Boolean isBehind) {
     // Convenience constructor with no unknown fields.
-    this(directoryId, preSentenceId, newSentenceId, isBehind, ByteString.a);
+    this(directoryId, preSentenceId, newSentenceId, isBehind, ByteString.EMPTY);
   }
 
   public PBInsertSentenceReq(Long directoryId, Long preSentenceId, Long newSentenceId,
@@ -145,7 +145,7 @@ public final class PBInsertSentenceReq extends AndroidMessage<PBInsertSentenceRe
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.preSentenceId)
           + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.newSentenceId)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isBehind)
-          + value.unknownFields().n();
+          + value.unknownFields().size();
     }
 
     @Override

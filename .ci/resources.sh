@@ -1,0 +1,31 @@
+#!/bin/bash
+# Unpacks the AARs onto the class path and runs Debian's aapt: R classes and the resource apk that Robolectric loads.
+set -e
+target=$1
+base=$(cd "$(dirname "$0")/.." && pwd)
+aars=$target/aars
+res_args=()
+packages=com.braviro.commons:com.braviro.commonui:com.dd.shadow.layout:com.android.databinding.library
+mkdir -p "$target/classes" "$target/test-classes/com/android/tools"
+for aar in "$aars"/*.aar; do
+    dir=${aar%.aar}
+    if [ ! -d "$dir" ]; then
+        unzip -qo "$aar" -d "$dir"
+        [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes"
+        for jar in "$dir"/libs/*.jar; do
+            [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
+        done
+    fi
+    if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
+        res_args+=(-S "$dir/res")
+        packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    fi
+done
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
+    -S "$base/src/main/res" "${res_args[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk \
+    -J "$target/staged/java" --extra-packages "$packages" -F "$target/resources.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+PROPS

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_course_list_type.*
 /**
  * @Des  课程榜单列表的基类
  */
-abstract class AbsCourseListTypeFragment : BaseLazyStateFragment<FragmentCourseListTypeBinding>() {
+abstract class AbsCourseListTypeFragment : BaseLazyStateFragment<CourseListTypeBinding>() {
     @AutoDetach
     val coursePresenter = CoursePresenter(this);
 

@@ -14,6 +14,8 @@ import com.braviro.commons.utils.helper.PageMetaHelper;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Carries an Activity's common lifecycle work: plugin setup, layout injection, event bus
  * registration, and page naming.
@@ -58,18 +60,18 @@ public class ActivityPresenter implements IPageMeta {
     private void initPlugins() {
         lifecycleHelper.init();
 
-        ActivityUtils.onActivityCreated(activity);
-        EventBusHelper.register(activity);
+        ActivityHolder.setCurrentActivity(activity);
+        EventBus.register(activity);
 
-        dataProvider.initFragments();
+        dataProvider.beforeInitView();
 
         injectLayout();
 
-        dataProvider.initViews();
+        dataProvider.initView();
 
         dataProvider.initData();
 
-        dataProvider.initBusiness();
+        dataProvider.initListener();
     }
 
     void injectLayout() {
@@ -121,25 +123,25 @@ public class ActivityPresenter implements IPageMeta {
      */
     public void onDestroy() {
         AutoFinder.destroy(activity);
-        EventBusHelper.unregister(activity);
-        ActivityUtils.onActivityDestroyed(activity);
+        EventBus.unregister(activity);
+        ActivityHolder.clearCurrentActivity(activity);
         lifecycleHelper.onDestroy();
         Logs.debug("%s onDestroy", activityClassName);
     }
 
-    public <T> RxTransformer<T, T> getLifecycleObservable() {
+    public <T> LifecycleTransformer<T, T> getLifecycleObservable() {
         return lifecycleHelper.bindToLifecycle();
     }
 
-    public <T> RxTransformer<T, T> bindUntil(Object endEvent) {
+    public <T> LifecycleTransformer<T, T> bindUntil(Object endEvent) {
         return lifecycleHelper.bindUntilEvent(endEvent);
     }
 
-    public <T extends BindableModel> RxObservable<T> bindModel(T model) {
+    public <T extends BindableModel> Observable<T> bindModel(T model) {
         return lifecycleHelper.bindModel(model);
     }
 
-    public <T extends BindableModel> RxObservable<T> bindList(List<T> modelList) {
+    public <T extends BindableModel> Observable<T> bindList(List<T> modelList) {
         return lifecycleHelper.bindList(modelList);
     }
 

@@ -17,6 +17,15 @@ import com.braviro.framework.protos.PBMessageResponse;
 import com.braviro.framework.protos.PBRequestContext;
 import com.squareup.wire.Message;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 
 /**
@@ -117,7 +126,7 @@ public class ApiClient {
 
         // The page context is optional; without metaPage the request carries no context field.
         if (metaPage != null) {
-            builder.context(new PBRequestContext(metaPage.getContextType(), metaPage.getContextData()));
+            builder.context(new PBRequestContext(metaPage.getPageName(), metaPage.getFromPageName()));
         }
         PBMessageRequest messageRequest = builder.build();
         Logs.verbose("<sendRequest> network=%s, messageType:%s, context=%s, request=%s", messageRequest.network,
@@ -138,7 +147,7 @@ public class ApiClient {
             // below.
             byte[] originBytes = null;
             if (messageResponse.messageData != null) {
-                originBytes = messageResponse.messageData.l();
+                originBytes = messageResponse.messageData.toByteArray();
             }
             Logs.verbose("<sendRequest> messageType:%s, byte length:%s", messageType, originBytes);
             // A missing result code is treated as zero and compared against the success code.
@@ -201,9 +210,9 @@ public class ApiClient {
             final Consumer<Disposable> onSubscribe) {
         if (single) {
             return observable2
-                    .subscribeOn(Schedulers.b())
-                    .unsubscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
 
                     .subscribe(onX, onError, onComplete, onSubscribe);
         }
@@ -278,11 +287,9 @@ public class ApiClient {
 
                 });
 
-        // doOnDispose returns a new observable that is not kept, so this hook does not take part
-        // in the subscription made below.
-        observable.doOnDispose(new Action() {
+        observable = observable.doOnDispose(new Action() {
             @Override
-            public void a() {
+            public void run() {
                 Logs.debug("request - doOnDispose:%s", subscriber);
                 subscriber.setCanceled(true);
             }
@@ -343,7 +350,7 @@ public class ApiClient {
                 },
                 new Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         if (subscriber != null && !subscriber.isCanceled()) {
                         }
                     }
@@ -417,7 +424,7 @@ public class ApiClient {
         }
 
         try {
-            Response messageResult = MessageParser.decode2(data, responseClass);
+            Response messageResult = ProtoCodecProvider.decode2(data, responseClass);
             Logs.verbose("<sendRequest> convert to process response data, messageType:%s, encrypted：%s, " +
                             "rspMessage is not null [%s] ",
                     messageType, encrypted, messageResult != null);
@@ -462,8 +469,8 @@ public class ApiClient {
                         if (emitter.isDisposed()) {
                             return;
                         }
-                        emitter.a(responseModel);
-                        emitter.a();
+                        emitter.onNext(responseModel);
+                        emitter.onComplete();
                     }
 
                     @Override
@@ -473,13 +480,13 @@ public class ApiClient {
                         }
                         super.onFailure(errorResponse);
                         ApiException exception = new ApiException(errorResponse);
-                        emitter.a(exception);
+                        emitter.onError(exception);
                     }
                 };
 
                 // Disposing the emitter disposes the underlying request and cancels the
                 // subscriber, which suppresses any later callbacks.
-                emitter.a(new Disposable() {
+                emitter.setDisposable(new Disposable() {
                     @Override
                     public void dispose() {
                         Logs.verbose("call requestObservable#unsubscribe(): messageType:%s", messageType);
@@ -501,6 +508,6 @@ public class ApiClient {
                         autoShowErrorMessage, false);
 
             }
-        }).subscribeOn(Schedulers.b());
+        }).subscribeOn(Schedulers.io());
     }
 }

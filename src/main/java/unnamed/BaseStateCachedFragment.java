@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Metadata;
+import org.jetbrains.annotations.Nullable;
+
 import android.view.View;
 
 import java.util.HashMap;
 
-@dom(
-   a = 1,
-   b = {1, 1, 13},
-   c = {1, 0, 3},
-   d = "\0\u0014\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b&\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u0002H\u00010\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\n\u0010\u0004\u001a\u0004\u0018\u00010\u0005H\u0016\u00a8\u0006\u0006",
-   e = {"Lcom/braviro/seal/component/fragment/BaseStateFragment;", "BD", "Lcom/braviro/commons/ui/fragment/SimpleStateFragment;", "()V", "getView", "Landroid/view/View;", "app_productionRelease"}
+@Metadata(
+   k = 1,
+   mv = {1, 1, 13},
+   bv = {1, 0, 3},
+   d1 = "\0\u0014\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b&\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u0002H\u00010\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\n\u0010\u0004\u001a\u0004\u0018\u00010\u0005H\u0016\u00a8\u0006\u0006",
+   d2 = {"Lcom/braviro/seal/component/fragment/BaseStateFragment;", "BD", "Lcom/braviro/commons/ui/fragment/SimpleStateFragment;", "()V", "getView", "Landroid/view/View;", "app_productionRelease"}
 )
 public abstract class BaseStateCachedFragment<BD> extends SimpleStateFragment<BD> {
    private HashMap viewCache;
 
    @Override
-   @fla
+   @Nullable
    public View getView() {
       View view = super.getView();
       FragmentViews.onGetView(view);

@@ -7,6 +7,11 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.animation.Animation;
 
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportActivity;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
+import me.yokeyword.fragmentation.SupportHelper;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -14,21 +19,21 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * delegate, which keeps the fragment-stack state.
  */
 public abstract class BaseSupportFragment<BD> extends BaseDataFragment<BD>
-    implements feu {
+    implements ISupportFragment {
 
   protected FragmentActivity hostActivity;
 
   /**
    * Made once per fragment and tied to it; every call below relies on this same instance.
    */
-  final few supportDelegate = new few(this);
+  final SupportFragmentDelegate supportDelegate = new SupportFragmentDelegate(this);
 
-  @Override public few a() {
+  @Override public SupportFragmentDelegate getSupportDelegate() {
     return supportDelegate;
   }
 
-  @Override public fer b() {
-    return supportDelegate.a();
+  @Override public ExtraTransaction extraTransaction() {
+    return supportDelegate.extraTransaction();
   }
 
   @Override
@@ -36,54 +41,54 @@ public abstract class BaseSupportFragment<BD> extends BaseDataFragment<BD>
     super.onAttach(activity);
     // The delegate receives the activity first, so hostActivity is read back from it afterwards
     // rather than taken from the argument.
-    supportDelegate.a(activity);
-    hostActivity = supportDelegate.q();
+    supportDelegate.onAttach(activity);
+    hostActivity = supportDelegate.getActivity();
   }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    supportDelegate.a(savedInstanceState);
+    supportDelegate.onCreate(savedInstanceState);
   }
 
   /**
    * The delegate supplies transition animations in place of the fragment's own.
    */
   @Override public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-    return supportDelegate.a(transit, enter, nextAnim);
+    return supportDelegate.onCreateAnimation(transit, enter, nextAnim);
   }
 
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    supportDelegate.c(savedInstanceState);
+    supportDelegate.onActivityCreated(savedInstanceState);
   }
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
     // super is called first, then the delegate adds its state to the same bundle.
     super.onSaveInstanceState(outState);
-    supportDelegate.b(outState);
+    supportDelegate.onSaveInstanceState(outState);
   }
 
   @Override public void onResume() {
     super.onResume();
-    supportDelegate.b();
+    supportDelegate.onResume();
   }
 
   @Override public void onPause() {
     super.onPause();
-    supportDelegate.c();
+    supportDelegate.onPause();
   }
 
   @Override public void onDestroyView() {
     // The delegate runs before super on teardown, while the view and fragment are still in place.
-    supportDelegate.d();
+    supportDelegate.onDestroyView();
     super.onDestroyView();
   }
 
   @Override public void onDestroy() {
-    supportDelegate.e();
+    supportDelegate.onDestroy();
     super.onDestroy();
   }
 
@@ -92,143 +97,143 @@ public abstract class BaseSupportFragment<BD> extends BaseDataFragment<BD>
    */
   @Override public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    supportDelegate.a(hidden);
+    supportDelegate.onHiddenChanged(hidden);
   }
 
   @Override public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    supportDelegate.b(isVisibleToUser);
+    supportDelegate.setUserVisibleHint(isVisibleToUser);
   }
 
   /**
-   * Marked deprecated; b(Runnable) is the other Runnable entry point.
+   * Marked deprecated; post(Runnable) is the other Runnable entry point.
    */
-  @Override @Deprecated public void a(Runnable runnable) {
-    supportDelegate.a(runnable);
+  @Override @Deprecated public void enqueueAction(Runnable runnable) {
+    supportDelegate.enqueueAction(runnable);
   }
 
-  @Override public void b(Runnable runnable) {
-    supportDelegate.b(runnable);
+  @Override public void post(Runnable runnable) {
+    supportDelegate.post(runnable);
   }
 
-  @Override public void a(Bundle newBundle) {
-    supportDelegate.d(newBundle);
+  @Override public void putNewBundle(Bundle newBundle) {
+    supportDelegate.putNewBundle(newBundle);
   }
 
-  @Override public void b(@Nullable Bundle newBundle) {
-    supportDelegate.e(newBundle);
+  @Override public void onNewBundle(@Nullable Bundle newBundle) {
+    supportDelegate.onNewBundle(newBundle);
   }
 
-  @Override public void c() {
-    supportDelegate.f();
+  @Override public void onSupportVisible() {
+    supportDelegate.onSupportVisible();
   }
 
-  @Override public void r_() {
-    supportDelegate.g();
+  @Override public void onSupportInvisible() {
+    supportDelegate.onSupportInvisible();
   }
 
   /**
    * Final, so subclasses cannot replace how the delegate answers this call.
    */
-  @Override public final boolean s_() {
-    return supportDelegate.h();
+  @Override public final boolean isSupportVisible() {
+    return supportDelegate.isSupportVisible();
   }
 
-  @Override public FragmentAnimator f() {
-    return supportDelegate.i();
+  @Override public FragmentAnimator onCreateFragmentAnimator() {
+    return supportDelegate.onCreateFragmentAnimator();
   }
 
-  @Override public FragmentAnimator g() {
-    return supportDelegate.j();
+  @Override public FragmentAnimator getFragmentAnimator() {
+    return supportDelegate.getFragmentAnimator();
   }
 
-  @Override public void a(FragmentAnimator fragmentAnimator) {
-    supportDelegate.a(fragmentAnimator);
+  @Override public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
+    supportDelegate.setFragmentAnimator(fragmentAnimator);
   }
 
-  @Override public boolean h() {
-    return supportDelegate.k();
+  @Override public boolean onBackPressedSupport() {
+    return supportDelegate.onBackPressedSupport();
   }
 
-  @Override public void a(int requestCode, Bundle resultBundle) {
-    supportDelegate.a(requestCode, resultBundle);
+  @Override public void setFragmentResult(int resultCode, Bundle resultBundle) {
+    supportDelegate.setFragmentResult(resultCode, resultBundle);
   }
 
-  @Override public void a(int requestCode, int resultCode, Bundle data) {
-    supportDelegate.a(requestCode, resultCode, data);
+  @Override public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    supportDelegate.onFragmentResult(requestCode, resultCode, data);
   }
 
-  @Override public void c(Bundle savedInstanceState) {
-    supportDelegate.f(savedInstanceState);
+  @Override public void onEnterAnimationEnd(Bundle savedInstanceState) {
+    supportDelegate.onEnterAnimationEnd(savedInstanceState);
   }
 
-  @Override public void d(Bundle savedInstanceState) {
-    supportDelegate.g(savedInstanceState);
+  @Override public void onLazyInitView(Bundle savedInstanceState) {
+    supportDelegate.onLazyInitView(savedInstanceState);
   }
 
   protected void hideSoftInput() {
-    supportDelegate.l();
+    supportDelegate.hideSoftInput();
   }
 
   protected void showSoftInput(View rootView) {
-    supportDelegate.a(rootView);
+    supportDelegate.showSoftInput(rootView);
   }
 
   /**
    * Puts toFragment in containerId as the root of this fragment's child stack.
    */
-  public void loadRootFragment(int containerId, feu toFragment) {
-    supportDelegate.a(containerId, toFragment);
+  public void loadRootFragment(int containerId, ISupportFragment toFragment) {
+    supportDelegate.loadRootFragment(containerId, toFragment);
   }
 
-  public void loadRootFragment(int containerId, feu toFragment, boolean addToBack,
+  public void loadRootFragment(int containerId, ISupportFragment toFragment, boolean addToBack,
       boolean allowAnim) {
-    supportDelegate.a(containerId, toFragment, addToBack, allowAnim);
+    supportDelegate.loadRootFragment(containerId, toFragment, addToBack, allowAnim);
   }
 
-  public void start(feu toFragment) {
-    supportDelegate.b(toFragment);
+  public void start(ISupportFragment toFragment) {
+    supportDelegate.start(toFragment);
   }
 
-  public void startForResult(feu toFragment, int requestCode) {
-    supportDelegate.a(toFragment, requestCode);
+  public void startForResult(ISupportFragment toFragment, int requestCode) {
+    supportDelegate.startForResult(toFragment, requestCode);
   }
 
-  public void start(feu toFragment, int launchMode) {
-    supportDelegate.b(toFragment, launchMode);
+  public void start(ISupportFragment toFragment, int launchMode) {
+    supportDelegate.start(toFragment, launchMode);
   }
 
-  public void startWithPop(feu toFragment) {
-    supportDelegate.c(toFragment);
+  public void startWithPop(ISupportFragment toFragment) {
+    supportDelegate.startWithPop(toFragment);
   }
 
-  public void startWithPopTo(feu targetFragment, Class<?> includeFragmentClass,
+  public void startWithPopTo(ISupportFragment targetFragment, Class<?> includeFragmentClass,
       boolean afterPop) {
-    supportDelegate.a(targetFragment, includeFragmentClass, afterPop);
+    supportDelegate.startWithPopTo(targetFragment, includeFragmentClass, afterPop);
   }
 
-  public void replaceFragment(feu toFragment, boolean afterPop) {
-    supportDelegate.a(toFragment, afterPop);
+  public void replaceFragment(ISupportFragment toFragment, boolean afterPop) {
+    supportDelegate.replaceFragment(toFragment, afterPop);
   }
 
   public void pop() {
-    supportDelegate.m();
+    supportDelegate.pop();
   }
 
   public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-    supportDelegate.a(targetFragmentClass, includeTargetFragment);
+    supportDelegate.popTo(targetFragmentClass, includeTargetFragment);
   }
 
-  public <T extends feu> T findChildFragment(Class<T> fragmentClass) {
+  public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
     // Looks only in the child fragment manager, not the activity's stack.
-    return fex.a(getChildFragmentManager(), fragmentClass);
+    return SupportHelper.findFragment(getChildFragmentManager(), fragmentClass);
   }
 
   // true when this fragment is the top fragment of its hosting activity
   public boolean isTopFragment() {
-    // Needs the host activity to be a fet; it compares this fragment to the top of the activity's
+    // Needs the host activity to be an ISupportActivity; it compares this fragment to the top of the activity's
     // stack by identity.
-    return getActivity() instanceof fet &&
-        fex.a(getActivity().getSupportFragmentManager()) == this;
+    return getActivity() instanceof ISupportActivity &&
+        SupportHelper.getTopFragment(getActivity().getSupportFragmentManager()) == this;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds BasicConfigMission instances from an injected NetworkClient provider.

@@ -28,17 +28,17 @@ val dp2 = Systems.dpToPx(AppContext.context(), 2F)
  */
 @BindingAdapter(value = ["image"])
 fun loadImage(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.loadImage(AppContext.context(), imageView, ImageUrlUtils.toUrl(imageUrl), R.drawable.placeholder_mini)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.toFullUrl(imageUrl), R.drawable.placeholder_mini)
 }
 
 @BindingAdapter(value = ["courseTopImage"])
 fun loadCourseTopImage(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.loadImage(AppContext.context(), imageView, ImageUrlUtils.toThumbUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_course_top)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_course_top)
 }
 
 @BindingAdapter(value = ["cardImage"])
 fun loadCardImage(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.loadImage(AppContext.context(), imageView, ImageUrlUtils.toThumbUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_card)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_card)
 }
 
 @BindingAdapter(value = ["albumImage"])
@@ -55,7 +55,7 @@ fun loadAlbum(imageView: ImageView, qiniuKey: String?) {
             .apply(requestOptions)
 
     Glide.with(imageView.context).asBitmap()
-            .load(ImageUrlUtils.toThumbUrl(qiniuKey, QiniuImageSuffix.THUMB_400))
+            .load(ImageUrlUtils.buildImageUrl(qiniuKey, QiniuImageSuffix.THUMB_400))
             .thumbnail(thumbnail)
             .apply(if (imageView is CircleImageView) requestOptions.dontAnimate() else requestOptions)
             .into(imageView)
@@ -65,7 +65,7 @@ fun loadAlbum(imageView: ImageView, qiniuKey: String?) {
  * Not a binding adapter, so it has to be called from code.
  */
 fun loadAlbumMini(imageView: ImageView, qiniuKey: String?) {
-    ImageUrlUtils.loadImage(AppContext.context(), imageView, ImageUrlUtils.toThumbUrl(qiniuKey, QiniuImageSuffix.THUMB_400), R.drawable.placeholder_mini)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(qiniuKey, QiniuImageSuffix.THUMB_400), R.drawable.placeholder_mini)
 }
 
 @BindingAdapter("albumImageBlur")
@@ -81,7 +81,7 @@ fun loadAlbumBlur(imageView: ImageView, qiniuKey: String?) {
             .apply(requestOptions)
 
     Glide.with(imageView.context).asBitmap()
-            .load(ImageUrlUtils.toThumbUrl(qiniuKey, QiniuImageSuffix.THUMB_400))
+            .load(ImageUrlUtils.buildImageUrl(qiniuKey, QiniuImageSuffix.THUMB_400))
             .thumbnail(thumbnail)
             .apply(requestOptions)
             .into(imageView)
@@ -89,7 +89,7 @@ fun loadAlbumBlur(imageView: ImageView, qiniuKey: String?) {
 
 @BindingAdapter("user_avatar")
 fun loadUserAvatar(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.loadImage(AppContext.context(), imageView, ImageUrlUtils.toThumbUrl(imageUrl, QiniuImageSuffix.THUMB_400), R.drawable.icon_user_default)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_400), R.drawable.icon_user_default)
 }
 
 @BindingAdapter("user_avatar_blur")
@@ -103,7 +103,7 @@ fun loadUserAvatarBlur(imageView: ImageView, imageUrl: String?) {
             .apply(requestOptions)
 
     Glide.with(imageView.context).asBitmap()
-            .load(ImageUrlUtils.toThumbUrl(imageUrl, QiniuImageSuffix.THUMB_400))
+            .load(ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_400))
             .apply(if (imageView is CircleImageView) requestOptions.dontAnimate() else requestOptions)
             .thumbnail(thumbnail)
             .into(imageView)
@@ -121,7 +121,7 @@ fun loadSrcDrawable(imageView: ImageView, imageUrl: String?) {
     // Values that are not drawable URIs are ignored, so the view keeps whatever image it already
     // shows.
     if (DrawableUri.isDrawableUri(imageUrl)) {
-        ImageUrlUtils.loadResource(AppContext.context(), imageView, DrawableUri.toResId(imageUrl))
+        ImageUrlUtils.displayResource(AppContext.context(), imageView, DrawableUri.toResId(imageUrl))
     }
 }
 

@@ -34,7 +34,7 @@ public class CacheManager extends KeyValueDatabase {
     public static void release() {
         synchronized (CacheManager.class) {
             if (instance != null) {
-                instance.closeDatabase();
+                instance.close();
                 instance = null;
             }
         }

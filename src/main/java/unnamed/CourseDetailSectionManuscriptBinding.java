@@ -105,20 +105,20 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
             isShowFree = false;
         }
         if ((17 & dirtyFlags) != 0) {
-            this.ivLogo.setVisibility(ViewBindingAdapters.visibility(isLocked));
+            this.ivLogo.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(isLocked));
             this.llContainer.setOnClickListener(clickListener);
-            this.vDivider.setVisibility(ViewBindingAdapters.visibility(isShowDivider));
-            this.ivImage.setVisibility(ViewBindingAdapters.visibility(isShowActionButton));
+            this.vDivider.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(isShowDivider));
+            this.ivImage.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(isShowActionButton));
             // The item title goes into tvContent, not tvTitle. tvTitle is only shown or hidden by
             // the latest-studied flag.
             TextViewBindingAdapter.setText(this.tvContent, title);
-            this.tvTag.setVisibility(ViewBindingAdapters.visibility(isShowFree));
+            this.tvTag.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(isShowFree));
         }
         if ((21 & dirtyFlags) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivImage, actionButton);
         }
         if ((25 & dirtyFlags) != 0) {
-            this.tvTitle.setVisibility(ViewBindingAdapters.visibility(isLatestStudied));
+            this.tvTitle.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(isLatestStudied));
         }
         if ((19 & dirtyFlags) != 0) {
             this.tvContent.setTextColor(titleColor);

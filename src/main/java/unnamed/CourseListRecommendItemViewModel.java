@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 import com.braviro.polaris.modules.course.fragment.CourseDetailFragment;
@@ -13,17 +16,17 @@ import com.braviro.polaris.protos.partner.PBLecturer;
  */
 public final class CourseListRecommendItemViewModel extends SimpleViewModel {
 
-    @fkz
+    @NotNull
     private final PBRecommendCourse pbRecommendCourse;
-    @fkz
+    @NotNull
     private final String sectionCountText;
-    @fkz
+    @NotNull
     private final String priceText;
-    @fkz
+    @NotNull
     private String lecturerAndTitle;
 
-    public CourseListRecommendItemViewModel(@fkz PBRecommendCourse pbRecommendCourse) {
-        dzq.f(pbRecommendCourse, "pbRecommendCourse");
+    public CourseListRecommendItemViewModel(@NotNull PBRecommendCourse pbRecommendCourse) {
+        Intrinsics.checkParameterIsNotNull(pbRecommendCourse, "pbRecommendCourse");
         this.pbRecommendCourse = pbRecommendCourse;
         Integer totalStudySectionCount = this.pbRecommendCourse.course.totalStudySectionCount;
         // A missing section count shows as 0, e.g. "0节". A count of 12 gives "12节".
@@ -33,23 +36,23 @@ public final class CourseListRecommendItemViewModel extends SimpleViewModel {
         this.lecturerAndTitle = "";
     }
 
-    @fkz
+    @NotNull
     public final PBRecommendCourse getPbRecommendCourse() {
         return this.pbRecommendCourse;
     }
 
-    @fkz
+    @NotNull
     public final String getSectionCount() {
         return this.sectionCountText;
     }
 
-    @fkz
+    @NotNull
     public final String getPrice() {
         return this.priceText;
     }
 
-    public final void setLecturerAndTitle(@fkz String value) {
-        dzq.f(value, "<set-?>");
+    public final void setLecturerAndTitle(@NotNull String value) {
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.lecturerAndTitle = value;
     }
 
@@ -57,7 +60,7 @@ public final class CourseListRecommendItemViewModel extends SimpleViewModel {
      * Builds the label on each call from the lecturer name and introduction; a missing lecturer or
      * name counts as empty.
      */
-    @fkz
+    @NotNull
     public final String getLecturerAndTitle() {
         String name;
         PBLecturer lecturer = this.pbRecommendCourse.course.lecturer;
@@ -95,11 +98,11 @@ public final class CourseListRecommendItemViewModel extends SimpleViewModel {
      * Opens the detail page for the recommended course; the clicked view itself is not used beyond
      * the check.
      */
-    public final void onItemClick(@fkz View view) {
-        dzq.f(view, "v");
+    public final void onItemClick(@NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "v");
         CourseDetailFragment.Companion companion = CourseDetailFragment.Companion;
         PBCourse course = this.pbRecommendCourse.course;
-        dzq.b(course, "pbRecommendCourse.course");
+        Intrinsics.checkExpressionValueIsNotNull(course, "pbRecommendCourse.course");
         companion.start(course);
     }
 }

@@ -47,7 +47,7 @@ public class CourseListTypeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.cv_content, 1);
         sViewsWithIds.put(2131755335, 2);
         sViewsWithIds.put(2131755433, 3);
-        sViewsWithIds.put(com.qiniu.R.id.view_separator, 4);
+        sViewsWithIds.put(R.id.view_separator, 4);
     }
 
     public CourseListTypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 import com.braviro.polaris.modules.course.fragment.CourseDetailFragment;
@@ -12,18 +15,18 @@ import com.braviro.polaris.protos.partner.PBLecturer;
  */
 public final class CourseListTypeItemViewModel extends SimpleViewModel {
 
-    @fkz
+    @NotNull
     private final PBCourse pbCourse;
-    @fkz
+    @NotNull
     private final String sectionCountText;
-    @fkz
+    @NotNull
     private final String priceText;
-    @fkz
+    @NotNull
     private String lecturerAndIntro;
     private final boolean rankingSelected;
 
-    public CourseListTypeItemViewModel(@fkz PBCourse pbCourse) {
-        dzq.f(pbCourse, "pbCourse");
+    public CourseListTypeItemViewModel(@NotNull PBCourse pbCourse) {
+        Intrinsics.checkParameterIsNotNull(pbCourse, "pbCourse");
         this.pbCourse = pbCourse;
         Integer totalStudySectionCount = this.pbCourse.totalStudySectionCount;
         // A null section count renders as "0节".
@@ -35,23 +38,23 @@ public final class CourseListTypeItemViewModel extends SimpleViewModel {
         this.rankingSelected = NullSafeKt.nullSafeInt(this.pbCourse.ranking) < 4;
     }
 
-    @fkz
+    @NotNull
     public final PBCourse getPbCourse() {
         return this.pbCourse;
     }
 
-    @fkz
+    @NotNull
     public final String getSectionCount() {
         return this.sectionCountText;
     }
 
-    @fkz
+    @NotNull
     public final String getPrice() {
         return this.priceText;
     }
 
-    public final void setLecturerAndIntro(@fkz String value) {
-        dzq.f(value, "<set-?>");
+    public final void setLecturerAndIntro(@NotNull String value) {
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.lecturerAndIntro = value;
     }
 
@@ -59,7 +62,7 @@ public final class CourseListTypeItemViewModel extends SimpleViewModel {
      * Uses the lecturer's short introduction, not the course-level one. A null lecturer makes both
      * parts empty, so the result is "".
      */
-    @fkz
+    @NotNull
     public final String getLecturerAndIntro() {
         String name;
         PBLecturer lecturer = this.pbCourse.lecturer;
@@ -92,8 +95,8 @@ public final class CourseListTypeItemViewModel extends SimpleViewModel {
         return name;
     }
 
-    public final void onItemClick(@fkz View view) {
-        dzq.f(view, "v");
+    public final void onItemClick(@NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "v");
         CourseDetailFragment.Companion.start(this.pbCourse);
     }
 

@@ -299,7 +299,7 @@ public class CourseNoteItemBinding extends ViewDataBinding {
 
             // The lock card is shown or hidden from needBuy, which is read only when mask 5
             // matches.
-            this.cardLock.setVisibility(BindingAdaptersKt.toVisibility(viewmodelNeedBuy));
+            this.cardLock.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(viewmodelNeedBuy));
             this.noteContentView.setText(viewmodelPbNoteContent);
             this.noteSourceView.setText(viewmodelPbNoteSource);
             TextViewBindingAdapter.setText(this.authorView, viewmodelItemIndex);

@@ -89,7 +89,7 @@ public class DataBindings {
             return false;
         }
         // A tag under this id means a binding is already attached to the view.
-        if (view.getTag(R.h.dataBinding) != null) {
+        if (view.getTag(R.id.dataBinding) != null) {
             return true;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shared error handler for the destroy-view subscription; failures are only logged, never
  * rethrown.

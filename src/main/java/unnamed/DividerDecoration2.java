@@ -148,7 +148,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
         if (divider != null) {
             this.divider = divider;
         } else {
-            this.divider = ViewUtils.getDrawable(R.h.common_bg_seperator);
+            this.divider = Views.getDrawable(R.drawable.common_bg_seperator);
         }
         this.positionFilter = positionFilter;
     }
@@ -179,7 +179,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
 
             // Only the last visible item takes the trailing divider after its right edge, and the
             // loop stops there, so children laid out after it get no divider.
-            if(this.right > 0 && DecorationUtils.isLastVisibleItem(parent, state, child)) {
+            if(this.right > 0 && ItemDecorations.isLastVisibleItem(parent, state, child)) {
                 final int left = child.getRight();
                 final int right = left + divider.getIntrinsicWidth();
                 divider.setBounds(left, top + this.top,
@@ -231,7 +231,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
 
             // Mirrors the vertical case: the last visible item draws one divider under itself and
             // ends the loop.
-            if(this.bottom > 0 && DecorationUtils.isLastVisibleItem(parent, state, child)) {
+            if(this.bottom > 0 && ItemDecorations.isLastVisibleItem(parent, state, child)) {
                 final int top = child.getBottom();
                 final int bottom = top + divider.getIntrinsicHeight();
                 divider.setBounds(left + this.left, top,
@@ -310,7 +310,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
             outRect.left = left;
         }
 
-        if(DecorationUtils.isLastVisibleItem(parent, state, view)) {
+        if(ItemDecorations.isLastVisibleItem(parent, state, view)) {
             outRect.right = right;
         } else {
             outRect.right = spacing;
@@ -321,7 +321,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
         if (!enabled) return;
 
         // 滚动方向上的右侧装饰
-        if(this.right > 0 && DecorationUtils.isLastVisibleItem(parent, state, view)) {
+        if(this.right > 0 && ItemDecorations.isLastVisibleItem(parent, state, view)) {
             // The trailing item returns early, so it never gets spacing room, matching the break
             // in drawing.
             outRect.right += divider.getIntrinsicHeight();
@@ -350,7 +350,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
             outRect.top = top;
         }
 
-        if(DecorationUtils.isLastVisibleItem(parent, state, view)) {
+        if(ItemDecorations.isLastVisibleItem(parent, state, view)) {
             outRect.bottom = bottom;
         } else {
             outRect.bottom = spacing;
@@ -359,7 +359,7 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
         if (!enabled) return;
 
         // 滚动方向上的底部装饰
-        if(this.bottom > 0 && DecorationUtils.isLastVisibleItem(parent, state, view)) {
+        if(this.bottom > 0 && ItemDecorations.isLastVisibleItem(parent, state, view)) {
             // The last visible item returns early and gets only the bottom divider, with no
             // spacing room.
             outRect.bottom += divider.getIntrinsicHeight();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Deprecated;
+
 public final class EnumUtil {
    /**
     * Behaves the same as toEnum.
     */
-   @dns(a = "toEnum instead")
+   @Deprecated(message = "toEnum instead")
    public static final <E extends Enum<E>> E get(E receiver, Class<E> enumClass) {
       return receiver != null ? receiver : ProtoCodecProvider.toEnumOrNull(enumClass, 0);
    }

@@ -91,7 +91,7 @@ public class FragmentCourseListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCourseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCourseListBinding) DataBindingUtil.inflate(inflater, R.l.fragment_course_list, root, attachToRoot, bindingComponent);
+        return (FragmentCourseListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_course_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class FragmentCourseListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCourseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.fragment_course_list, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_course_list, null, false), bindingComponent);
     }
 
     @NonNull

@@ -136,7 +136,7 @@ public class FragmentCourseListItemNewBinding extends ViewDataBinding {
         }
         OnClickListenerImpl viewModelOnItemClickAndroidViewViewAndroidViewView = null;
         final CourseListTypeItemViewModel viewModel = this.viewModel;
-        final PBCourse course = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getCourse() : null : null;
+        final PBCourse course = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getPbCourse() : null : null;
         final String price = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getPrice() : null : null;
         final String courseSmallImage = (dirtyFlags & 0x3L) != 0 ? course != null ? course.smallImage : null : null;
         final String courseName = (dirtyFlags & 0x3L) != 0 ? course != null ? course.name : null : null;
@@ -170,7 +170,7 @@ public class FragmentCourseListItemNewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCourseListItemNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCourseListItemNewBinding) DataBindingUtil.inflate(inflater, R.l.fragment_course_list_item_new, root, attachToRoot, bindingComponent);
+        return (FragmentCourseListItemNewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_course_list_item_new, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -180,7 +180,7 @@ public class FragmentCourseListItemNewBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCourseListItemNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.fragment_course_list_item_new, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_course_list_item_new, null, false), bindingComponent);
     }
 
     @NonNull

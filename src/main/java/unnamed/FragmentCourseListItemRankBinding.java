@@ -141,7 +141,7 @@ public class FragmentCourseListItemRankBinding extends ViewDataBinding {
         OnClickListenerImpl viewModelOnItemClickAndroidViewViewAndroidViewView = null;
         final CourseListTypeItemViewModel viewModel = this.viewModel;
         final String lecturerAndIntro = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getLecturerAndIntro() : null : null;
-        final PBCourse course = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getCourse() : null : null;
+        final PBCourse course = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getPbCourse() : null : null;
         // The selected state defaults to false when there is no model, so a null model resets
         // rankText to unselected.
         final boolean rankingSelected = (dirtyFlags & 0x3L) != 0 ? viewModel != null ? viewModel.getRankingSelected() : false : false;
@@ -185,7 +185,7 @@ public class FragmentCourseListItemRankBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCourseListItemRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCourseListItemRankBinding) DataBindingUtil.inflate(inflater, R.l.fragment_course_list_item_rank, root, attachToRoot, bindingComponent);
+        return (FragmentCourseListItemRankBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_course_list_item_rank, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -195,7 +195,7 @@ public class FragmentCourseListItemRankBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCourseListItemRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.fragment_course_list_item_rank, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_course_list_item_rank, null, false), bindingComponent);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.braviro.commons.ui.widget.LoadingView;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * Holds the views of fragment_home: the root ConstraintLayout in slot 0, the loading view in slot

@@ -58,7 +58,7 @@ public class FragmentHomeItemCourseBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_course, 5);
-        sViewsWithIds.put(com.qiniu.R.id.view_separator, 6);
+        sViewsWithIds.put(R.id.view_separator, 6);
         sViewsWithIds.put(R.id.rl_play_pause, 7);
         sViewsWithIds.put(R.id.play_anim_view, 8);
         sViewsWithIds.put(R.id.pause_anim_view, 9);

@@ -373,20 +373,20 @@ public class FragmentPlayerBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x2003L) != 0x0L) {
             // One cover URL feeds both the cover and the background image, so both reload
             // together.
-            BindingAdaptersKt.loadCover(this.ivCover, coverUrl);
-            BindingAdaptersKt.loadBackground(this.ivBackground, coverUrl);
+            BindingAdaptersKt.loadAlbum(this.ivCover, coverUrl);
+            BindingAdaptersKt.loadAlbumBlur(this.ivBackground, coverUrl);
         }
         if ((dirtyFlags & 0x2021L) != 0x0L) {
-            BindingAdaptersKt.setChecked(this.ivAction, actionChecked);
+            BindingAdaptersKt.bindSelected(this.ivAction, actionChecked);
         }
         if ((dirtyFlags & 0x2011L) != 0x0L) {
-            BindingAdaptersKt.setChecked(this.ivFavorite, favorite);
+            BindingAdaptersKt.bindSelected(this.ivFavorite, favorite);
         }
         if ((dirtyFlags & 0x2041L) != 0x0L) {
-            this.llExtra.setVisibility(BindingAdaptersKt.toVisibility(extraVisible));
+            this.llExtra.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(extraVisible));
         }
         if ((dirtyFlags & 0x2081L) != 0x0L) {
-            this.llProgress.setVisibility(BindingAdaptersKt.toVisibility(progressVisible));
+            this.llProgress.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(progressVisible));
         }
         if ((dirtyFlags & 0x2201L) != 0x0L) {
             TextViewBindingAdapter.setText(this.reportPlayTime, playTime);

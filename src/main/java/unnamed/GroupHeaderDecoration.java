@@ -16,15 +16,15 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
     /**
      * These defaults hold unless the builder passes a valid override.
      */
-    private int headerHeight = ViewUtils.getDimen(R.g.dp_38);
-    private int backgroundColor = ViewUtils.getColor(R.f.gray_f3f);
-    private int textPadding = ViewUtils.getDimen(R.g.dp_14);
+    private int headerHeight = Views.getDimen(R.dimen.dp_38);
+    private int backgroundColor = Views.getColor(R.color.gray_f3f);
+    private int textPadding = Views.getDimen(R.dimen.dp_14);
     private Paint textPaint;
     private float textOffset;
     private Paint backgroundPaint;
     private TitleProvider titleProvider;
-    private int textSize = ViewUtils.getDimen(R.g.font_14);
-    private int textColor = ViewUtils.getColor(R.f.black_212);
+    private int textSize = Views.getDimen(R.dimen.font_14);
+    private int textColor = Views.getColor(R.color.black_212);
 
     private GroupHeaderDecoration(int headerHeight, int backgroundColor,
                                   int textPadding, int textSize, int textColor,

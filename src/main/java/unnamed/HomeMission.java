@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.braviro.polaris.protos.PBPolarisMessageType;
 import com.braviro.polaris.protos.home.PBHomeItemList;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.annotation.SuppressLint;
 import android.databinding.Bindable;
 
@@ -106,7 +111,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
     }
 
     private static String buildYearMonth() {
-        return CalendarUtils.currentCalendar().get(Calendar.YEAR) + "/" + (CalendarUtils.currentCalendar().get(Calendar.MONTH) + 1);
+        return DateUtils.currentCalendar().get(Calendar.YEAR) + "/" + (DateUtils.currentCalendar().get(Calendar.MONTH) + 1);
     }
 
     public final void setYearMonth(@NotNull String yearMonth) {
@@ -118,7 +123,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
     @NotNull
     public final String getDay() {
         // Day of month without padding, such as "7".
-        return String.valueOf(CalendarUtils.currentCalendar().get(Calendar.DAY_OF_MONTH));
+        return String.valueOf(DateUtils.currentCalendar().get(Calendar.DAY_OF_MONTH));
     }
 
     public final void setMonthEn(@NotNull String monthEn) {
@@ -130,7 +135,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
     @NotNull
     public final String getMonthEn() {
         // Short English month name, such as "Mar", regardless of device locale.
-        String displayName = CalendarUtils.currentCalendar().getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH);
+        String displayName = DateUtils.currentCalendar().getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH);
         Intrinsics.checkExpressionValueIsNotNull(displayName, "currentCalendar().getDis…ar.SHORT, Locale.ENGLISH)");
         return displayName;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+import com.braviro.framework.protos.PBEmptyMessage;
 import com.braviro.polaris.protos.home.PBHomeItemList;
+import com.braviro.polaris.protos.quiz.PBQuizInfo;
 
 /**
  * Loads one page of home content for the page meta given at construction.
@@ -17,9 +23,21 @@ public final class HomePresenter extends SimplePresenter {
 
     @NotNull
     public final Observable<PBHomeItemList> getHomeContentList() {
-        Observable<PBHomeItemList> observable = CourseExtensionsKt.getAppComponent(this).homeService().homeContentList(pageMeta);
+        Observable<PBHomeItemList> observable = CourseExtensionsKt.appComponent(this).homeService().homeContentList(pageMeta);
         // Request is wrapped first with the single-request compose under the tag
         // "homeContentList", then with the network compose.
         return ObservableExtensionsKt.networkCompose(ObservableExtensionsKt.singleCompose(observable, this, "homeContentList"), this);
+    }
+
+    @NotNull
+    public final Observable<PBEmptyMessage> likeNote(long noteId, boolean isLike) {
+        Observable<PBEmptyMessage> observable = CourseExtensionsKt.appComponent(this).courseService().noteLike(pageMeta, noteId, isLike);
+        return ObservableExtensionsKt.networkCompose(observable, this);
+    }
+
+    @NotNull
+    public final Observable<PBQuizInfo> getQuizInfo(long sectionId) {
+        Observable<PBQuizInfo> observable = CourseExtensionsKt.appComponent(this).courseService().quizInfo(pageMeta, sectionId);
+        return ObservableExtensionsKt.networkCompose(observable, this);
     }
 }

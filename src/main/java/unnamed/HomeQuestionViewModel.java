@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 import com.braviro.polaris.modules.course.fragment.QuestionListFragment;

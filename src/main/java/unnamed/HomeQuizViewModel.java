@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import com.braviro.polaris.protos.home.PBHomeItemType;
 import com.braviro.polaris.protos.quiz.PBQuizInfo;
 

@@ -5,6 +5,13 @@ import com.braviro.framework.protos.PBError;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 
 /**
@@ -134,7 +141,7 @@ public class HttpApiClient {
                 new Action() {
 
                     @Override
-                    public void a() throws Exception {
+                    public void run() throws Exception {
 
                     }
                 },
@@ -165,9 +172,9 @@ public class HttpApiClient {
         // Android main thread; otherwise the caller's schedulers apply.
         if (single) {
             return observable2
-                    .subscribeOn(Schedulers.b())
-                    .unsubscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(onX, onError, onComplete, onSubscribe);
         }
         return observable2.subscribe(onX, onError, onComplete, onSubscribe);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * 网络传输接口
  */

@@ -7,6 +7,12 @@ import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.braviro.commons.BaseApp;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -55,16 +61,16 @@ public class ImageLoadHelper {
     public static void displayResource(Context context, ImageView imageView, @DrawableRes int drawableResId) {
         // Uses the shared placeholder while loading, and the error image both for a failed load
         // and for a null model.
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(UiResIds.placeholderImage)
                 .error(UiResIds.errorImage)
                 .fallback(UiResIds.errorImage);
 
         // Circle views get a circle crop from Glide as well, so the bitmap itself is cropped to a
         // circle.
-        GlideOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
+        RequestOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
 
-        GlideProvider.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(drawableResId)
                 .apply(requestOptions)
@@ -75,15 +81,15 @@ public class ImageLoadHelper {
      * The one placeholder id is shown while loading, on error and for a null model.
      */
     public static void displayResourceWithPlaceholder(Context context, ImageView imageView, @DrawableRes int drawableResId, @DrawableRes int placeholderId) {
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderId)
                 .error(placeholderId)
                 .fallback(placeholderId);
 
-        GlideOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
+        RequestOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
 
         //加载图片
-        GlideProvider.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(drawableResId)
                 .apply(requestOptions)
@@ -91,35 +97,35 @@ public class ImageLoadHelper {
     }
 
     /**
-     * Loads url with a cross-fade. If fallbackUrl is not empty, it is loaded next through
-     * thenLoad. The listener is attached only to the main request.
+     * Loads url with a cross-fade. If fallbackUrl is not empty, it is loaded when the main request
+     * fails. The listener is attached only to the main request.
      */
     public static void displayWithFallback(Context context, String url, String fallbackUrl,
                                            ImageView imageView,
                                            @DrawableRes int placeholderId,
                                            RequestListener<Drawable> loadListener) {
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderId)
                 .error(placeholderId)
                 .fallback(placeholderId);
 
-        GlideRequestBuilder requestBuilder = GlideProvider.with(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(url)
                 .apply(options)
                 .listener(loadListener);
 
         //if not empty, also load the fallback url
         if (StringUtils.isNotEmpty(fallbackUrl)) {
-            GlideOptions thumbnailOptions = new GlideOptions()
+            RequestOptions thumbnailOptions = new RequestOptions()
                     .placeholder(placeholderId)
                     .error(placeholderId)
                     .fallback(placeholderId);
 
-            GlideRequestBuilder thumbBuilder = GlideProvider.with(context)
+            RequestBuilder<Drawable> thumbBuilder = Glide.with(context)
                     .load(fallbackUrl)
                     .apply(thumbnailOptions);
 
-            requestBuilder = requestBuilder.thenLoad(thumbBuilder);
+            requestBuilder = requestBuilder.error(thumbBuilder);
         }
 
         //异步加载
@@ -157,14 +163,14 @@ public class ImageLoadHelper {
             return;
         }
 
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(UiResIds.placeholderImage)
                 .error(UiResIds.errorImage)
                 .fallback(UiResIds.errorImage);
 
-        GlideOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
+        RequestOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
 
-        GlideProvider.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -182,14 +188,14 @@ public class ImageLoadHelper {
             return;
         }
 
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderId)
                 .error(placeholderId)
                 .fallback(placeholderId);
 
-        GlideOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
+        RequestOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
 
-        GlideProvider.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -207,14 +213,14 @@ public class ImageLoadHelper {
             return;
         }
 
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderDrawable)
                 .error(placeholderDrawable)
                 .fallback(placeholderDrawable);
 
-        GlideOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
+        RequestOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
 
-        GlideProvider.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -222,14 +228,14 @@ public class ImageLoadHelper {
     }
 
     public static void displayResourceWithDrawable(Context context, ImageView imageView, @DrawableRes int drawableResId, Drawable placeholderDrawable) {
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderDrawable)
                 .error(placeholderDrawable)
                 .fallback(placeholderDrawable);
 
-        GlideOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
+        RequestOptions requestOptions = imageView instanceof CircleImageView ? options.circleCrop() : options;
 
-        GlideProvider.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(drawableResId)
                 .apply(requestOptions)
@@ -243,7 +249,7 @@ public class ImageLoadHelper {
         Logs.debug("download image sync:%s", url);
         // Integer.MIN_VALUE for both sizes asks Glide for the original size, so the file is cached
         // unresized.
-        FutureTarget<File> target = GlideProvider.with(BaseApp.me()
+        FutureTarget<File> target = Glide.with(BaseApp.me()
                 .getApplicationContext())
                 .asFile()
                 .load(url)
@@ -266,7 +272,7 @@ public class ImageLoadHelper {
     public static void downloadResourceSync(int resId) {
         Logs.debug("download image sync:%s", resId);
         // Same as downloadImageSync, but the source is a resource id instead of a URL.
-        FutureTarget<File> target = GlideProvider.with(BaseApp.me()
+        FutureTarget<File> target = Glide.with(BaseApp.me()
                 .getApplicationContext())
                 .asFile()
                 .load(resId)

@@ -10,6 +10,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
+
 import java.io.File;
 
 /**
@@ -30,7 +34,7 @@ public final class ImageLoaderUtils {
     @Nullable
     public static File getCacheDir(@NonNull Context context) {
         // May return null, so callers must check before use.
-        return GlideProvider.getCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -39,7 +43,7 @@ public final class ImageLoaderUtils {
     @Nullable
     public static File getCacheFile(@NonNull Context context, @NonNull String url) {
         // Null when no cached file exists for the url or the lookup fails.
-        return GlideProvider.getCacheFile(context, url);
+        return Glide.getPhotoCacheDir(context, url);
     }
 
     /**
@@ -48,9 +52,9 @@ public final class ImageLoaderUtils {
      * @param context context
      */
     @NonNull
-    public static GlideProvider getLoader(@NonNull Context context) {
-        // Delegates to the shared GlideProvider instance.
-        return GlideProvider.getInstance(context);
+    public static Glide getLoader(@NonNull Context context) {
+        // Delegates to the shared Glide instance.
+        return Glide.get(context);
     }
 
     /**
@@ -60,22 +64,22 @@ public final class ImageLoaderUtils {
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setLoader(GlideProvider loader) {
+    public static void setLoader(Glide loader) {
         // Replaces the shared instance for every caller.
-        GlideProvider.setInstance(loader);
+        Glide.init(loader);
     }
 
     /**
      * 初始化
      *
      * @param context Context
-     * @param config ImageLoaderConfig
+     * @param config GlideBuilder
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(@NonNull final Context context, @NonNull ImageLoaderConfig config) {
+    public static void init(@NonNull final Context context, @NonNull GlideBuilder config) {
         // Expected to run before getLoader or getManager.
-        GlideProvider.init(context, config);
+        Glide.init(context, config);
     }
 
     /**
@@ -85,41 +89,41 @@ public final class ImageLoaderUtils {
     @VisibleForTesting
     public static void reset() {
        // Clears the shared provider state.
-       GlideProvider.reset();
+       Glide.tearDown();
     }
 
     @NonNull
-    public static ImageRequestManager getManager(@NonNull Context context) {
+    public static RequestManager getManager(@NonNull Context context) {
         // Casts the provider's result; a provider returning another type throws
         // ClassCastException.
-        return (ImageRequestManager)GlideProvider.getRequestManager(context);
+        return (RequestManager)Glide.with(context);
     }
 
     @NonNull
-    public static ImageRequestManager getManager(@NonNull Activity activity) {
-        return (ImageRequestManager) GlideProvider.getRequestManager(activity);
+    public static RequestManager getManager(@NonNull Activity activity) {
+        return (RequestManager) Glide.with(activity);
     }
 
     @NonNull
-    public static ImageRequestManager getManager(@NonNull FragmentActivity fragmentActivity) {
+    public static RequestManager getManager(@NonNull FragmentActivity fragmentActivity) {
         // Overloads resolve at compile time, so a FragmentActivity typed as Activity takes the
         // Activity overload.
-        return (ImageRequestManager) GlideProvider.getRequestManager(fragmentActivity);
+        return (RequestManager) Glide.with(fragmentActivity);
     }
 
     @NonNull
-    public static ImageRequestManager getManager(@NonNull Fragment fragment) {
-        return (ImageRequestManager) GlideProvider.getRequestManager(fragment);
+    public static RequestManager getManager(@NonNull Fragment fragment) {
+        return (RequestManager) Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
-    public static ImageRequestManager getManager(@NonNull android.app.Fragment fragment) {
-        return (ImageRequestManager) GlideProvider.getRequestManager(fragment);
+    public static RequestManager getManager(@NonNull android.app.Fragment fragment) {
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
-    public static ImageRequestManager getManager(@NonNull View view) {
-        return (ImageRequestManager) GlideProvider.getRequestManager(view);
+    public static RequestManager getManager(@NonNull View view) {
+        return (RequestManager) Glide.with(view);
     }
 }

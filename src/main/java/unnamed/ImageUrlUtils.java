@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.common.qiniu.QiniuImageSuffix;
 
@@ -24,11 +27,11 @@ public class ImageUrlUtils extends ImageLoadHelper {
     }
 
     public static final void loadImageWithSize(ImageView imageView, String url, int width, int height) {
-        up requestOptions = (new up()).o().b(width, height).f(UiResIds.fallbackImage).h(UiResIds.placeholderImage).g(UiResIds.placeholderImage);
+        RequestOptions requestOptions = (new RequestOptions()).centerCrop().override(width, height).placeholder(UiResIds.fallbackImage).error(UiResIds.placeholderImage).fallback(UiResIds.placeholderImage);
         // CircleImageView gets one extra option on top of the shared ones.
-        up options = imageView instanceof CircleImageView ? requestOptions.u() : requestOptions;
+        RequestOptions options = imageView instanceof CircleImageView ? requestOptions.dontAnimate() : requestOptions;
 
-        lv.c(imageView.getContext()).j().b(url).a(options).a(imageView);
+        Glide.with(imageView.getContext()).asBitmap().load(url).apply(options).into(imageView);
     }
 
     public static final void loadImageOrHide(ImageView imageView, String url) {
@@ -39,26 +42,26 @@ public class ImageUrlUtils extends ImageLoadHelper {
         } else {
             imageView.setVisibility(View.VISIBLE);
             int id = UiResIds.fallbackImage;
-            up requestOptions = (new up()).o().f(id).u().h(id);
-            up options = imageView instanceof CircleImageView ? requestOptions.u() : requestOptions;
+            RequestOptions requestOptions = (new RequestOptions()).centerCrop().placeholder(id).dontAnimate().error(id);
+            RequestOptions options = imageView instanceof CircleImageView ? requestOptions.dontAnimate() : requestOptions;
 
-            lv.c(imageView.getContext()).j().b(url).a(options).a(imageView);
+            Glide.with(imageView.getContext()).asBitmap().load(url).apply(options).into(imageView);
         }
 
     }
 
     public static void loadImageWithPlaceholder(ImageView imageView, String url, int idPlaceHolder, int idError, int idFallback) {
         // Nothing is loaded once the view's activity is destroyed.
-        if (!isActivityDestroyed((View)imageView)) {
-            ma<Drawable> builder;
+        if (!isActivityDestroyed(imageView)) {
+            RequestBuilder<Drawable> builder;
             if (DrawableUri.isDrawableUri(url)) {
-                builder = lv.c(imageView.getContext()).b(Integer.valueOf(DrawableUri.toResId(url)));
+                builder = Glide.with(imageView.getContext()).load(Integer.valueOf(DrawableUri.toResId(url)));
             } else {
-                builder = lv.c(imageView.getContext()).b(url);
+                builder = Glide.with(imageView.getContext()).load(url);
             }
 
-            up requestOptions = (new up()).f(idPlaceHolder).h(idError).g(idFallback);
-            builder.a(imageView instanceof CircleImageView ? requestOptions.u() : requestOptions).a(imageView);
+            RequestOptions requestOptions = (new RequestOptions()).placeholder(idPlaceHolder).error(idError).fallback(idFallback);
+            builder.apply(imageView instanceof CircleImageView ? requestOptions.dontAnimate() : requestOptions).into(imageView);
         }
     }
 }

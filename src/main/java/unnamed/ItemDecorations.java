@@ -48,7 +48,7 @@ public class ItemDecorations {
     static boolean isLastAdapterItem(RecyclerView recyclerView, int childPosition) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof HeaderFooterAdapter) {
-            return childPosition == ((HeaderFooterAdapter) adapter).getWrappedAdapter().getItemCount() - 1;
+            return childPosition == ((HeaderFooterAdapter) adapter).getInnerAdapter().getItemCount() - 1;
         } else {
             return childPosition == recyclerView.getAdapter().getItemCount() - 1;
         }

@@ -5,6 +5,10 @@ import com.braviro.commons.utils.rx.job.Job;
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 class JobQueue {
 
     private boolean running = true;
@@ -21,7 +25,7 @@ class JobQueue {
     }
 
     private void drain() {
-        Observable2.<Job>create(emitter -> {
+        Observable.<Job>create(emitter -> {
             running = false;
             while (true) {
                 Job job = jobs.poll();
@@ -31,7 +35,7 @@ class JobQueue {
                 job.run();
             }
             emitter.onComplete();
-        }).subscribeOn(Schedulers2.newThread()).observeOn(MainSchedulers.mainThread())
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(job -> Logs.debug("JobManager:%s", job),
                         e -> Logs.error("JobManager error:%s", e),
                         () -> running = true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 兼容使用。
  * <p>
@@ -12,7 +14,7 @@ public class LegacyThrottleFirstBus<T> extends ThrottleFirstBus<T> {
     /**
      * Behaves exactly like ThrottleFirstBus.
      */
-    public LegacyThrottleFirstBus(long interval, Class<T> cls, EventConsumer<T> subscriber) {
+    public LegacyThrottleFirstBus(long interval, Class<T> cls, Consumer<T> subscriber) {
         super(interval, cls, subscriber);
     }
 

@@ -63,6 +63,10 @@ public final class Logs {
         return getPrinter().debug(e, message, args);
     }
 
+    public static int d(Object message, Object... args) {
+        return getPrinter().debug(message, args);
+    }
+
     public static boolean isDebugEnabled() {
         return getPrinter().isDebugEnabled();
     }
@@ -108,6 +112,10 @@ public final class Logs {
     }
 
     public static int error(Throwable e, Object message, Object... args) {
+        return getPrinter().error(e, message, args);
+    }
+
+    public static int e(Throwable e, Object message, Object... args) {
         return getPrinter().error(e, message, args);
     }
 

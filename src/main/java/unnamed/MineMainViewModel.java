@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Metadata;
+import org.jetbrains.annotations.Nullable;
+
 import android.databinding.Bindable;
 
 import com.braviro.polaris.AppContext;
@@ -22,7 +25,7 @@ public class MineMainViewModel extends SimpleViewModel {
     }
 
     @Nullable
-    public final String useName() {
+    public final String getUserName() {
         PBUser pBUser = user;
         if (pBUser != null) {
             String str = pBUser.name;
@@ -34,12 +37,12 @@ public class MineMainViewModel extends SimpleViewModel {
     }
 
     @Nullable
-    public final String balance() {
-        String str = MoneyUtil.formatMoney(user != null ? user.androidBalance : null);
+    public final String getBalance() {
+        String str = MoneyUtils.formatMoney(user != null ? user.androidBalance : null);
         return str == null ? "0" : str;
     }
 
-    public final boolean balanceVisible() {
+    public final boolean isLoggedIn() {
         return user != null;
     }
 

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 final class NoOpErrorConsumer<T> implements Consumer<Throwable> {
     public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer();
+    public static final NoOpErrorConsumer instance = new NoOpErrorConsumer();
 
     NoOpErrorConsumer() {
     }
@@ -17,5 +18,8 @@ final class NoOpErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     public final void ignoreError(Throwable throwable) {
+    }
+
+    public final void onError(Throwable it) {
     }
 }

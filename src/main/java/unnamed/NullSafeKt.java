@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @Metadata(k = 2, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\0<\n\u0002\b\u0002\n\u0002\u0010\u0004\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0005\n\0\n\u0002\u0010\u0006\n\0\n\u0002\u0010\u0007\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\t\n\0\n\u0002\u0010\n\n\0\n\u0002\u0010\u000e\n\0\u001a#\u0010\0\u001a\u0002H\u0001\"\b\b\0\u0010\u0001*\u00020\u0002*\u0004\u0018\u0001H\u00012\u0006\u0010\u0003\u001a\u0002H\u0001\u00a2\u0006\u0002\u0010\u0004\u001a\u001b\u0010\0\u001a\u00020\u0005*\u0004\u0018\u00010\u00052\b\b\u0002\u0010\u0003\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006\u001a\u0011\u0010\0\u001a\u00020\u0007*\u0004\u0018\u00010\u0007\u00a2\u0006\u0002\u0010\b\u001a\u0011\u0010\0\u001a\u00020\t*\u0004\u0018\u00010\t\u00a2\u0006\u0002\u0010\n\u001a\u0011\u0010\0\u001a\u00020\u000b*\u0004\u0018\u00010\u000b\u00a2\u0006\u0002\u0010\f\u001a\u0011\u0010\0\u001a\u00020\r*\u0004\u0018\u00010\r\u00a2\u0006\u0002\u0010\u000e\u001a\u0011\u0010\0\u001a\u00020\u000f*\u0004\u0018\u00010\u000f\u00a2\u0006\u0002\u0010\u0010\u001a\u0011\u0010\0\u001a\u00020\u0011*\u0004\u0018\u00010\u0011\u00a2\u0006\u0002\u0010\u0012\u001a\u0016\u0010\0\u001a\u00020\u0013*\u0004\u0018\u00010\u00132\b\b\u0002\u0010\u0003\u001a\u00020\u0013\u00a8\u0006\u0014", d2 = {"nullSafe",
         "T", "", "def", "(Ljava/lang/Number;Ljava/lang/Number;)Ljava/lang/Number;", "", "(Ljava/lang/Boolean;Z)Z", "",
         "(Ljava/lang/Byte;)B", "", "(Ljava/lang/Double;)D", "", "(Ljava/lang/Float;)F", "", "(Ljava/lang/Integer;)I",
@@ -8,15 +13,15 @@ public final class NullSafeKt {
     /**
      * Returns the receiver if it is a Double, Float, Long, Integer, Short or Byte, otherwise {@code def}.
      */
-    @NonNull2
-    public static final <T extends Number> T nullSafe(@Nullable2 T $receiver, @NonNull2 T def) {
+    @NotNull
+    public static final <T extends Number> T nullSafe(@Nullable T $receiver, @NotNull T def) {
         if (($receiver instanceof Double) || ($receiver instanceof Float) || ($receiver instanceof Long) || ($receiver instanceof Integer) || ($receiver instanceof Short) || ($receiver instanceof Byte)) {
             return $receiver;
         }
         return def;
     }
 
-    public static final boolean nullSafe(@Nullable2 Boolean $receiver, boolean def) {
+    public static final boolean nullSafe(@Nullable Boolean $receiver, boolean def) {
         return $receiver != null ? $receiver.booleanValue() : def;
     }
 
@@ -27,7 +32,7 @@ public final class NullSafeKt {
         return nullSafe(nullSafe, def);
     }
 
-    @NonNull2
+    @NotNull
     public static String nullSafe$default(String nullSafe, String def, int i, Object obj) {
         if ((i & 1) != 0) {
             def = "";
@@ -35,32 +40,32 @@ public final class NullSafeKt {
         return nullSafe(nullSafe, def);
     }
 
-    @NonNull2
-    public static final String nullSafe(@Nullable2 String $receiver, @NonNull2 String def) {
+    @NotNull
+    public static final String nullSafe(@Nullable String $receiver, @NotNull String def) {
         return $receiver == null ? def : $receiver;
     }
 
-    public static final double nullSafe(@Nullable2 Double $receiver) {
+    public static final double nullSafe(@Nullable Double $receiver) {
         return nullSafe($receiver, Double.valueOf(0.0d)).doubleValue();
     }
 
-    public static final float nullSafe(@Nullable2 Float $receiver) {
+    public static final float nullSafe(@Nullable Float $receiver) {
         return nullSafe($receiver, Float.valueOf(0.0f)).floatValue();
     }
 
-    public static final long nullSafe(@Nullable2 Long $receiver) {
+    public static final long nullSafe(@Nullable Long $receiver) {
         return nullSafe($receiver, 0L).longValue();
     }
 
-    public static final int nullSafe(@Nullable2 Integer $receiver) {
+    public static final int nullSafe(@Nullable Integer $receiver) {
         return nullSafe($receiver, 0).intValue();
     }
 
-    public static final short nullSafe(@Nullable2 Short $receiver) {
+    public static final short nullSafe(@Nullable Short $receiver) {
         return nullSafe($receiver, (short) 0).shortValue();
     }
 
-    public static final byte nullSafe(@Nullable2 Byte $receiver) {
+    public static final byte nullSafe(@Nullable Byte $receiver) {
         return nullSafe($receiver, (byte) 0).byteValue();
     }
 }

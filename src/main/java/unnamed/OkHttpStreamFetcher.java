@@ -6,6 +6,10 @@ import android.util.Log;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +73,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
         // The body is kept even on failure, so cleanup() can close it.
         responseBody = response.body();
         if (response.isSuccessful()) {
-            long contentLength = ResponseBodyUtils.requireNonNull(responseBody).contentLength();
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
             // The wrapper uses the declared content length to check the stream length. A length of
             // -1 means unknown.
             stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);

@@ -15,16 +15,16 @@ class PolarisRouter private constructor() {
     // Resolved on every route, so links open on whichever activity is in front at that moment, not
     // the one present at construction.
     Router.activityProvider = Router.ActivityProvider {
-      ActivityUtils.getCurrentActivity()
+      ActivityHolder.getCurrentActivity()
     }
 
     // 主界面
-    Router.register("/oia/main") { _, _ ->
-      RootFragment.openMain()
+    Router.open("/oia/main") { _, _ ->
+      RootFragment.start()
     }
 
     // 课程详情
-    Router.register("/oia/course/:courseId") { _, entry ->
+    Router.open("/oia/course/:courseId") { _, entry ->
       val course = PBCourse.Builder()
           .courseId(entry.getLong("courseId"))
           .build()
@@ -32,7 +32,7 @@ class PolarisRouter private constructor() {
     }
 
     // 课程文稿
-    Router.register("/oia/manuscript/:sectionId") { _, entry ->
+    Router.open("/oia/manuscript/:sectionId") { _, entry ->
       ManuscriptFragment.start(entry.getLong("sectionId"))
     }
 

@@ -4,6 +4,11 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * 封装的带进度的响应体
@@ -18,7 +23,7 @@ public class ProgressResponseBody2 extends ResponseBody {
     private final ProgressListener listener;
 
     // 包装完成的BufferedSource
-    private BufferedByteSource bufferedSource;
+    private BufferedSource bufferedSource;
 
     public ProgressResponseBody2(
             ResponseBody body,
@@ -38,21 +43,21 @@ public class ProgressResponseBody2 extends ResponseBody {
     }
 
     @Override
-    public BufferedByteSource source() {
+    public BufferedSource source() {
         if (bufferedSource == null) {
             //包装
-            bufferedSource = ByteSources.buffer(wrapSource(body.source()));
+            bufferedSource = Okio.buffer(wrapSource(body.source()));
         }
         return bufferedSource;
     }
 
-    private ByteSource wrapSource(ByteSource source) {
-        return new ForwardingByteSource(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
 
             long totalBytes = 0L;
 
             @Override
-            public long read(ReadBuffer sink, long byteCount) throws IOException {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
 
                 //增加当前读取的字节数 如果读取完成了bytesRead会返回-1

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import com.braviro.polaris.protos.course.PBCourseRankReqType;
 
 /**
@@ -8,15 +11,15 @@ import com.braviro.polaris.protos.course.PBCourseRankReqType;
  */
 public final class RankItemViewModel extends SimpleViewModel {
 
-    @fkz
+    @NotNull
     private final PBCourseRankReqType type;
 
-    public RankItemViewModel(@fkz PBCourseRankReqType type) {
-        dzq.f(type, "type");
+    public RankItemViewModel(@NotNull PBCourseRankReqType type) {
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.type = type;
     }
 
-    @fkz
+    @NotNull
     public final PBCourseRankReqType getType() {
         return this.type;
     }

@@ -63,7 +63,7 @@ public class RecommendCourseItemBinding extends ViewDataBinding {
         // These slots continue after the eight bound views numbered 1 to 8 and the root at 0,
         // giving 12 slots in all.
         sViewsWithIds.put(R.id.iv_course, 9);
-        sViewsWithIds.put(com.qiniu.R.id.view_separator, 10);
+        sViewsWithIds.put(R.id.view_separator, 10);
         sViewsWithIds.put(R.id.cv_play, 11);
     }
 

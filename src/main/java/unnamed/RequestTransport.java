@@ -3,6 +3,8 @@ package unnamed;
 import com.braviro.framework.protos.PBMessageRequest;
 import com.braviro.framework.protos.PBMessageResponse;
 
+import io.reactivex.Observable;
+
 /**
  * 网络传输接口
  */

@@ -8,6 +8,8 @@ import com.braviro.framework.protos.PBError;
 import com.braviro.framework.protos.PBMessageRequest;
 import com.braviro.framework.protos.PBMessageResponse;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Response;

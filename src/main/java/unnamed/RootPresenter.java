@@ -5,6 +5,14 @@ import com.braviro.framework.protos.PBEmptyMessage;
 import com.braviro.framework.protos.config.PBBasicConfig;
 import com.braviro.framework.protos.splash.PBSplash;
 import com.braviro.framework.protos.version.PBCheckVersionRsp;
+import com.braviro.polaris.AppContext;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Issues startup network calls and stores the results in app-wide stores; errors are only logged.
@@ -21,24 +29,24 @@ public final class RootPresenter extends SimplePresenter {
      * saved before downstream sees it.
      */
     public final Observable<PBCheckVersionRsp> versionCheck() {
-        Observable<PBCheckVersionRsp> observable2 = CourseExtensionsKt.getAppComponent(this).basicConfig().versionCheck(pageMeta);
+        Observable<PBCheckVersionRsp> observable2 = AppContext.Companion.getAppComponent().basicConfig().versionCheck(pageMeta);
         // networkCompose wraps the request with this presenter; saving happens in doOnNext so
         // failure reaches the caller's subscriber.
-        return Observables.networkCompose(observable2, this).doOnNext((Consumer) new Consumer() {
+        return ObservableExtensionsKt.networkCompose(observable2, this).doOnNext((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onVersionCheck((PBCheckVersionRsp) o);
             }
 
             public final void onVersionCheck(PBCheckVersionRsp rsp) {
-                CourseExtensionsKt.getAppComponent(RootPresenter.this).versionStore().saveVersion(rsp);
+                AppContext.Companion.getAppComponent().versionStore().saveVersion(rsp);
             }
         });
     }
 
     public final Disposable basicConfigGet() {
         // Subscribes immediately; the returned Disposable lets the caller cancel the request.
-        return Observables.networkCompose(CourseExtensionsKt.getAppComponent(this).basicConfig().basicConfigGet(pageMeta), this).subscribe((Consumer) new Consumer() {
+        return ObservableExtensionsKt.networkCompose(AppContext.Companion.getAppComponent().basicConfig().basicConfigGet(pageMeta), this).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onBasicConfig((PBBasicConfig) o);
@@ -48,7 +56,7 @@ public final class RootPresenter extends SimplePresenter {
                 Logs.debug("call basicConfigGet():%s", new Object[]{basicConfig});
                 // The stored config is replaced only on success; on error the previous config
                 // stays.
-                CourseExtensionsKt.getAppComponent(RootPresenter.this).configStore().saveBasicConfig(basicConfig);
+                AppContext.Companion.getAppComponent().configStore().setConfig(basicConfig);
             }
         }, (Consumer) BasicConfigErrorHandler.INSTANCE);
 
@@ -58,7 +66,7 @@ public final class RootPresenter extends SimplePresenter {
      * The response body is empty; success is only logged with the push id.
      */
     public final Disposable reportPushClick(final long pushId) {
-        return Observables.networkCompose(CourseExtensionsKt.getAppComponent(this).basicConfig().reportPushClick(pageMeta, pushId), this).subscribe((Consumer) new Consumer() {
+        return ObservableExtensionsKt.networkCompose(AppContext.Companion.getAppComponent().basicConfig().reportPushClick(pageMeta, pushId), this).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 logPushClick((PBEmptyMessage) o);
@@ -74,7 +82,7 @@ public final class RootPresenter extends SimplePresenter {
      * Registers the push token for the given provider; the regId is logged in debug output.
      */
     public final Disposable reportRegId(@NotNull final PBAppPushProvider provider, @NotNull final String regId) {
-        return Observables.networkCompose(CourseExtensionsKt.getAppComponent(this).basicConfig().reportRegId(pageMeta, provider, regId), this).subscribe((Consumer) new Consumer() {
+        return ObservableExtensionsKt.networkCompose(AppContext.Companion.getAppComponent().basicConfig().reportRegId(pageMeta, provider, regId), this).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 logRegId((PBEmptyMessage) o);
@@ -90,7 +98,7 @@ public final class RootPresenter extends SimplePresenter {
      * Width and height are passed to the server so the splash matches the screen size.
      */
     public final Disposable splashConfigGet(int width, int height) {
-        return Observables.networkCompose(CourseExtensionsKt.getAppComponent(this).basicConfig().splashConfigGet(pageMeta, width, height), this).subscribe((Consumer) new Consumer() {
+        return ObservableExtensionsKt.networkCompose(AppContext.Companion.getAppComponent().basicConfig().splashConfigGet(pageMeta, width, height), this).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSplashConfig((PBSplash) o);
@@ -98,7 +106,7 @@ public final class RootPresenter extends SimplePresenter {
 
             public final void onSplashConfig(PBSplash pbsplash) {
                 // Saved splash is replaced only when the request succeeds.
-                CourseExtensionsKt.getAppComponent(RootPresenter.this).configStore().saveSplash(pbsplash);
+                AppContext.Companion.getAppComponent().configStore().saveSplash(pbsplash);
             }
         }, (Consumer) SplashConfigErrorHandler.INSTANCE);
     }

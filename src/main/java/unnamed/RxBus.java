@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,15 +13,15 @@ public class RxBus{
 
     private static volatile RxBus instance;
 
-    private final EventSubject<Object> bus;
+    private final Subject<Object> bus;
 
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
 
     private final Map<Class<?>, Object> stickyEvents;
 
     private RxBus() {
-        bus = PublishSubject.a().m();
-        disposables = new DisposableGroup();
+        bus = PublishSubject.create().toSerialized();
+        disposables = new CompositeDisposable();
         stickyEvents = new HashMap<>();
     }
 
@@ -41,7 +45,7 @@ public class RxBus{
     }
 
     @SuppressWarnings("unchecked")
-    public <T> Observable2<T> observe(Class<T> eventType) {
+    public <T> Observable<T> observe(Class<T> eventType) {
         return bus.ofType(eventType);
     }
 
@@ -92,12 +96,12 @@ public class RxBus{
      * @param eventType 事件类型
      * @param <T>       粘性事件就收事件类型
      */
-    public <T> Observable2<T> observeSticky(Class<T> eventType) {
+    public <T> Observable<T> observeSticky(Class<T> eventType) {
         synchronized (stickyEvents) {
-            Observable2<T> observable = bus.ofType(eventType);
+            Observable<T> observable = bus.ofType(eventType);
             final Object event = stickyEvents.get(eventType);
             if (event != null) {
-                return Observable2.merge(observable, Observable2.create(emitter -> emitter.onNext(eventType.cast(event))));
+                return Observable.merge(observable, Observable.create(emitter -> emitter.onNext(eventType.cast(event))));
             } else {
                 return observable;
             }

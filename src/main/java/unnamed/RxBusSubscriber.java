@@ -2,11 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
+import io.reactivex.Emitter;
+
 /**
  * 事件订阅 <br>
  * 错误异常，仅仅 Log.e() 处理
  */
-public abstract class RxBusSubscriber<T> implements EventEmitter<T> {
+public abstract class RxBusSubscriber<T> implements Emitter<T> {
 
     private static final String TAG = "RxBusDisposable";
 

@@ -7,6 +7,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Helpers for running work on Rx schedulers and disposing it. Failures go to onError, and the
  * subscribe() calls below take no error handler.
@@ -16,19 +23,19 @@ public class RxTasks {
     private static Scheduler singleThreadScheduler;
 
     public static <T> ObservableTransformer<T, T> ioToMain() {
-        return upstream -> upstream.subscribeOn(RxSchedulers.io()).observeOn(Schedulers.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> newThreadToMain() {
-        return upstream -> upstream.subscribeOn(RxSchedulers.newThread()).observeOn(Schedulers.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> ioToIo() {
-        return upstream -> upstream.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.io());
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     public static <T> ObservableTransformer<T, T> mainToMain() {
-        return upstream -> upstream.subscribeOn(Schedulers.mainThread()).observeOn(Schedulers.mainThread());
+        return upstream -> upstream.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static void disposeAll(Disposable... disposables) {
@@ -52,7 +59,7 @@ public class RxTasks {
      * @deprecated user {@link #fromResultSupplier(ThrowingSupplier)} 返回Result的来更准确获得结果
      */
     @Deprecated
-    public static <T> Observable2<T> fromSupplier(ThrowingSupplier<T> supplier) {
+    public static <T> Observable<T> fromSupplier(ThrowingSupplier<T> supplier) {
         return createSupplierObservable(supplier, false);
     }
 
@@ -60,7 +67,7 @@ public class RxTasks {
      * @deprecated user {@link #fromResultSupplierInBackground(ThrowingSupplier)} 返回Result的来更准确获得结果
      */
     @Deprecated
-    public static <T> Observable2<T> fromSupplierInBackground(ThrowingSupplier<T> supplier) {
+    public static <T> Observable<T> fromSupplierInBackground(ThrowingSupplier<T> supplier) {
         return createSupplierObservable(supplier, true);
     }
 
@@ -68,8 +75,8 @@ public class RxTasks {
      * @deprecated user {@link #createResultObservable(ThrowingSupplier, boolean)}} 返回Result的来更准确获得结果
      */
     @Deprecated
-    private static <T> Observable2<T> createSupplierObservable(ThrowingSupplier<T> supplier, boolean background) {
-        return Observable2.create(emitter -> {
+    private static <T> Observable<T> createSupplierObservable(ThrowingSupplier<T> supplier, boolean background) {
+        return Observable.create(emitter -> {
             try {
                 if (background) {
                     // Lowers the priority of the thread the emitter runs on. Pooled threads keep
@@ -84,16 +91,16 @@ public class RxTasks {
         });
     }
 
-    public static <T> Observable2<Result<T>> fromResultSupplier(ThrowingSupplier<T> supplier) {
+    public static <T> Observable<Result<T>> fromResultSupplier(ThrowingSupplier<T> supplier) {
         return createResultObservable(supplier, false);
     }
 
-    public static <T> Observable2<Result<T>> fromResultSupplierInBackground(ThrowingSupplier<T> supplier) {
+    public static <T> Observable<Result<T>> fromResultSupplierInBackground(ThrowingSupplier<T> supplier) {
         return createResultObservable(supplier, true);
     }
 
-    private static <T> Observable2<Result<T>> createResultObservable(ThrowingSupplier<T> supplier, boolean background) {
-        return Observable2.create(emitter -> {
+    private static <T> Observable<Result<T>> createResultObservable(ThrowingSupplier<T> supplier, boolean background) {
+        return Observable.create(emitter -> {
             try {
                 if (background) {
                     setBackgroundPriority();
@@ -113,7 +120,7 @@ public class RxTasks {
     public static <T> Disposable runInBackgroundWith(Runnable runnable, ObservableTransformer<T, T> operator) {
         // Here ioToIo is applied before the caller's operator, so the operator's subscribeOn
         // cannot move the work off io.
-        Observable2 observable2 = Observable2.create(emitter -> {
+        Observable observable2 = Observable.create(emitter -> {
             try {
                 setBackgroundPriority();
                 runnable.run();
@@ -136,7 +143,7 @@ public class RxTasks {
     }
 
     public static <T> Disposable runInBackgroundDelayedWith(Runnable runnable, long delayMilli, ObservableTransformer<T, T> operator) {
-        Observable2 observable2 = Observable2.create(emitter -> {
+        Observable observable2 = Observable.create(emitter -> {
             try {
                 setBackgroundPriority();
                 runnable.run();
@@ -162,10 +169,10 @@ public class RxTasks {
         // Lazy initialization without synchronization: concurrent first calls can each create an
         // executor. That executor is never shut down.
         if (singleThreadScheduler == null) {
-            singleThreadScheduler = RxSchedulers.fromExecutor(Executors.newSingleThreadExecutor());
+            singleThreadScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
         }
 
-        return Observable2.create(emitter -> {
+        return Observable.create(emitter -> {
             try {
                 setBackgroundPriority();
                 runnable.run();
@@ -182,7 +189,7 @@ public class RxTasks {
     }
 
     public static <T> Disposable runOnMainWith(Runnable runnable, ObservableTransformer<T, T> operator) {
-        Observable2 observable2 = Observable2.create(emitter -> {
+        Observable observable2 = Observable.create(emitter -> {
             try {
                 runnable.run();
                 emitter.onNext(true);
@@ -203,7 +210,7 @@ public class RxTasks {
     }
 
     public static <T> Disposable runOnMainDelayedWith(Runnable runnable, long delayInMilli, ObservableTransformer<T, T> operator) {
-        Observable2 observable2 = Observable2.create(emitter -> {
+        Observable observable2 = Observable.create(emitter -> {
             try {
                 runnable.run();
                 emitter.onNext(true);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 public class Streams {
 
     /**
      * Any Throwable from the action, including Errors, is logged and swallowed.
      */
-    public static void runSafely(ClickAction action) {
+    public static void runSafely(Action action) {
         try {
             action.run();
         } catch (Throwable e) {
@@ -16,7 +18,7 @@ public class Streams {
     /**
      * finallyAction always runs. Its own failure is logged and does not hide the action's failure.
      */
-    public static void runWithFinally(ClickAction action, ClickAction finallyAction) {
+    public static void runWithFinally(Action action, Action finallyAction) {
         try {
             action.run();
         } catch (Throwable e) {

@@ -15,6 +15,8 @@ import android.support.v4.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Static helpers that build and start system intents for the market, dialer, installer,
  * uninstaller and browser.
@@ -195,7 +197,7 @@ public class SystemIntents {
 
         // Runs on the main thread with the package name of the first system app that handles the
         // URL, or null when there is none or the lookup fails.
-        Consumer<OptionalValue> consumer = result -> {
+        Consumer<Result<String>> consumer = result -> {
             if (result == null || !result.isPresent()
                     || StringUtils.isEmpty(new String[]{(String) result.get()})) {
                 activity.startActivity(intent);

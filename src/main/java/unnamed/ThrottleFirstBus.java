@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * ThrottleFirstBus使用:
  * 每个间隔内，只收取第一个事件
@@ -16,7 +19,7 @@ public class ThrottleFirstBus<T> {
     /**
      * 事件订阅者
      */
-    private final EventConsumer<T> subscriber;
+    private final Consumer<T> subscriber;
 
 
     /**
@@ -25,7 +28,7 @@ public class ThrottleFirstBus<T> {
     private RxBus rxBus;
 
     public ThrottleFirstBus(long interval, Class<T> cls,
-                            EventConsumer<T> subscriber) {
+                            Consumer<T> subscriber) {
 
 
         this.interval = interval;
@@ -38,8 +41,8 @@ public class ThrottleFirstBus<T> {
         // add to disposables
         rxBus.addDisposable(rxBus.observe(cls)
                 .throttleFirst(interval, TimeUnit.MILLISECONDS)
-                .subscribeOn(RxSchedulers.scheduler())
-                .observeOn(RxSchedulers.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }
 

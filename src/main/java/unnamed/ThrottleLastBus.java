@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * ThrottleLastBus使用:
  * 每个间隔内，只收取最后一个事件
@@ -16,24 +19,24 @@ public class ThrottleLastBus<T> {
     /**
      * 事件订阅者
      */
-    private final EventConsumer<T> subscriber;
+    private final Consumer<T> subscriber;
 
     private RxBus rxBus;
 
-    public ThrottleLastBus(long interval, Class<T> cls, EventConsumer<T> subscriber) {
+    public ThrottleLastBus(long interval, Class<T> cls, Consumer<T> subscriber) {
 
 
         this.interval = interval;
         this.subscriber = subscriber;
 
-        // Each instance owns its own bus; delivery runs on RxSchedulers.scheduler().
+        // Each instance owns its own bus; delivery runs on AndroidSchedulers.mainThread().
         rxBus = RxBus.createInstance();
 
         // add to disposables
         rxBus.addDisposable(rxBus.observe(cls)
                 .throttleLast(interval, TimeUnit.MILLISECONDS)
-                .subscribeOn(RxSchedulers.scheduler())
-                .observeOn(RxSchedulers.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }
 

@@ -1,24 +1,27 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import android.view.MotionEvent;
 import android.view.View;
 
 public class ThrottledClickBinder {
     private final View view;
-    private final ClickAction action;
+    private final Action action;
     /**
      * Clicks and scrolls share this 600 ms throttle, so any of them arriving within the window of
      * an earlier one is dropped.
      */
     private LegacyThrottleFirstBus<Boolean> rateLimiter;
 
-    public ThrottledClickBinder(View view, ClickAction action) {
+    public ThrottledClickBinder(View view, Action action) {
         this.view = view;
         this.action = action;
         this.rateLimiter = new LegacyThrottleFirstBus<>(600L, Boolean.class, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean b) throws Exception {
-                ThrottledClickBinder.this.action.execute();
+                ThrottledClickBinder.this.action.run();
             }
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,7 +26,7 @@ public class TouchHelper {
     /**
      * 带有限流的点击事件绑定, 限流时间为600ms
      */
-    public static void bindThrottledClick(View view, ClickAction action) {
+    public static void bindThrottledClick(View view, Action action) {
         new ThrottledClickBinder(view, action).attach();
     }
 

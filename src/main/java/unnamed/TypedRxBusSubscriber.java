@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A {@link RxBusSubscriber} for events extending {@link BaseEvent}
+ * A {@link RxBusSubscriber} for events extending {@link BusEvent}
  */
-public abstract class TypedRxBusSubscriber<T extends BaseEvent> extends RxBusSubscriber<T> {
+public abstract class TypedRxBusSubscriber<T extends BusEvent> extends RxBusSubscriber<T> {
 }

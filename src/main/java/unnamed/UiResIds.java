@@ -25,7 +25,7 @@ public class UiResIds {
      * loading dialog style
      */
     @StyleRes
-    public static int loadingDialogStyle = R.l.loadingDialog;
+    public static int loadingDialogStyle = R.style.loadingDialog;
 
     /**
      * These ids default to 0 until something assigns them; lint checks each against its annotated
@@ -93,5 +93,58 @@ public class UiResIds {
 
     @DrawableRes
     public static int drawableIdR;
+
+    /**
+     * Resources the loading and web views take instead of their own when set above zero.
+     */
+    @LayoutRes
+    public static int loadingLayoutRes;
+
+    @LayoutRes
+    public static int emptyLayoutRes;
+
+    @LayoutRes
+    public static int errorLayoutRes;
+
+    @DrawableRes
+    public static int emptyIconRes;
+
+    @DrawableRes
+    public static int fallbackEmptyIconRes;
+
+    @DrawableRes
+    public static int loadingImageRes;
+
+    @ColorRes
+    public static int tipTextColorRes;
+
+    @DrawableRes
+    public static int retryBackgroundRes;
+
+    @ColorRes
+    public static int retryTextColorRes;
+
+    @DrawableRes
+    public static int netErrorIconRes;
+
+    @DrawableRes
+    public static int serverErrorIconRes;
+
+    /**
+     * Images the image loader shows while loading, on error and for an empty url.
+     */
+    @DrawableRes
+    public static int placeholderImage;
+
+    @DrawableRes
+    public static int errorImage;
+
+    @DrawableRes
+    public static int fallbackImage;
+
+    /**
+     * Shortest time in ms a loading state stays on screen.
+     */
+    public static long minLoadingTime;
 
 }

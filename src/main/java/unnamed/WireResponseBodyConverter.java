@@ -7,6 +7,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import retrofit2.Converter;
 

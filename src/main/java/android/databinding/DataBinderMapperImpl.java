@@ -75,8 +75,11 @@ import unnamed.WelcomeActivityBinding;
  * in the app. Adding a layout means adding a case to getDataBinder, a matching tag case to
  * getLayoutId, and the import for its binding class.
  */
-class DataBinderMapperImpl extends DataBinderMapper {
-  public DataBinderMapperImpl() {}
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+  public DataBinderMapperImpl() {
+    // the module mappers (and their dependencies) answer for the layouts not listed here
+    addMapper(new com.braviro.polaris.DataBinderMapperImpl());
+  }
 
   /**
    * Chooses the binding class for a single root view by its layout id. The view's tag must name
@@ -751,9 +754,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for welcome_activity is invalid. Received: " + tag);
       }
     }
-    // A layoutId that matches no case returns null rather than throwing. A caller that does not
-    // check for null will fail later instead of at this call.
-    return null;
+    // A layoutId that matches no case is passed on to the module mappers.
+    return super.getDataBinder(bindingComponent, view, layoutId);
   }
 
   /**
@@ -911,12 +913,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.fragment_section_quiz_result;
       case "layout/welcome_activity_0":
         return R.layout.welcome_activity;
-      // Any tag not listed, such as one with a suffix other than "_0", falls through to the shared
-      // return of 0.
+      // Any tag not listed, such as one with a suffix other than "_0", is passed on to the module
+      // mappers.
       default:
         break;
     }
-    return 0;
+    return super.getLayoutId(tag);
   }
 
   @Override

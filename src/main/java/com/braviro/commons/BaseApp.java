@@ -6,13 +6,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.support.v4.app.FragmentManager.FragmentLifecycleCallbacks;
 
 import com.braviro.commons.receiver.NetworkReceiver;
 
 import unnamed.ActivityHolder;
 import unnamed.ActivityLifecycleAdapter;
 import unnamed.EventBus;
-import unnamed.FragmentLifecycleCallbacks;
 import unnamed.FragmentLifecycleDispatcher;
 
 /**

@@ -30,17 +30,17 @@ import unnamed.FragmentCourseDetailBinding;
 import unnamed.FragmentCourseListBinding;
 import unnamed.FragmentCourseListItemNewBinding;
 import unnamed.FragmentCourseListItemRankBinding;
-import unnamed.FragmentCourseListItemRecommendBinding;
-import unnamed.FragmentCourseListTypeBinding;
-import unnamed.FragmentCourseNoteBinding;
-import unnamed.FragmentCourseNoteItemBinding;
+import unnamed.CourseListItemRecommendBinding;
+import unnamed.CourseListTypeBinding;
+import unnamed.CourseNoteBinding;
+import unnamed.CourseNoteItemBinding;
 import unnamed.FragmentHomeBinding;
 import unnamed.FragmentHomeItemCourseBinding;
 import unnamed.FragmentHomeItemNoteBinding;
 import unnamed.FragmentHomeItemQuestionBinding;
-import unnamed.FragmentHomeItemQuizBinding;
-import unnamed.FragmentHomeItemRecommentCourseBinding;
-import unnamed.FragmentManuscriptBinding;
+import unnamed.QuizItemBinding;
+import unnamed.RecommendCourseItemBinding;
+import unnamed.ManuscriptFragmentBinding;
 import unnamed.FragmentMineBinding;
 import unnamed.FragmentNickNameBinding;
 import unnamed.FragmentPlaceOrderBinding;
@@ -70,7 +70,7 @@ import unnamed.ProductItemBinding;
 import unnamed.QuestionAnswerItemBinding;
 import unnamed.QuestionDetailHeaderBinding;
 import unnamed.SectionItemBinding;
-import unnamed.UpdateDialogContentItemLayoutBinding;
+import unnamed.ContentItemBinding;
 import unnamed.WelcomeActivityBinding;
 
 /**
@@ -226,67 +226,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // identical to the string tested in the matching bind case, or getLayoutId and
             // getDataBinder will disagree about the same view.
             LAYOUT_ID_BY_TAG = new HashMap<>(61);
-            LAYOUT_ID_BY_TAG.put("layout/activity_main_0", R.l.activity_main);
-            LAYOUT_ID_BY_TAG.put("layout/activity_main_song_item_0", R.l.activity_main_song_item);
-            LAYOUT_ID_BY_TAG.put("layout/activity_root_0", R.l.activity_root);
-            LAYOUT_ID_BY_TAG.put("layout/coupon_dialog_item_0", R.l.coupon_dialog_item);
-            LAYOUT_ID_BY_TAG.put("layout/coupon_list_item_0", R.l.coupon_list_item);
-            LAYOUT_ID_BY_TAG.put("layout/coupon_list_item_select_none_0", R.l.coupon_list_item_select_none);
-            LAYOUT_ID_BY_TAG.put("layout/course_detail_chapter_0", R.l.course_detail_chapter);
-            LAYOUT_ID_BY_TAG.put("layout/course_detail_header_0", R.l.course_detail_header);
-            LAYOUT_ID_BY_TAG.put("layout/course_detail_section_audio_0", R.l.course_detail_section_audio);
-            LAYOUT_ID_BY_TAG.put("layout/course_detail_section_header_0", R.l.course_detail_section_header);
-            LAYOUT_ID_BY_TAG.put("layout/course_detail_section_manuscript_0", R.l.course_detail_section_manuscript);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_about_0", R.l.fragment_about);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_balance_0", R.l.fragment_balance);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_bought_0", R.l.fragment_bought);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_bought_item_0", R.l.fragment_bought_item);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_detail_0", R.l.fragment_course_detail);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_0", R.l.fragment_course_list);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_item_new_0", R.l.fragment_course_list_item_new);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_item_rank_0", R.l.fragment_course_list_item_rank);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_item_recommend_0", R.l.fragment_course_list_item_recommend);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_type_0", R.l.fragment_course_list_type);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_note_0", R.l.fragment_course_note);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_course_note_item_0", R.l.fragment_course_note_item);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_home_0", R.l.fragment_home);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_course_0", R.l.fragment_home_item_course);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_note_0", R.l.fragment_home_item_note);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_question_0", R.l.fragment_home_item_question);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_quiz_0", R.l.fragment_home_item_quiz);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_recomment_course_0", R.l.fragment_home_item_recomment_course);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_manuscript_0", R.l.fragment_manuscript);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_mine_0", R.l.fragment_mine);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_nick_name_0", R.l.fragment_nick_name);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_place_order_0", R.l.fragment_place_order);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_play_list_0", R.l.fragment_play_list);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_player_0", R.l.fragment_player);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_post_answer_0", R.l.fragment_post_answer);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_question_detail_0", R.l.fragment_question_detail);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_question_list_0", R.l.fragment_question_list);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_list_0", R.l.fragment_section_list);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_0", R.l.fragment_section_quiz);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_0", R.l.fragment_section_quiz_item);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_footer_0", R.l.fragment_section_quiz_item_footer);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_header_0", R.l.fragment_section_quiz_item_header);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_option_0", R.l.fragment_section_quiz_item_option);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_result_0", R.l.fragment_section_quiz_result);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_result_item_0", R.l.fragment_section_quiz_result_item);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_0", R.l.fragment_user_collection);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_detail_0", R.l.fragment_user_collection_detail);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_detail_item_0", R.l.fragment_user_collection_detail_item);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_item_0", R.l.fragment_user_collection_item);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_user_coupon_0", R.l.fragment_user_coupon);
-            LAYOUT_ID_BY_TAG.put("layout/fragment_user_detail_0", R.l.fragment_user_detail);
-            LAYOUT_ID_BY_TAG.put("layout/popup_share_friend_0", R.l.popup_share_friend);
-            LAYOUT_ID_BY_TAG.put("layout/popup_share_note_0", R.l.popup_share_note);
-            LAYOUT_ID_BY_TAG.put("layout/popup_share_note_unite_0", R.l.popup_share_note_unite);
-            LAYOUT_ID_BY_TAG.put("layout/product_item_0", R.l.product_item);
-            LAYOUT_ID_BY_TAG.put("layout/question_answer_item_0", R.l.question_answer_item);
-            LAYOUT_ID_BY_TAG.put("layout/question_detail_header_0", R.l.question_detail_header);
-            LAYOUT_ID_BY_TAG.put("layout/section_item_0", R.l.section_item);
-            LAYOUT_ID_BY_TAG.put("layout/update_dialog_content_item_layout_0", R.l.update_dialog_content_item_layout);
-            LAYOUT_ID_BY_TAG.put("layout/welcome_activity_0", R.l.welcome_activity);
+            LAYOUT_ID_BY_TAG.put("layout/activity_main_0", R.layout.activity_main);
+            LAYOUT_ID_BY_TAG.put("layout/activity_main_song_item_0", R.layout.activity_main_song_item);
+            LAYOUT_ID_BY_TAG.put("layout/activity_root_0", R.layout.activity_root);
+            LAYOUT_ID_BY_TAG.put("layout/coupon_dialog_item_0", R.layout.coupon_dialog_item);
+            LAYOUT_ID_BY_TAG.put("layout/coupon_list_item_0", R.layout.coupon_list_item);
+            LAYOUT_ID_BY_TAG.put("layout/coupon_list_item_select_none_0", R.layout.coupon_list_item_select_none);
+            LAYOUT_ID_BY_TAG.put("layout/course_detail_chapter_0", R.layout.course_detail_chapter);
+            LAYOUT_ID_BY_TAG.put("layout/course_detail_header_0", R.layout.course_detail_header);
+            LAYOUT_ID_BY_TAG.put("layout/course_detail_section_audio_0", R.layout.course_detail_section_audio);
+            LAYOUT_ID_BY_TAG.put("layout/course_detail_section_header_0", R.layout.course_detail_section_header);
+            LAYOUT_ID_BY_TAG.put("layout/course_detail_section_manuscript_0", R.layout.course_detail_section_manuscript);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_about_0", R.layout.fragment_about);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_balance_0", R.layout.fragment_balance);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_bought_0", R.layout.fragment_bought);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_bought_item_0", R.layout.fragment_bought_item);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_detail_0", R.layout.fragment_course_detail);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_0", R.layout.fragment_course_list);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_item_new_0", R.layout.fragment_course_list_item_new);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_item_rank_0", R.layout.fragment_course_list_item_rank);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_item_recommend_0", R.layout.fragment_course_list_item_recommend);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_list_type_0", R.layout.fragment_course_list_type);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_note_0", R.layout.fragment_course_note);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_course_note_item_0", R.layout.fragment_course_note_item);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_home_0", R.layout.fragment_home);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_course_0", R.layout.fragment_home_item_course);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_note_0", R.layout.fragment_home_item_note);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_question_0", R.layout.fragment_home_item_question);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_quiz_0", R.layout.fragment_home_item_quiz);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_home_item_recomment_course_0", R.layout.fragment_home_item_recomment_course);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_manuscript_0", R.layout.fragment_manuscript);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_nick_name_0", R.layout.fragment_nick_name);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_place_order_0", R.layout.fragment_place_order);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_play_list_0", R.layout.fragment_play_list);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_player_0", R.layout.fragment_player);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_post_answer_0", R.layout.fragment_post_answer);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_question_detail_0", R.layout.fragment_question_detail);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_question_list_0", R.layout.fragment_question_list);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_list_0", R.layout.fragment_section_list);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_0", R.layout.fragment_section_quiz);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_0", R.layout.fragment_section_quiz_item);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_footer_0", R.layout.fragment_section_quiz_item_footer);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_header_0", R.layout.fragment_section_quiz_item_header);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_item_option_0", R.layout.fragment_section_quiz_item_option);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_result_0", R.layout.fragment_section_quiz_result);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_section_quiz_result_item_0", R.layout.fragment_section_quiz_result_item);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_0", R.layout.fragment_user_collection);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_detail_0", R.layout.fragment_user_collection_detail);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_detail_item_0", R.layout.fragment_user_collection_detail_item);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_user_collection_item_0", R.layout.fragment_user_collection_item);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_user_coupon_0", R.layout.fragment_user_coupon);
+            LAYOUT_ID_BY_TAG.put("layout/fragment_user_detail_0", R.layout.fragment_user_detail);
+            LAYOUT_ID_BY_TAG.put("layout/popup_share_friend_0", R.layout.popup_share_friend);
+            LAYOUT_ID_BY_TAG.put("layout/popup_share_note_0", R.layout.popup_share_note);
+            LAYOUT_ID_BY_TAG.put("layout/popup_share_note_unite_0", R.layout.popup_share_note_unite);
+            LAYOUT_ID_BY_TAG.put("layout/product_item_0", R.layout.product_item);
+            LAYOUT_ID_BY_TAG.put("layout/question_answer_item_0", R.layout.question_answer_item);
+            LAYOUT_ID_BY_TAG.put("layout/question_detail_header_0", R.layout.question_detail_header);
+            LAYOUT_ID_BY_TAG.put("layout/section_item_0", R.layout.section_item);
+            LAYOUT_ID_BY_TAG.put("layout/update_dialog_content_item_layout_0", R.layout.update_dialog_content_item_layout);
+            LAYOUT_ID_BY_TAG.put("layout/welcome_activity_0", R.layout.welcome_activity);
         }
 
         private LayoutTagLookup() {}
@@ -296,67 +296,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Every code put here must have a case in bindFirstLayoutGroup or bindSecondLayoutGroup. A
         // code with no case reaches the default path and getDataBinder returns null for it.
-        LAYOUT_CODES_BY_ID.put(R.l.activity_main, LAYOUT_ACTIVITY_MAIN);
-        LAYOUT_CODES_BY_ID.put(R.l.activity_main_song_item, LAYOUT_ACTIVITY_MAIN_SONG_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.activity_root, LAYOUT_ACTIVITY_ROOT);
-        LAYOUT_CODES_BY_ID.put(R.l.coupon_dialog_item, LAYOUT_COUPON_DIALOG_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.coupon_list_item, LAYOUT_COUPON_LIST_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.coupon_list_item_select_none, LAYOUT_COUPON_LIST_ITEM_SELECT_NONE);
-        LAYOUT_CODES_BY_ID.put(R.l.course_detail_chapter, LAYOUT_COURSE_DETAIL_CHAPTER);
-        LAYOUT_CODES_BY_ID.put(R.l.course_detail_header, LAYOUT_COURSE_DETAIL_HEADER);
-        LAYOUT_CODES_BY_ID.put(R.l.course_detail_section_audio, LAYOUT_COURSE_DETAIL_SECTION_AUDIO);
-        LAYOUT_CODES_BY_ID.put(R.l.course_detail_section_header, LAYOUT_COURSE_DETAIL_SECTION_HEADER);
-        LAYOUT_CODES_BY_ID.put(R.l.course_detail_section_manuscript, LAYOUT_COURSE_DETAIL_SECTION_MANUSCRIPT);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_about, LAYOUT_FRAGMENT_ABOUT);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_balance, LAYOUT_FRAGMENT_BALANCE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_bought, LAYOUT_FRAGMENT_BOUGHT);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_bought_item, LAYOUT_FRAGMENT_BOUGHT_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_detail, LAYOUT_FRAGMENT_COURSE_DETAIL);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_list, LAYOUT_FRAGMENT_COURSE_LIST);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_list_item_new, LAYOUT_FRAGMENT_COURSE_LIST_ITEM_NEW);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_list_item_rank, LAYOUT_FRAGMENT_COURSE_LIST_ITEM_RANK);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_list_item_recommend, LAYOUT_FRAGMENT_COURSE_LIST_ITEM_RECOMMEND);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_list_type, LAYOUT_FRAGMENT_COURSE_LIST_TYPE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_note, LAYOUT_FRAGMENT_COURSE_NOTE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_course_note_item, LAYOUT_FRAGMENT_COURSE_NOTE_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_home, LAYOUT_FRAGMENT_HOME);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_home_item_course, LAYOUT_FRAGMENT_HOME_ITEM_COURSE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_home_item_note, LAYOUT_FRAGMENT_HOME_ITEM_NOTE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_home_item_question, LAYOUT_FRAGMENT_HOME_ITEM_QUESTION);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_home_item_quiz, LAYOUT_FRAGMENT_HOME_ITEM_QUIZ);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_home_item_recomment_course, LAYOUT_FRAGMENT_HOME_ITEM_RECOMMENT_COURSE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_manuscript, LAYOUT_FRAGMENT_MANUSCRIPT);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_mine, LAYOUT_FRAGMENT_MINE);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_nick_name, LAYOUT_FRAGMENT_NICK_NAME);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_place_order, LAYOUT_FRAGMENT_PLACE_ORDER);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_play_list, LAYOUT_FRAGMENT_PLAY_LIST);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_player, LAYOUT_FRAGMENT_PLAYER);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_post_answer, LAYOUT_FRAGMENT_POST_ANSWER);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_question_detail, LAYOUT_FRAGMENT_QUESTION_DETAIL);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_question_list, LAYOUT_FRAGMENT_QUESTION_LIST);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_list, LAYOUT_FRAGMENT_SECTION_LIST);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz, LAYOUT_FRAGMENT_SECTION_QUIZ);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz_item, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz_item_footer, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM_FOOTER);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz_item_header, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM_HEADER);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz_item_option, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM_OPTION);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz_result, LAYOUT_FRAGMENT_SECTION_QUIZ_RESULT);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_section_quiz_result_item, LAYOUT_FRAGMENT_SECTION_QUIZ_RESULT_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_user_collection, LAYOUT_FRAGMENT_USER_COLLECTION);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_user_collection_detail, LAYOUT_FRAGMENT_USER_COLLECTION_DETAIL);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_user_collection_detail_item, LAYOUT_FRAGMENT_USER_COLLECTION_DETAIL_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_user_collection_item, LAYOUT_FRAGMENT_USER_COLLECTION_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_user_coupon, LAYOUT_FRAGMENT_USER_COUPON);
-        LAYOUT_CODES_BY_ID.put(R.l.fragment_user_detail, LAYOUT_FRAGMENT_USER_DETAIL);
-        LAYOUT_CODES_BY_ID.put(R.l.popup_share_friend, LAYOUT_POPUP_SHARE_FRIEND);
-        LAYOUT_CODES_BY_ID.put(R.l.popup_share_note, LAYOUT_POPUP_SHARE_NOTE);
-        LAYOUT_CODES_BY_ID.put(R.l.popup_share_note_unite, LAYOUT_POPUP_SHARE_NOTE_UNITE);
-        LAYOUT_CODES_BY_ID.put(R.l.product_item, LAYOUT_PRODUCT_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.question_answer_item, LAYOUT_QUESTION_ANSWER_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.question_detail_header, LAYOUT_QUESTION_DETAIL_HEADER);
-        LAYOUT_CODES_BY_ID.put(R.l.section_item, LAYOUT_SECTION_ITEM);
-        LAYOUT_CODES_BY_ID.put(R.l.update_dialog_content_item_layout, LAYOUT_UPDATE_DIALOG_CONTENT_ITEM_LAYOUT);
-        LAYOUT_CODES_BY_ID.put(R.l.welcome_activity, LAYOUT_WELCOME_ACTIVITY);
+        LAYOUT_CODES_BY_ID.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
+        LAYOUT_CODES_BY_ID.put(R.layout.activity_main_song_item, LAYOUT_ACTIVITY_MAIN_SONG_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.activity_root, LAYOUT_ACTIVITY_ROOT);
+        LAYOUT_CODES_BY_ID.put(R.layout.coupon_dialog_item, LAYOUT_COUPON_DIALOG_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.coupon_list_item, LAYOUT_COUPON_LIST_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.coupon_list_item_select_none, LAYOUT_COUPON_LIST_ITEM_SELECT_NONE);
+        LAYOUT_CODES_BY_ID.put(R.layout.course_detail_chapter, LAYOUT_COURSE_DETAIL_CHAPTER);
+        LAYOUT_CODES_BY_ID.put(R.layout.course_detail_header, LAYOUT_COURSE_DETAIL_HEADER);
+        LAYOUT_CODES_BY_ID.put(R.layout.course_detail_section_audio, LAYOUT_COURSE_DETAIL_SECTION_AUDIO);
+        LAYOUT_CODES_BY_ID.put(R.layout.course_detail_section_header, LAYOUT_COURSE_DETAIL_SECTION_HEADER);
+        LAYOUT_CODES_BY_ID.put(R.layout.course_detail_section_manuscript, LAYOUT_COURSE_DETAIL_SECTION_MANUSCRIPT);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_about, LAYOUT_FRAGMENT_ABOUT);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_balance, LAYOUT_FRAGMENT_BALANCE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_bought, LAYOUT_FRAGMENT_BOUGHT);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_bought_item, LAYOUT_FRAGMENT_BOUGHT_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_detail, LAYOUT_FRAGMENT_COURSE_DETAIL);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_list, LAYOUT_FRAGMENT_COURSE_LIST);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_list_item_new, LAYOUT_FRAGMENT_COURSE_LIST_ITEM_NEW);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_list_item_rank, LAYOUT_FRAGMENT_COURSE_LIST_ITEM_RANK);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_list_item_recommend, LAYOUT_FRAGMENT_COURSE_LIST_ITEM_RECOMMEND);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_list_type, LAYOUT_FRAGMENT_COURSE_LIST_TYPE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_note, LAYOUT_FRAGMENT_COURSE_NOTE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_course_note_item, LAYOUT_FRAGMENT_COURSE_NOTE_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_home_item_course, LAYOUT_FRAGMENT_HOME_ITEM_COURSE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_home_item_note, LAYOUT_FRAGMENT_HOME_ITEM_NOTE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_home_item_question, LAYOUT_FRAGMENT_HOME_ITEM_QUESTION);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_home_item_quiz, LAYOUT_FRAGMENT_HOME_ITEM_QUIZ);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_home_item_recomment_course, LAYOUT_FRAGMENT_HOME_ITEM_RECOMMENT_COURSE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_manuscript, LAYOUT_FRAGMENT_MANUSCRIPT);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_mine, LAYOUT_FRAGMENT_MINE);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_nick_name, LAYOUT_FRAGMENT_NICK_NAME);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_place_order, LAYOUT_FRAGMENT_PLACE_ORDER);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_play_list, LAYOUT_FRAGMENT_PLAY_LIST);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_player, LAYOUT_FRAGMENT_PLAYER);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_post_answer, LAYOUT_FRAGMENT_POST_ANSWER);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_question_detail, LAYOUT_FRAGMENT_QUESTION_DETAIL);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_question_list, LAYOUT_FRAGMENT_QUESTION_LIST);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_list, LAYOUT_FRAGMENT_SECTION_LIST);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz, LAYOUT_FRAGMENT_SECTION_QUIZ);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz_item, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz_item_footer, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM_FOOTER);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz_item_header, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM_HEADER);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz_item_option, LAYOUT_FRAGMENT_SECTION_QUIZ_ITEM_OPTION);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz_result, LAYOUT_FRAGMENT_SECTION_QUIZ_RESULT);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_section_quiz_result_item, LAYOUT_FRAGMENT_SECTION_QUIZ_RESULT_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_user_collection, LAYOUT_FRAGMENT_USER_COLLECTION);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_user_collection_detail, LAYOUT_FRAGMENT_USER_COLLECTION_DETAIL);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_user_collection_detail_item, LAYOUT_FRAGMENT_USER_COLLECTION_DETAIL_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_user_collection_item, LAYOUT_FRAGMENT_USER_COLLECTION_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_user_coupon, LAYOUT_FRAGMENT_USER_COUPON);
+        LAYOUT_CODES_BY_ID.put(R.layout.fragment_user_detail, LAYOUT_FRAGMENT_USER_DETAIL);
+        LAYOUT_CODES_BY_ID.put(R.layout.popup_share_friend, LAYOUT_POPUP_SHARE_FRIEND);
+        LAYOUT_CODES_BY_ID.put(R.layout.popup_share_note, LAYOUT_POPUP_SHARE_NOTE);
+        LAYOUT_CODES_BY_ID.put(R.layout.popup_share_note_unite, LAYOUT_POPUP_SHARE_NOTE_UNITE);
+        LAYOUT_CODES_BY_ID.put(R.layout.product_item, LAYOUT_PRODUCT_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.question_answer_item, LAYOUT_QUESTION_ANSWER_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.question_detail_header, LAYOUT_QUESTION_DETAIL_HEADER);
+        LAYOUT_CODES_BY_ID.put(R.layout.section_item, LAYOUT_SECTION_ITEM);
+        LAYOUT_CODES_BY_ID.put(R.layout.update_dialog_content_item_layout, LAYOUT_UPDATE_DIALOG_CONTENT_ITEM_LAYOUT);
+        LAYOUT_CODES_BY_ID.put(R.layout.welcome_activity, LAYOUT_WELCOME_ACTIVITY);
     }
 
     /**
@@ -485,25 +485,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_COURSE_LIST_ITEM_RECOMMEND:{
             if ("layout/fragment_course_list_item_recommend_0".equals(tag)) {
-                return new FragmentCourseListItemRecommendBinding(component, view);
+                return new CourseListItemRecommendBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_course_list_item_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_COURSE_LIST_TYPE:{
             if ("layout/fragment_course_list_type_0".equals(tag)) {
-                return new FragmentCourseListTypeBinding(component, view);
+                return new CourseListTypeBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_course_list_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_COURSE_NOTE:{
             if ("layout/fragment_course_note_0".equals(tag)) {
-                return new FragmentCourseNoteBinding(component, view);
+                return new CourseNoteBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_course_note is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_COURSE_NOTE_ITEM:{
             if ("layout/fragment_course_note_item_0".equals(tag)) {
-                return new FragmentCourseNoteItemBinding(component, view);
+                return new CourseNoteItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_course_note_item is invalid. Received: " + tag);
         }
@@ -533,19 +533,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_HOME_ITEM_QUIZ:{
             if ("layout/fragment_home_item_quiz_0".equals(tag)) {
-                return new FragmentHomeItemQuizBinding(component, view);
+                return new QuizItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home_item_quiz is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_HOME_ITEM_RECOMMENT_COURSE:{
             if ("layout/fragment_home_item_recomment_course_0".equals(tag)) {
-                return new FragmentHomeItemRecommentCourseBinding(component, view);
+                return new RecommendCourseItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home_item_recomment_course is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_MANUSCRIPT:{
             if ("layout/fragment_manuscript_0".equals(tag)) {
-                return new FragmentManuscriptBinding(component, view);
+                return new ManuscriptFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_manuscript is invalid. Received: " + tag);
         }
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_UPDATE_DIALOG_CONTENT_ITEM_LAYOUT:{
             if ("layout/update_dialog_content_item_layout_0".equals(tag)) {
-                return new UpdateDialogContentItemLayoutBinding(component, view);
+                return new ContentItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for update_dialog_content_item_layout is invalid. Received: " + tag);
         }

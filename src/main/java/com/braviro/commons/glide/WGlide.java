@@ -12,15 +12,15 @@ import unnamed.AppStorage;
 import unnamed.OkHttpUrlLoader;
 import unnamed.ProgressClientManager;
 import unnamed.Logs;
-import unnamed.GlideProvider;
-import unnamed.ImageLoaderConfig;
-import unnamed.BitmapPool;
-import unnamed.LruBitmapPool;
-import unnamed.DiskLruCacheFactory;
-import unnamed.LruResourceCache;
-import unnamed.MemorySizeCalculator;
-import unnamed.GlideUrl;
-import unnamed.AppGlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * 类名：WGlide<br>
@@ -33,7 +33,7 @@ public class WGlide extends AppGlideModule {
     private static BitmapPool bitmapPool = null;
 
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull ImageLoaderConfig builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         String cachePath = AppStorage.resolveImageCacheDir(context).getAbsolutePath();
         Logs.debug("call applyOptions(), cachePath:%s", cachePath);
         // Disk cache is capped at 100 * 1024 * 1024 = 104857600 bytes, which is 100 MB.
@@ -49,8 +49,8 @@ public class WGlide extends AppGlideModule {
     }
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull GlideProvider glide, @NonNull Registry registry) {
-        registry.c(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ProgressClientManager.getClient()));
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ProgressClientManager.getClient()));
     }
 
     @Override
@@ -60,8 +60,8 @@ public class WGlide extends AppGlideModule {
         return false;
     }
 
-    public static GlideProvider getManager(Context context) {
-        return GlideProvider.get(context);
+    public static Glide getManager(Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -70,7 +70,7 @@ public class WGlide extends AppGlideModule {
      */
     public static BitmapPool getBitmapPool() {
         if (bitmapPool != null) return bitmapPool;
-        bitmapPool = GlideProvider.get(BaseApp.me()).getBitmapPool();
+        bitmapPool = Glide.get(BaseApp.me()).getBitmapPool();
         return bitmapPool;
     }
 

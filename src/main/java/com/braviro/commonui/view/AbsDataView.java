@@ -17,12 +17,12 @@ import com.braviro.commonui.view.paging.LoadingFooter;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import unnamed.BaseItemAdapter;
-import unnamed.Consumer;
 import unnamed.CollectionUtils;
-import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreListener;
 import unnamed.Logs;
-import unnamed.Observable2;
 import unnamed.RefreshLayout;
 import unnamed.Views;
 
@@ -46,7 +46,7 @@ public abstract class AbsDataView<VO, PTR extends RefreshLayout> extends LinearL
     }
 
     public interface DataProvider<VO> {
-        Observable2<List<VO>> provide();
+        Observable<List<VO>> provide();
     }
 
     public AbsDataView(Context context) {
@@ -87,14 +87,14 @@ public abstract class AbsDataView<VO, PTR extends RefreshLayout> extends LinearL
     private LoadMoreRecyclerView createRecyclerView() {
         recyclerView = new LoadMoreRecyclerView(getContext());
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        recyclerView.setId(R.i.core_rv);
+        recyclerView.setId(R.id.core_rv);
         return recyclerView;
     }
 
     private PTR initRefreshLayout() {
         refreshLayout = createRefreshLayout();
         ((ViewGroup) refreshLayout).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ((ViewGroup) refreshLayout).setId(R.i.core_ptr);
+        ((ViewGroup) refreshLayout).setId(R.id.core_ptr);
         ((ViewGroup) refreshLayout).addView(createRecyclerView());
         return refreshLayout;
     }
@@ -118,7 +118,7 @@ public abstract class AbsDataView<VO, PTR extends RefreshLayout> extends LinearL
         });
         refreshLayout.setOnRefreshListener(() -> pageLoader.loadPage(true, 0, preloadCount));
 
-        recyclerView.setLoadMoreListener(preloadCount, new LoadMoreCallback() {
+        recyclerView.setLoadMoreListener(preloadCount, new LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The next page starts at the current adapter item count, e.g. 20 items loaded
@@ -191,7 +191,7 @@ public abstract class AbsDataView<VO, PTR extends RefreshLayout> extends LinearL
      * A null list is treated as empty, so only the footer and loading state are updated.
      */
     public void insertItems(int index, List<VO> vos, Consumer<List<VO>> consumer) {
-        insertItemsFrom(index, () -> Observable2.just(vos == null ? Collections.emptyList() : vos), consumer);
+        insertItemsFrom(index, () -> Observable.just(vos == null ? Collections.emptyList() : vos), consumer);
     }
 
     public void setPullRefreshEnable(boolean pullRefreshEnable) {
@@ -233,7 +233,7 @@ public abstract class AbsDataView<VO, PTR extends RefreshLayout> extends LinearL
      * A null list is treated as empty; with isReset true that clears the adapter.
      */
     public void loadItems(boolean isReset, List<VO> vos, Consumer<List<VO>> consumer) {
-        loadItems(isReset, () -> Observable2.just(vos == null ? Collections.emptyList() : vos), consumer);
+        loadItems(isReset, () -> Observable.just(vos == null ? Collections.emptyList() : vos), consumer);
     }
 
     public void loadItems(boolean isReset, DataProvider<VO> provider) {

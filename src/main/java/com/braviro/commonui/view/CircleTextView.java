@@ -23,13 +23,13 @@ public class CircleTextView extends TextView {
 
     public CircleTextView(Context context) {
         super(context);
-        paint.setColor(Views.getColor(R.f.white));
+        paint.setColor(Views.getColor(R.color.white));
         paint.setAntiAlias(true);
     }
 
     public CircleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Views.getColor(R.f.white));
+        paint.setColor(Views.getColor(R.color.white));
         paint.setAntiAlias(true);
     }
 

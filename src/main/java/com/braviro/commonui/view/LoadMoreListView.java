@@ -80,8 +80,8 @@ public class LoadMoreListView extends ListView {
         if (this.isInEditMode()) {
             return;
         }
-        footerView = View.inflate(getContext(), R.l.view_loading_more, null);
-        footerText = (TextView) footerView.findViewById(R.i.tv_loading);
+        footerView = View.inflate(getContext(), R.layout.view_loading_more, null);
+        footerText = (TextView) footerView.findViewById(R.id.tv_loading);
 
         footerView.setClickable(true);
         // The footer is clickable with no listener, so taps on it are consumed and never reach the
@@ -164,7 +164,7 @@ public class LoadMoreListView extends ListView {
 
         // Loads only during an active scroll, with network, and not while a load is already
         // running, so a single idle layout never fires a load.
-        if (!finished && !loadingMore && shouldLoadMore && scrollState != SCROLL_STATE_IDLE && networkAvailable) {
+        if (!finished && !loadingMore && shouldLoadMore && scrollState != OnScrollListener.SCROLL_STATE_IDLE && networkAvailable) {
             setLoadMore(true);
             notifyLoadMore();
         }
@@ -173,7 +173,7 @@ public class LoadMoreListView extends ListView {
     @SuppressLint("SetTextI18n")
     private void resetFooter() {
         footerView.setVisibility(View.GONE);
-        footerText.setText(R.m.commons_loading_title);
+        footerText.setText(R.string.commons_loading_title);
         cancelPendingTasks();
     }
 
@@ -197,7 +197,7 @@ public class LoadMoreListView extends ListView {
 
         if (isLoadMore) {
             finished = false;
-            footerText.setText(R.m.commons_loading_title);
+            footerText.setText(R.string.commons_loading_title);
             cancelPendingTasks();
 
 
@@ -266,7 +266,7 @@ public class LoadMoreListView extends ListView {
     private void showFinished() {
         Logs.verbose(logPrefix + "try to showFinished, firstVisibleItem:%s, visibleItemCount:%s, totalItemCount:%s",
                 firstVisibleItem, visibleItemCount, totalItemCount);
-        footerText.setText(R.m.commons_loaded_full);
+        footerText.setText(R.string.commons_loaded_full);
         footerView.setVisibility(View.VISIBLE);
     }
 

@@ -25,10 +25,10 @@ public class MaxHeightListView extends FixedListView {
     public MaxHeightListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.o.MaxHeightListView);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MaxHeightListView);
             // Without the attribute the maximum is Integer.MAX_VALUE, which never caps; with no
             // attrs at all it is 0, which also disables the cap.
-            maxHeight = a.getDimensionPixelSize(R.o.MaxHeightListView_maxHeight, Integer.MAX_VALUE);
+            maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightListView_maxHeight, Integer.MAX_VALUE);
             a.recycle();
         } else {
             maxHeight = 0;

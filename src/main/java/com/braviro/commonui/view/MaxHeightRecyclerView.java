@@ -26,10 +26,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.o.MaxHeightListView);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MaxHeightListView);
             // Reads the MaxHeightListView styleable, so both views share the same maxHeight
             // attribute.
-            maxHeight = a.getDimensionPixelSize(R.o.MaxHeightListView_maxHeight, Integer.MAX_VALUE);
+            maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightListView_maxHeight, Integer.MAX_VALUE);
             a.recycle();
         } else {
             maxHeight = 0;

@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.braviro.polaris.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
 import unnamed.CoreFragmentBarBinding;
 import unnamed.CoreTopActivityBaseBarBinding;
 import unnamed.CoreTopActivityBaseBarNoSeparatorBinding;
-import unnamed.DialogCommonConfirmBinding;
+import unnamed.ConfirmDialogBinding;
 import unnamed.EmptyItemBinding;
 import unnamed.FragmentWebBinding;
 import unnamed.LoginActivityBinding;
@@ -51,14 +53,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdsByViewType = new SparseIntArray(8);
 
   static {
-    layoutIdsByViewType.put(R.l.core_fragment_bar, coreFragmentBarKey);
-    layoutIdsByViewType.put(R.l.core_top_activity_base_bar, coreTopActivityBaseBarKey);
-    layoutIdsByViewType.put(R.l.core_top_activity_base_bar_no_separator, coreTopActivityBaseBarNoSeparatorKey);
-    layoutIdsByViewType.put(R.l.dialog_common_confirm, dialogCommonConfirmKey);
-    layoutIdsByViewType.put(R.l.empty_item, emptyItemKey);
-    layoutIdsByViewType.put(R.l.fragment_web, fragmentWebKey);
-    layoutIdsByViewType.put(R.l.login_activity, loginActivityKey);
-    layoutIdsByViewType.put(R.l.net_error_layout, netErrorLayoutKey);
+    layoutIdsByViewType.put(R.layout.core_fragment_bar, coreFragmentBarKey);
+    layoutIdsByViewType.put(R.layout.core_top_activity_base_bar, coreTopActivityBaseBarKey);
+    layoutIdsByViewType.put(R.layout.core_top_activity_base_bar_no_separator, coreTopActivityBaseBarNoSeparatorKey);
+    layoutIdsByViewType.put(R.layout.dialog_common_confirm, dialogCommonConfirmKey);
+    layoutIdsByViewType.put(R.layout.empty_item, emptyItemKey);
+    layoutIdsByViewType.put(R.layout.fragment_web, fragmentWebKey);
+    layoutIdsByViewType.put(R.layout.login_activity, loginActivityKey);
+    layoutIdsByViewType.put(R.layout.net_error_layout, netErrorLayoutKey);
   }
     @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int id) {
@@ -95,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case dialogCommonConfirmKey: {
           if("layout/dialog_common_confirm_0".equals(tag)) {
-            return new DialogCommonConfirmBinding(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common_confirm is invalid. Received: " + tag);
         }
@@ -180,14 +182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here must equal the string checked in the matching getDataBinder case, or
       // getLayoutId and binding disagree for that layout.
-      layoutIdByTag.put("layout/core_fragment_bar_0", R.l.core_fragment_bar);
-      layoutIdByTag.put("layout/core_top_activity_base_bar_0", R.l.core_top_activity_base_bar);
-      layoutIdByTag.put("layout/core_top_activity_base_bar_no_separator_0", R.l.core_top_activity_base_bar_no_separator);
-      layoutIdByTag.put("layout/dialog_common_confirm_0", R.l.dialog_common_confirm);
-      layoutIdByTag.put("layout/empty_item_0", R.l.empty_item);
-      layoutIdByTag.put("layout/fragment_web_0", R.l.fragment_web);
-      layoutIdByTag.put("layout/login_activity_0", R.l.login_activity);
-      layoutIdByTag.put("layout/net_error_layout_0", R.l.net_error_layout);
+      layoutIdByTag.put("layout/core_fragment_bar_0", R.layout.core_fragment_bar);
+      layoutIdByTag.put("layout/core_top_activity_base_bar_0", R.layout.core_top_activity_base_bar);
+      layoutIdByTag.put("layout/core_top_activity_base_bar_no_separator_0", R.layout.core_top_activity_base_bar_no_separator);
+      layoutIdByTag.put("layout/dialog_common_confirm_0", R.layout.dialog_common_confirm);
+      layoutIdByTag.put("layout/empty_item_0", R.layout.empty_item);
+      layoutIdByTag.put("layout/fragment_web_0", R.layout.fragment_web);
+      layoutIdByTag.put("layout/login_activity_0", R.layout.login_activity);
+      layoutIdByTag.put("layout/net_error_layout_0", R.layout.net_error_layout);
     }
   }
 

@@ -12,6 +12,8 @@ import com.braviro.commons.ui.lifecycle.ActivityLifeEventType;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 import unnamed.ActivityPresenter;
 import unnamed.BindableModel;
 import unnamed.ContentViewSetter;
@@ -19,7 +21,6 @@ import unnamed.DataBindings;
 import unnamed.IPageMeta;
 import unnamed.LifecycleBinder;
 import unnamed.LifecycleTransformer;
-import unnamed.Observable2;
 import unnamed.PageConfig;
 
 /**
@@ -109,12 +110,12 @@ public abstract class SimpleActivity<BD> extends Activity
     }
 
     @Override
-    public <T extends BindableModel> Observable2<T> bindModel(T model) {
+    public <T extends BindableModel> Observable<T> bindModel(T model) {
         return lifeDelegate.bindModel(model);
     }
 
     @Override
-    public <T extends BindableModel> Observable2<T> bindList(List<T> list) {
+    public <T extends BindableModel> Observable<T> bindList(List<T> list) {
         return lifeDelegate.bindList(list);
     }
 

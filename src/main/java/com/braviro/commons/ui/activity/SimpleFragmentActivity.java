@@ -19,6 +19,8 @@ import com.braviro.commons.ui.lifecycle.ActivityLifeEventType;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 import unnamed.ActivityPresenter;
 import unnamed.BindableModel;
 import unnamed.ContentViewSetter;
@@ -27,7 +29,6 @@ import unnamed.IPageMeta;
 import unnamed.LifecycleBinder;
 import unnamed.LifecycleTransformer;
 import unnamed.Logs;
-import unnamed.Observable2;
 import unnamed.PageConfig;
 import unnamed.FragmentDelegate;
 
@@ -134,12 +135,12 @@ public abstract class SimpleFragmentActivity<BD> extends FragmentActivity
     }
 
     @Override
-    public <T extends BindableModel> Observable2<T> bindModel(T model) {
+    public <T extends BindableModel> Observable<T> bindModel(T model) {
         return lifeDelegate.bindModel(model);
     }
 
     @Override
-    public <T extends BindableModel> Observable2<T> bindList(List<T> list) {
+    public <T extends BindableModel> Observable<T> bindList(List<T> list) {
         return lifeDelegate.bindList(list);
     }
 

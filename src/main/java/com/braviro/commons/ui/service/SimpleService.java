@@ -3,20 +3,20 @@ package com.braviro.commons.ui.service;
 import android.app.Service;
 import android.content.Intent;
 
-import unnamed.EventBusHelper;
+import unnamed.EventBus;
 
 public abstract class SimpleService extends Service {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBusHelper.register(this);
+        EventBus.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBus.unregister(this);
     }
 
     @Override

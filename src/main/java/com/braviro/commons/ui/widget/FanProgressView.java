@@ -58,16 +58,16 @@ public class FanProgressView extends ProgressBar {
 
     private void loadAttributes(AttributeSet attrs) {
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.m.FanProgressView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FanProgressView);
 
         if (ta != null) {
-            normalBarColor = ta.getColor(R.m.FanProgressView_fpv_progressNormalColor, Color.parseColor("#00000000")); //默认透明
-            reachBarColor = ta.getColor(R.m.FanProgressView_fpv_progressReachColor, Color.parseColor("#E5ffffff")); //默认90%白色
-            radius = (int) ta.getDimension(R.m.FanProgressView_fpv_radius, Systems.dpToPx(getContext(), 20f));
-            startArc = ta.getInt(R.m.FanProgressView_fpv_progressStartArc, 0) + 270;
-            innerPadding = (int) ta.getDimension(R.m.FanProgressView_fpv_innerPadding, Systems.dpToPx(getContext(), 2f));
-            outerColor = ta.getColor(R.m.FanProgressView_fpv_outerColor, Color.parseColor("#E5ffffff")); //默认90%白色
-            outerSize = (int) ta.getDimension(R.m.FanProgressView_fpv_outerSize, Systems.dpToPx(getContext(), 1f));
+            normalBarColor = ta.getColor(R.styleable.FanProgressView_fpv_progressNormalColor, Color.parseColor("#00000000")); //默认透明
+            reachBarColor = ta.getColor(R.styleable.FanProgressView_fpv_progressReachColor, Color.parseColor("#E5ffffff")); //默认90%白色
+            radius = (int) ta.getDimension(R.styleable.FanProgressView_fpv_radius, Systems.dpToPx(getContext(), 20f));
+            startArc = ta.getInt(R.styleable.FanProgressView_fpv_progressStartArc, 0) + 270;
+            innerPadding = (int) ta.getDimension(R.styleable.FanProgressView_fpv_innerPadding, Systems.dpToPx(getContext(), 2f));
+            outerColor = ta.getColor(R.styleable.FanProgressView_fpv_outerColor, Color.parseColor("#E5ffffff")); //默认90%白色
+            outerSize = (int) ta.getDimension(R.styleable.FanProgressView_fpv_outerSize, Systems.dpToPx(getContext(), 1f));
             ta.recycle();
         }
     }

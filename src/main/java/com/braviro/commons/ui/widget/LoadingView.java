@@ -21,7 +21,7 @@ import com.braviro.commons.R;
 
 import unnamed.DebouncedClickListener;
 import unnamed.Handlers;
-import unnamed.StringHelper;
+import unnamed.StringUtils;
 import unnamed.UiResIds;
 import unnamed.Views;
 
@@ -54,7 +54,7 @@ public class LoadingView extends FrameLayout {
     private boolean loadButtonShow;
     private boolean loadClickable;
 
-    private String emptyTipsText = Views.getString(R.k.commons_loading_def_empty);
+    private String emptyTipsText = Views.getString(R.string.commons_loading_def_empty);
     private int emptyIconRes;
 
     private String emptyButtonText;
@@ -96,14 +96,14 @@ public class LoadingView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.m.LoadingView, defStyleAttr, 0);
-        loadingLayoutId = ta.getResourceId(R.m.LoadingView_loading_layout, defaultLoadingLayout());
-        emptyLayoutId = ta.getResourceId(R.m.LoadingView_empty_layout, defaultEmptyLayout());
-        errorLayoutId = ta.getResourceId(R.m.LoadingView_error_layout, defaultErrorLayout());
-        loadButtonShow = ta.getBoolean(R.m.LoadingView_load_btn_show, true);
-        loadClickable = ta.getBoolean(R.m.LoadingView_load_click, true);
-        emptyButtonText = ta.getString(R.m.LoadingView_empty_btn_text);
-        emptyButtonBg = ta.getDrawable(R.m.LoadingView_empty_btn_bg);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LoadingView, defStyleAttr, 0);
+        loadingLayoutId = ta.getResourceId(R.styleable.LoadingView_loading_layout, defaultLoadingLayout());
+        emptyLayoutId = ta.getResourceId(R.styleable.LoadingView_empty_layout, defaultEmptyLayout());
+        errorLayoutId = ta.getResourceId(R.styleable.LoadingView_error_layout, defaultErrorLayout());
+        loadButtonShow = ta.getBoolean(R.styleable.LoadingView_load_btn_show, true);
+        loadClickable = ta.getBoolean(R.styleable.LoadingView_load_click, true);
+        emptyButtonText = ta.getString(R.styleable.LoadingView_empty_btn_text);
+        emptyButtonBg = ta.getDrawable(R.styleable.LoadingView_empty_btn_bg);
         ta.recycle();
 
         initView(context);
@@ -111,17 +111,17 @@ public class LoadingView extends FrameLayout {
 
     private int defaultLoadingLayout() {
         loadingLayoutSet = false;
-        return UiResIds.loadingLayoutRes > 0 ? UiResIds.loadingLayoutRes : R.j.common_vs_loading_view;
+        return UiResIds.loadingLayoutRes > 0 ? UiResIds.loadingLayoutRes : R.layout.common_vs_loading_view;
     }
 
     private int defaultEmptyLayout() {
         emptyLayoutSet = false;
-        return UiResIds.emptyLayoutRes > 0 ? UiResIds.emptyLayoutRes : R.j.common_vs_empty_view;
+        return UiResIds.emptyLayoutRes > 0 ? UiResIds.emptyLayoutRes : R.layout.common_vs_empty_view;
     }
 
     private int defaultErrorLayout() {
         errorLayoutSet = false;
-        return UiResIds.errorLayoutRes > 0 ? UiResIds.errorLayoutRes : R.j.common_vs_error_view;
+        return UiResIds.errorLayoutRes > 0 ? UiResIds.errorLayoutRes : R.layout.common_vs_error_view;
     }
 
     public void setLoadingLayoutId(int layoutId) {
@@ -146,7 +146,7 @@ public class LoadingView extends FrameLayout {
     @SuppressLint("ResourceType")
     private void initView(Context context) {
         if (this.getId() <= 0) {
-            this.setId(R.h.loading_view);
+            this.setId(R.id.loading_view);
         }
 
 
@@ -154,24 +154,24 @@ public class LoadingView extends FrameLayout {
             return;
         }
 
-        LayoutInflater.from(context).inflate(R.j.core_loading_view, this);
+        LayoutInflater.from(context).inflate(R.layout.core_loading_view, this);
     }
 
     private void inflateLoadingView() {
-        ViewStub vs = (ViewStub) findViewById(R.h.vs_loading);
+        ViewStub vs = (ViewStub) findViewById(R.id.vs_loading);
         if (loadingLayoutId != 0) {
             vs.setLayoutResource(loadingLayoutId);
         }
         loadingView = vs.inflate();
-        String tip = getResources().getString(R.k.loading_view_no_found_tip, "LoadingView");
+        String tip = getResources().getString(R.string.loading_view_no_found_tip, "LoadingView");
 
-        loadingImageView = (ImageView) findViewOrThrow(R.h.iv_loading, tip);
+        loadingImageView = (ImageView) findViewOrThrow(R.id.iv_loading, tip);
         if (loadingImageRes > 0) {
             loadingImageView.setImageResource(loadingImageRes);
         }
 
         if (tipTextColor > 0) {
-            ((TextView) findViewOrThrow(R.h.tv_loading, tip)).setTextColor(Views.getColor(tipTextColor));
+            ((TextView) findViewOrThrow(R.id.tv_loading, tip)).setTextColor(Views.getColor(tipTextColor));
         }
     }
 
@@ -183,22 +183,22 @@ public class LoadingView extends FrameLayout {
     }
 
     private void inflateEmptyView() {
-        ViewStub vs = (ViewStub) findViewById(R.h.vs_empty);
+        ViewStub vs = (ViewStub) findViewById(R.id.vs_empty);
         if (emptyLayoutId != 0) {
             vs.setLayoutResource(emptyLayoutId);
         }
         emptyView = vs.inflate();
-        String tip = getResources().getString(R.k.loading_view_no_found_tip, "EmptyView");
+        String tip = getResources().getString(R.string.loading_view_no_found_tip, "EmptyView");
 
-        emptyIconView = (ImageView) findViewOrThrow(R.h.iv_empty_tps, tip);
-        emptyTipsView = (TextView) findViewOrThrow(R.h.tv_empty_tps, tip);
+        emptyIconView = (ImageView) findViewOrThrow(R.id.iv_empty_tps, tip);
+        emptyTipsView = (TextView) findViewOrThrow(R.id.tv_empty_tps, tip);
 
         if (tipTextColor > 0) {
             emptyTipsView.setTextColor(Views.getColor(tipTextColor));
         }
 
         if (emptyViewClickable && loadClickable) {
-            View ll_content = findViewById(R.h.ly_empty);
+            View ll_content = findViewById(R.id.ly_empty);
             ll_content.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View view) {
@@ -210,7 +210,7 @@ public class LoadingView extends FrameLayout {
         }
 
         if (emptyClickListener != null) {
-            TextView textView = (TextView) findViewById(R.h.tv_empty_click);
+            TextView textView = (TextView) findViewById(R.id.tv_empty_click);
             if (textView != null) {
                 textView.setVisibility(VISIBLE);
                 textView.setText(emptyButtonText);
@@ -234,16 +234,16 @@ public class LoadingView extends FrameLayout {
     }
 
     private void inflateErrorView() {
-        ViewStub vs = (ViewStub) findViewById(R.h.vs_error);
+        ViewStub vs = (ViewStub) findViewById(R.id.vs_error);
         if (errorLayoutId != 0) {
             vs.setLayoutResource(errorLayoutId);
         }
         errorView = vs.inflate();
-        String tip = getResources().getString(R.k.loading_view_no_found_tip, "ErrorView");
+        String tip = getResources().getString(R.string.loading_view_no_found_tip, "ErrorView");
 
-        Button retryButton = (Button) findViewOrThrow(R.h.btn_retry, tip);
+        Button retryButton = (Button) findViewOrThrow(R.id.btn_retry, tip);
         if (tipTextColor > 0) {
-            ((TextView) findViewOrThrow(R.h.tv_error_tps, tip)).setTextColor(Views.getColor(tipTextColor));
+            ((TextView) findViewOrThrow(R.id.tv_error_tps, tip)).setTextColor(Views.getColor(tipTextColor));
         }
 
         if (retryBgRes > 0) {
@@ -276,7 +276,7 @@ public class LoadingView extends FrameLayout {
     }
 
     private void inflateCustomView() {
-        customContainer = (LinearLayout) findViewById(R.h.lly_custom_view);
+        customContainer = (LinearLayout) findViewById(R.id.lly_custom_view);
         if (loadClickable) {
             customContainer.setOnClickListener(new DebouncedClickListener() {
                 @Override
@@ -486,7 +486,7 @@ public class LoadingView extends FrameLayout {
         setEmptyViewVisibility(VISIBLE);
         //如果以布局形式存在，将不做这处理
         if (!emptyLayoutSet) {
-            emptyTipsView.setText(StringHelper.isEmpty(new String[]{tips}) ? emptyTipsText : tips);
+            emptyTipsView.setText(StringUtils.isEmpty(new String[]{tips}) ? emptyTipsText : tips);
             if (emptyIconRes > 0) {
                 emptyIconView.setImageResource(emptyIconRes);
                 emptyIconView.setVisibility(VISIBLE);

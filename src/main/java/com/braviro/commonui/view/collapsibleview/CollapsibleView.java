@@ -63,17 +63,17 @@ public class CollapsibleView extends CoordinatorLayout {
 
         inflater = LayoutInflater.from(getContext());
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.o.CollapsibleView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CollapsibleView);
         if (a != null) {
-            contentScrim = a.getDrawable(R.o.CollapsibleView_cv_contentScrim);
+            contentScrim = a.getDrawable(R.styleable.CollapsibleView_cv_contentScrim);
             // The flags from XML are combined with SCROLL_FLAG_SCROLL wherever they are applied,
             // so the bar can always scroll unless scrolling is disabled.
-            scrollFlags = a.getInt(R.o.CollapsibleView_cv_layout_scrollFlags, scrollFlags);
-            headerLayout = a.getResourceId(R.o.CollapsibleView_cv_headerLayoutId, headerLayout);
-            toolbarLayout = a.getResourceId(R.o.CollapsibleView_cv_toolbarLayoutId, toolbarLayout);
-            stickyLayout = a.getResourceId(R.o.CollapsibleView_cv_stickyLayoutId, stickyLayout);
-            contentViewModel = a.getInt(R.o.CollapsibleView_cv_contentView_model, contentViewModel);
-            customContentViewId = a.getResourceId(R.o.CollapsibleView_cv_customContentLayoutId, customContentViewId);
+            scrollFlags = a.getInt(R.styleable.CollapsibleView_cv_layout_scrollFlags, scrollFlags);
+            headerLayout = a.getResourceId(R.styleable.CollapsibleView_cv_headerLayoutId, headerLayout);
+            toolbarLayout = a.getResourceId(R.styleable.CollapsibleView_cv_toolbarLayoutId, toolbarLayout);
+            stickyLayout = a.getResourceId(R.styleable.CollapsibleView_cv_stickyLayoutId, stickyLayout);
+            contentViewModel = a.getInt(R.styleable.CollapsibleView_cv_contentView_model, contentViewModel);
+            customContentViewId = a.getResourceId(R.styleable.CollapsibleView_cv_customContentLayoutId, customContentViewId);
             a.recycle();
         }
 
@@ -122,7 +122,7 @@ public class CollapsibleView extends CoordinatorLayout {
             TypedValue primaryColor = new TypedValue();
             // With no cv_contentScrim, the theme's colorPrimary is used as the collapsed scrim
             // color.
-            context.getTheme().resolveAttribute(R.d.colorPrimary, primaryColor, true);
+            context.getTheme().resolveAttribute(R.attr.colorPrimary, primaryColor, true);
             collapsingToolbar.setContentScrimColor(primaryColor.data);
         }
         AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -319,7 +319,7 @@ public class CollapsibleView extends CoordinatorLayout {
         this.contentView = ContentViewModel.generateContentView(contentViewModel.index, getContext());
         if (contentView == null) return;
         // A fixed id, so the generated content view can be found by id.
-        contentView.setId(R.i.cv_content_view);
+        contentView.setId(R.id.cv_content_view);
         CoordinatorLayout.LayoutParams contentViewLayoutParams = new CoordinatorLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // The ScrollingViewBehavior places the content below the app bar and links its scrolling
         // to the bar.

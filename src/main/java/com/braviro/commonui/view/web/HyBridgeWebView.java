@@ -9,9 +9,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import unnamed.AppStorage;
-import unnamed.BridgeWebViewClient;
 import unnamed.Logs;
 import unnamed.PageListener;
 

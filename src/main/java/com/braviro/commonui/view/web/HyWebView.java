@@ -113,47 +113,47 @@ public class HyWebView extends LinearLayout {
     private void readAttributes() {
         // Styled attributes are read from the context alone, without the AttributeSet, so XML
         // attributes on this view do not reach these values.
-        TypedArray typedArray = context.obtainStyledAttributes(R.o.HyWebView);
+        TypedArray typedArray = context.obtainStyledAttributes(R.styleable.HyWebView);
 
-        progressDrawable = typedArray.getDrawable(R.o.HyWebView_wv_progressDrawable);
+        progressDrawable = typedArray.getDrawable(R.styleable.HyWebView_wv_progressDrawable);
 
-        urlHeight = typedArray.getDimensionPixelSize(R.o.HyWebView_wv_showUrlHeight,
-                Views.getDimen(R.g.dp_30));
+        urlHeight = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_showUrlHeight,
+                Views.getDimen(R.dimen.dp_30));
 
-        urlTextColor = typedArray.getColor(R.o.HyWebView_wv_showUrlTextColor,
-                Views.getColor(R.f.color_333333));
+        urlTextColor = typedArray.getColor(R.styleable.HyWebView_wv_showUrlTextColor,
+                Views.getColor(R.color.color_333333));
         // The fallback 14 is taken as raw pixels, and setTextSize later reads the pixel value as
         // sp.
-        urlTextSize = typedArray.getDimensionPixelSize(R.o.HyWebView_wv_showUrlTextSize, 14);
+        urlTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_showUrlTextSize, 14);
 
-        tipsTextColor = typedArray.getColor(R.o.HyWebView_wv_tipsTextColor,
-                Views.getColor(R.f.color_777777));
-        tipsTextSize = typedArray.getDimensionPixelSize(R.o.HyWebView_wv_tipsTextSize, 14);
+        tipsTextColor = typedArray.getColor(R.styleable.HyWebView_wv_tipsTextColor,
+                Views.getColor(R.color.color_777777));
+        tipsTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_tipsTextSize, 14);
 
-        buttonBackground = typedArray.getDrawable(R.o.HyWebView_wv_btnBackground);
+        buttonBackground = typedArray.getDrawable(R.styleable.HyWebView_wv_btnBackground);
         // The button reuses the tips color and size attributes, so only its defaults (white, 13)
         // differ from the tips.
-        buttonTextColor = typedArray.getColor(R.o.HyWebView_wv_tipsTextColor,
-                Views.getColor(R.f.white));
-        buttonTextSize = typedArray.getDimensionPixelSize(R.o.HyWebView_wv_tipsTextSize, 13);
+        buttonTextColor = typedArray.getColor(R.styleable.HyWebView_wv_tipsTextColor,
+                Views.getColor(R.color.white));
+        buttonTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_tipsTextSize, 13);
 
         typedArray.recycle();
 
         if (progressDrawable == null) {
-            progressDrawable = context.getResources().getDrawable(R.h.shape_web_view_progress);
+            progressDrawable = context.getResources().getDrawable(R.drawable.shape_web_view_progress);
         }
         if (buttonBackground == null) {
-            buttonBackground = context.getResources().getDrawable(R.h.shape_web_view_bg);
+            buttonBackground = context.getResources().getDrawable(R.drawable.shape_web_view_bg);
         }
 
         // 加载网络错误-默认图标
-        netErrorIcon = UiResIds.netErrorIconRes == 0 ? Views.getDrawable(R.h.icon_net_error) :
+        netErrorIcon = UiResIds.netErrorIconRes == 0 ? Views.getDrawable(R.drawable.icon_net_error) :
                 Views.getDrawable(UiResIds.netErrorIconRes);
         if (netErrorIcon != null) {
             // Compound drawables need bounds set before setCompoundDrawables can draw them.
             netErrorIcon.setBounds(0, 0, netErrorIcon.getMinimumWidth(), netErrorIcon.getMinimumHeight());
         }
-        serverErrorIcon = UiResIds.serverErrorIconRes == 0 ? Views.getDrawable(R.h.icon_server_error) :
+        serverErrorIcon = UiResIds.serverErrorIconRes == 0 ? Views.getDrawable(R.drawable.icon_server_error) :
                 Views.getDrawable(UiResIds.serverErrorIconRes);
         if (serverErrorIcon != null) {
             serverErrorIcon.setBounds(0, 0, serverErrorIcon.getMinimumWidth(), serverErrorIcon.getMinimumHeight());
@@ -164,7 +164,7 @@ public class HyWebView extends LinearLayout {
         // A horizontal style is needed for the progress bar to show a 0–100 value.
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
-                Views.getDimen(R.g.dp_2));
+                Views.getDimen(R.dimen.dp_2));
         progressBar.setLayoutParams(lp);
         progressBar.setProgressDrawable(progressDrawable);
         progressBar.setProgress(0);
@@ -188,7 +188,7 @@ public class HyWebView extends LinearLayout {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, urlHeight);
         urlTextView.setLayoutParams(lp);
         urlTextView.setGravity(Gravity.CENTER_VERTICAL);
-        urlTextView.setPadding(Views.getDimen(R.g.dp_14), 0, 0, 0);
+        urlTextView.setPadding(Views.getDimen(R.dimen.dp_14), 0, 0, 0);
         urlTextView.setTextColor(urlTextColor);
         urlTextView.setTextSize(urlTextSize);
         urlTextView.setVisibility(GONE);
@@ -213,25 +213,25 @@ public class HyWebView extends LinearLayout {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         errorTipsView.setLayoutParams(lp);
-        errorTipsView.setCompoundDrawablePadding(Views.getDimen(R.g.dp_6));
+        errorTipsView.setCompoundDrawablePadding(Views.getDimen(R.dimen.dp_6));
         errorTipsView.setTextColor(tipsTextColor);
         errorTipsView.setTextSize(tipsTextSize);
         errorTipsView.setGravity(Gravity.CENTER);
-        errorTipsView.setText(R.m.web_view_tips_net_error);
+        errorTipsView.setText(R.string.web_view_tips_net_error);
         errorLayout.addView(errorTipsView);
     }
 
     private void createRetryButton() {
         retryButton = new TextView(context);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(Views.getDimen(R.g.dp_90),
-                Views.getDimen(R.g.dp_30));
-        lp.setMargins(0, Views.getDimen(R.g.dp_20), 0, 0);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(Views.getDimen(R.dimen.dp_90),
+                Views.getDimen(R.dimen.dp_30));
+        lp.setMargins(0, Views.getDimen(R.dimen.dp_20), 0, 0);
         retryButton.setLayoutParams(lp);
         retryButton.setGravity(Gravity.CENTER);
         retryButton.setBackgroundDrawable(buttonBackground);
         retryButton.setTextColor(buttonTextColor);
         retryButton.setTextSize(buttonTextSize);
-        retryButton.setText(R.m.web_view_btn_text);
+        retryButton.setText(R.string.web_view_btn_text);
         retryButton.setOnClickListener(v -> {
             // Clearing the flag lets the next onPageFinished hide the error layout again.
             errorShown = false;
@@ -378,7 +378,7 @@ public class HyWebView extends LinearLayout {
 
         errorTipsView.setCompoundDrawables(null, netError ? netErrorIcon : serverErrorIcon,
                 null, null);
-        errorTipsView.setText(netError ? R.m.web_view_tips_net_error : R.m.web_view_tips_server_error);
+        errorTipsView.setText(netError ? R.string.web_view_tips_net_error : R.string.web_view_tips_server_error);
         Logs.debug("call showError:%s", netError);
     }
 

@@ -3,6 +3,7 @@ package com.pridaria.protobuf.core.impl;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
@@ -12,20 +13,19 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ClickAction;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Predicate;
 import unnamed.Logs;
-import unnamed.Observable2;
-import unnamed.Predicate;
 import unnamed.ProtoCodec;
-import unnamed.ProtoMessage;
 
 @SuppressWarnings("TryWithIdenticalCatches")
-public class ProtoJavas implements ProtoCodec<ProtoMessage> {
+public class ProtoJavas implements ProtoCodec<MessageLite> {
 
   /**
    * Parsers found by reflection are cached by message class, up to 100 entries.
    */
-  private static final LRUHashMap<Class<? extends ProtoMessage>, Parser>
+  private static final LRUHashMap<Class<? extends MessageLite>, Parser>
       mParserCache = new LRUHashMap<>(100);
 
   private ProtoJavas() {
@@ -58,12 +58,12 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
   }
 
   @Override
-  public <M extends ProtoMessage> byte[] encode(M msg) {
+  public <M extends MessageLite> byte[] encode(M msg) {
     return msg.toByteArray();
   }
 
   @Override
-  public <M extends ProtoMessage> M decode(byte[] data, Class<M> msgCls) {
+  public <M extends MessageLite> M decode(byte[] data, Class<M> msgCls) {
     // Null data gives null, and so does any parse or reflection failure, so callers must check for
     // null.
     if (data == null) {
@@ -92,7 +92,7 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
     try {
       // Linear scan over values() on every call, matching the protobuf enum number; no match or
       // any error gives defaultEnum.
-      return (M) Observable2.fromArray((M[]) enuCls.getMethod("values").invoke(null))
+      return (M) Observable.fromArray((M[]) enuCls.getMethod("values").invoke(null))
           .filter(new Predicate<M>() {
             @Override
             public boolean test(final M em) {
@@ -115,7 +115,7 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
   }
 
   @Override
-  public String toString(ProtoMessage msg) {
+  public String toString(MessageLite msg) {
     StringBuilder stringBuilder = new StringBuilder();
     printMessage((MessageOrBuilder) msg, stringBuilder);
     return stringBuilder.toString();
@@ -124,7 +124,7 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
   /**
    * Not supported for this codec; every call throws.
    */
-  @Override public <Response extends ProtoMessage> Response defaultMessage(Class<Response> msgCls) throws Exception {
+  @Override public <Response extends MessageLite> Response defaultMessage(Class<Response> msgCls) throws Exception {
     throw new AssertionError("pls implement ProtoJavas#defaultMessage");
   }
 
@@ -138,7 +138,7 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
       MessageOrBuilder msg,
       StringBuilder stringBuilder,
       List<String> showFields,
-      Map<String, ClickAction> customActions) {
+      Map<String, Action> customActions) {
     if (msg == null) {
       stringBuilder.append("null");
       return;
@@ -164,11 +164,11 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
       }
       stringBuilder.append(field.getName());
       stringBuilder.append("=");
-      ClickAction action = (customActions == null ? null : customActions.get(field.getName()));
+      Action action = (customActions == null ? null : customActions.get(field.getName()));
       // A custom action stands in for the field's value and appends nothing itself.
       if (action != null) {
         try {
-          action.execute();
+          action.run();
         }
         catch (Exception execute) {
           Logs.debug("doPrintMessage error:%s", execute);
@@ -188,7 +188,7 @@ public class ProtoJavas implements ProtoCodec<ProtoMessage> {
       // Byte fields print only their length, which keeps large payloads out of logs.
       stringBuilder.append("[total ").append(((ByteString) value).size()).append(" bytes]");
     }
-    else if (value instanceof ProtoMessage) {
+    else if (value instanceof MessageLite) {
       printMessage((MessageOrBuilder) value, stringBuilder);
     }
     else if (value instanceof List<?>) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 import unnamed.Logs;
-import unnamed.Observable2;
-import unnamed.Predicate;
 import unnamed.ProtoCodec;
 
 public class Wires implements ProtoCodec<Message> {
@@ -64,7 +64,7 @@ public class Wires implements ProtoCodec<Message> {
           return t;
         }
       }
-      M result = Observable2.fromArray((M[]) enumClass.getMethod("values")
+      M result = Observable.fromArray((M[]) enumClass.getMethod("values")
           .invoke(null))
           .filter(new Predicate<M>() {
             @Override

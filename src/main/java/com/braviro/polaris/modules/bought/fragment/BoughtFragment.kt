@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_bought.*
@@ -14,16 +15,15 @@ import unnamed.BasePageFragment
 import unnamed.BindingItemAdapter
 import unnamed.BoughtItemViewModel
 import unnamed.BoughtPresenter
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.CourseBoughtEvent
 import unnamed.FragmentBoughtBinding
-import unnamed.FragmentHomeItemNoteBinding
+import unnamed.FragmentBoughtItemBinding
 import unnamed.IBDCreator
 import unnamed.Logs
 import unnamed.RootTabEvent
 import unnamed.RxBus
 import unnamed.UserStatusChangeEvent
-import unnamed.appComponent
 import unnamed.checkRecyclerView
 import unnamed.click
 import unnamed.defaultLimit
@@ -79,7 +79,7 @@ class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
     }
 
     private fun createAdapter(): BDRvListAdapter<BoughtItemViewModel> {
-        adapter = BindingItemAdapter(context, object : IBDCreator<BoughtItemViewModel, FragmentHomeItemNoteBinding>() {
+        adapter = BindingItemAdapter(context, object : IBDCreator<BoughtItemViewModel, FragmentBoughtItemBinding>() {
 
             override fun getResId(): Int {
                 return R.layout.fragment_bought_item
@@ -113,7 +113,7 @@ class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
                                             // The empty layout's text and button are set again on
                                             // every empty result, so they follow the current login
                                             // state rather than the state at setup.
-                                            if (appComponent.userInfo().isLogin) {
+                                            if (AppContext.instance.userManager.isLogin) {
                                                 tps.text = "暂无购买"
                                                 button.text = "去逛逛"
                                                 // 点击跳转至home

@@ -2,8 +2,8 @@ package com.braviro.polaris.modules.home.fragment
 
 import com.braviro.polaris.protos.home.PBHomeItem
 import com.braviro.polaris.protos.home.PBHomeItemList
-import unnamed.Function
-import unnamed.Observable
+import io.reactivex.functions.Function
+import io.reactivex.Observable
 
 object ItemListFlattener : Function<PBHomeItemList, Observable<PBHomeItem>> {
 

@@ -11,13 +11,13 @@ class `CourseListRecommendFragment$$Finder` : IFinder<CourseListRecommendFragmen
     override fun detach(fragment: CourseListRecommendFragment) {
         // The presenter field is non-null in Kotlin, so these checks always pass.
         if (fragment.coursePresenter != null) {
-            fragment.coursePresenter.b()
+            fragment.coursePresenter.detach()
         }
     }
 
     override fun attach(fragment: CourseListRecommendFragment) {
         if (fragment.coursePresenter != null) {
-            fragment.coursePresenter.a()
+            fragment.coursePresenter.attach()
         }
     }
 

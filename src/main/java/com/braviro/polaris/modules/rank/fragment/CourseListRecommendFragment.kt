@@ -14,11 +14,11 @@ import kotlinx.android.synthetic.main.fragment_course_list_type.*
 import unnamed.BDRvListAdapter
 import unnamed.BaseLazyStateFragment
 import unnamed.BindingItemAdapter
+import unnamed.CourseListItemRecommendBinding
 import unnamed.CourseListRecommendItemViewModel
+import unnamed.CourseListTypeBinding
 import unnamed.CoursePresenter
 import unnamed.DeviceUtils
-import unnamed.FragmentCourseListItemRecommendBinding
-import unnamed.FragmentCourseListTypeBinding
 import unnamed.IBDCreator
 import unnamed.Logs
 import unnamed.Views
@@ -28,7 +28,7 @@ import unnamed.defaultLimit
  * 推荐课程列表
  */
 @Layout(R.layout.fragment_course_list_type)
-class CourseListRecommendFragment : BaseLazyStateFragment<FragmentCourseListTypeBinding>() {
+class CourseListRecommendFragment : BaseLazyStateFragment<CourseListTypeBinding>() {
 
     @AutoDetach
     val coursePresenter = CoursePresenter(this)
@@ -66,7 +66,7 @@ class CourseListRecommendFragment : BaseLazyStateFragment<FragmentCourseListType
         dataView.setup<CourseListRecommendItemViewModel>(defaultLimit(), createAdapter(), AbsDataView.PageLoader { _, offset, limit ->
             getCourseList(offset, limit)
         })
-        dataView.recyclerView.f()
+        dataView.recyclerView.showLoading()
         tv_title.text = "推荐"
         dataView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
@@ -80,7 +80,7 @@ class CourseListRecommendFragment : BaseLazyStateFragment<FragmentCourseListType
         // Offset 0 marks a refresh, so the first page replaces the list while later offsets append
         // to it.
         val isRefresh = offset == 0
-        coursePresenter.b(PBCourseRankReqType.CRRT_RECOMMEND, offset, limit)
+        coursePresenter.courseRecommendList(PBCourseRankReqType.CRRT_RECOMMEND, offset, limit)
                 .subscribe({
                     Logs.debug("call getCourseList(): size=%s", it.size)
                     dataView.loadItems(isRefresh, it)
@@ -107,7 +107,7 @@ class CourseListRecommendFragment : BaseLazyStateFragment<FragmentCourseListType
         dv_course as LottieDataView<CourseListRecommendItemViewModel>
     }
 
-    class CourseItemCreator : IBDCreator<CourseListRecommendItemViewModel, FragmentCourseListItemRecommendBinding>() {
+    class CourseItemCreator : IBDCreator<CourseListRecommendItemViewModel, CourseListItemRecommendBinding>() {
         override fun getResId() = R.layout.fragment_course_list_item_recommend
     }
 }

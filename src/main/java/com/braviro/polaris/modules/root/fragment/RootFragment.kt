@@ -15,9 +15,9 @@ import com.braviro.polaris.modules.rank.fragment.CourseListFragment
 import com.braviro.polaris.modules.user.ui.MineMainFragment
 import kotlinx.android.synthetic.main.fragment_root.*
 import unnamed.BaseTopBarFragment
-import unnamed.ChangeRootTabEvent
 import unnamed.PolarisRouter
 import unnamed.RootFragmentBuilder
+import unnamed.RootTabEvent
 import unnamed.TabEntity
 import unnamed.Views
 import unnamed.subscribeEvent
@@ -34,19 +34,19 @@ class RootFragment : BaseTopBarFragment<Any>() {
   private lateinit var tabSelectListener: OnTabSelectListener
 
   override fun initListener() {
-    subscribeEvent(ChangeRootTabEvent::class) {
+    subscribeEvent(RootTabEvent::class) {
       switchTab(it.tabIndex)
     }
   }
 
   override fun initData() {
-    PolarisRouter.getInstance().setRootFragment(this)
-    PolarisRouter.getInstance().action2(xFromUri)
+    PolarisRouter.instance.attachRootFragment(this)
+    PolarisRouter.instance.action(xFromUri)
   }
 
 
   private fun switchTab(tabResId: Int) {
-    // Tabs are matched by title resource id, not index, so ChangeRootTabEvent senders need no
+    // Tabs are matched by title resource id, not index, so RootTabEvent senders need no
     // knowledge of tab order; an unknown id selects nothing.
     mTitles.forEachIndexed { index, resId ->
       if (resId == tabResId) {
@@ -84,10 +84,10 @@ class RootFragment : BaseTopBarFragment<Any>() {
   }
 
   @SuppressLint("CheckResult")
-  override fun statusBarMode() {
+  override fun updateStatusBarMode() {
     // Re-applies the status bar mode on attach and whenever the fragment becomes visible again,
     // since another page may have changed it.
-    lifeEvents(listOf(FragmentLifeEventType.FGM_ON_ATTACH, FragmentLifeEventType.FGM_ON_HIDDEN_CHANGED_FALSE)).subscribe {
+    observeLifeEvents(listOf(FragmentLifeEventType.FGM_ON_ATTACH, FragmentLifeEventType.FGM_ON_HIDDEN_CHANGED_FALSE)).subscribe {
       switchStatusMode()
     }
   }

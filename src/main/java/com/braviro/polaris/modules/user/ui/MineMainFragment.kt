@@ -1,0 +1,41 @@
+package com.braviro.polaris.modules.user.ui
+
+import com.braviro.common.autoannotation.Layout
+import com.braviro.polaris.AppContext
+import com.braviro.polaris.R
+import unnamed.BasePageFragment
+import unnamed.FragmentMineBinding
+import unnamed.MineMainViewModel
+import unnamed.UserStatusChangeEvent
+import unnamed.subscribeEvent
+import unnamed.toLoginActivity
+
+/**
+ * 我的
+ */
+@Layout(R.layout.fragment_mine)
+class MineMainFragment : BasePageFragment<FragmentMineBinding>() {
+
+    private val viewModel = MineMainViewModel()
+
+    override fun initView() {
+        binding().viewModel = viewModel
+    }
+
+    override fun initListener() {
+        // 登录状态变化, 刷新用户信息
+        subscribeEvent<UserStatusChangeEvent> {
+            viewModel.user = AppContext.getInstance().userManager.user
+            viewModel.notifyChange()
+        }
+        // 未登录时点击头像去登录
+        binding().avatarImage.setOnClickListener {
+            if (viewModel.user == null) {
+                toLoginActivity(this)
+            }
+        }
+    }
+
+    override fun initData() {
+    }
+}

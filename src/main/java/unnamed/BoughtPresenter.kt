@@ -1,0 +1,16 @@
+package unnamed
+
+import io.reactivex.Observable
+
+class BoughtPresenter constructor(private val pageMeta: IPageMeta?) : SimplePresenter() {
+
+    /**
+     * 已购课程列表
+     */
+    fun getBoughtList(offset: Int, limit: Int): Observable<List<BoughtItemViewModel>> {
+        return appComponent().courseService().courseBoughtList(pageMeta, offset, limit)
+                .list2Item { it.itemList }
+                .map2List { BoughtItemViewModel(it) }
+                .singleNetworkCompose(this, "boughtList")
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an event posted through {@link EventBus}.
+ */
+public interface BusEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 登录状态变化(登录/退出)
+ */
+class UserStatusChangeEvent

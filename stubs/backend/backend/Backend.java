@@ -1,0 +1,143 @@
+// Stand-in for the app's server: answers the PB envelope on loopback from its own store.
+package backend;
+
+import com.braviro.framework.protos.PBError;
+import com.braviro.framework.protos.PBMessageRequest;
+import com.braviro.framework.protos.PBMessageResponse;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import okio.ByteString;
+import unnamed.DefaultRequestEnvironment;
+
+/**
+ * Every call is a POST of a PBMessageRequest to {serverUrl}/?&m=req&format=pb; the request's type picks
+ * the handler, whose answer (or Failure) becomes the PBMessageResponse.
+ */
+public class Backend {
+
+    public static final String SEED_FILE = "stubs/backend/backend/seed.json";
+
+    /** Answers one request from the store; throws Failure for a result code other than success. */
+    public interface Handler {
+        Message handle(PBMessageRequest request) throws Exception;
+    }
+
+    /** A result code and text for the client. */
+    public static class Failure extends RuntimeException {
+        final int code;
+
+        public Failure(PBError error, String info) {
+            super(info);
+            this.code = error.getValue();
+        }
+    }
+
+    public final Store store;
+
+    private final Map<Integer, Handler> handlers = new HashMap<>();
+
+    private final HttpServer server;
+
+    private Backend(Store store, int port) throws IOException {
+        this.store = store;
+        ConfigHandlers.register(this);
+        HomeHandlers.register(this);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    /** Starts on the port of serverUrl (0: any free port), with the store seeded from SEED_FILE. */
+    public static Backend start(String serverUrl) throws IOException {
+        return new Backend(Store.load(new File(SEED_FILE)), URI.create(serverUrl).getPort());
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = start(DefaultRequestEnvironment.serverUrlSetting());
+        System.out.println("backend serving on " + backend.url());
+    }
+
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public void register(int type, Handler handler) {
+        handlers.put(type, handler);
+    }
+
+    /** Decodes the request's message; a payload that does not decode answers BAD_REQUEST. */
+    public static <M> M data(PBMessageRequest request, ProtoAdapter<M> adapter) {
+        try {
+            return adapter.decode(request.messageData != null ? request.messageData : ByteString.EMPTY);
+        } catch (IOException | RuntimeException e) {
+            throw new Failure(PBError.BAD_REQUEST, "bad message data");
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        if (!"POST".equals(exchange.getRequestMethod()) || query == null || !query.contains("m=req")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = answer(PBMessageRequest.ADAPTER.decode(in)).encode();
+        } catch (IOException e) {
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    PBMessageResponse answer(PBMessageRequest request) {
+        PBMessageResponse.Builder response = new PBMessageResponse.Builder()
+                .type(request.type)
+                .requestId(request.requestId)
+                .encrypted(false);
+        Handler handler = request.type != null ? handlers.get(request.type) : null;
+        if (handler == null) {
+            return response.resultCode(PBError.API_NOT_IMPLEMENTED.getValue())
+                    .resultInfo("unknown message type " + request.type).build();
+        }
+        try {
+            Message result;
+            synchronized (store) {
+                result = handler.handle(request);
+            }
+            if (result != null) {
+                response.messageData(ByteString.of(result.encode()));
+            }
+            return response.resultCode(PBError.SUCCESS.getValue()).build();
+        } catch (Failure e) {
+            return response.resultCode(e.code).resultInfo(e.getMessage()).build();
+        } catch (Exception e) {
+            return response.resultCode(PBError.INTERNAL_ERROR.getValue()).resultInfo(String.valueOf(e)).build();
+        }
+    }
+}

@@ -8,6 +8,7 @@ import com.braviro.framework.protos.PBPageInfo;
 import com.braviro.framework.protos.PBPagePara;
 import com.braviro.polaris.protos.PBPolarisMessageType;
 import com.braviro.polaris.protos.course.PBCourse;
+import com.braviro.polaris.protos.course.PBCourseGetBySectionIdReq;
 import com.braviro.polaris.protos.course.PBCourseReq;
 import com.braviro.polaris.protos.course.PBNote;
 import com.braviro.polaris.protos.course.PBNoteLikeListReq;
@@ -58,6 +59,15 @@ final class CourseHandlers {
                 throw new Backend.Failure(PBError.BAD_REQUEST, "no course id");
             }
             return courseDetail(store, req.courseId, HomeHandlers.userId(store, request), Boolean.TRUE.equals(req.isDescending));
+        });
+
+        backend.register(PBPolarisMessageType.COURSE_GET_BY_SECTION_ID.getValue(), request -> {
+            PBCourseGetBySectionIdReq req = Backend.data(request, PBCourseGetBySectionIdReq.ADAPTER);
+            Long courseId = req.sectionId != null ? courseIdOf(store, req.sectionId) : null;
+            if (courseId == null) {
+                throw new Backend.Failure(PBError.OBJECT_NOT_FOUND, "no section " + req.sectionId);
+            }
+            return courseDetail(store, courseId, HomeHandlers.userId(store, request), Boolean.TRUE.equals(req.isDescending));
         });
 
         backend.register(PBPolarisMessageType.SECTION_READ.getValue(), request -> {
@@ -267,6 +277,21 @@ final class CourseHandlers {
             }
         }
         return read;
+    }
+
+    /** The id of the course that holds the section, or null. */
+    private static Long courseIdOf(Store store, long sectionId) throws JSONException {
+        JSONObject courses = store.table("courses");
+        for (Iterator<String> keys = courses.keys(); keys.hasNext(); ) {
+            JSONObject course = courses.getJSONObject(keys.next());
+            JSONArray sections = course.optJSONArray("sections");
+            for (int i = 0; sections != null && i < sections.length(); i++) {
+                if (sections.getJSONObject(i).getLong("sectionId") == sectionId) {
+                    return course.getLong("courseId");
+                }
+            }
+        }
+        return null;
     }
 
     /** The section's JSON in whichever course holds it, or null. */

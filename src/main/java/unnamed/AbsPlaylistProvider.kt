@@ -6,7 +6,7 @@ abstract class AbsPlaylistProvider : IPlaylistProvider {
 
     override fun <T> findPlayItem(list: List<AudioItem>,
                                   onResult: (playingIndex: Int, previousItem: AudioItem?, playingItem: AudioItem?, nextItem: AudioItem?) -> T)
-            = with(getPlayer().currentMediaDescription()) {
+            = with(PlaybackUtils.getDescription(getPlayer(), 0, 1, null)) {
         // the last item whose media id matches the current description wins
         var playingIndex = -1
         if (this != null) {

@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDMultiHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDRVMultiAdapter
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType
 import com.braviro.commons.ui.widget.LoadingView
 import com.braviro.commons.viewbehavior.PercentageViewBehavior
@@ -17,6 +19,7 @@ import com.braviro.commons.viewbehavior.SimpleViewBehavior
 import com.braviro.commonui.view.decoration.Direction
 import com.braviro.polaris.R
 import com.braviro.polaris.component.activity.BasePageActivity
+import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.modules.player.fragment.PlayerFragment
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.protos.course.PBSection
@@ -25,7 +28,7 @@ import com.braviro.polaris.protos.course.PBSectionPublishStatus
 import com.braviro.polaris.protos.course.PBSectionType
 import com.braviro.polaris.views.coordinator.CooLinearLayout
 import io.reactivex.Observable
-import unnamed.BiFunction
+import io.reactivex.functions.BiFunction
 
 abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<BD>() {
 
@@ -44,6 +47,9 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
 
         // 相邻时顶部显示分隔线的条目类型 (文稿、音频)
         val SEPERATOR_TYPES = arrayListOf(12, 11)
+
+        // 底部栏高度, 与一个小节条目等高
+        fun bottomBarHeight() = course_section_item_height
     }
 
     protected var viewModel: CourseDetailViewModel? = null
@@ -80,7 +86,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
             layoutManager = Views.createVerticalLayoutManager(this@AbsSectionListFragment.getContext()) as RecyclerView.LayoutManager
             adapter = createAdapter()
             // Bottom spacing of one item height is added only to the last position in the adapter.
-            addItemDecoration(SpacingDecoration(course_section_item_height, Direction.BOTTOM, positionFilter { it == this@AbsSectionListFragment.adapter.list.size - 1 }))
+            addItemDecoration(SpacingDecoration(course_section_item_height, Direction.BOTTOM, PositionFilter { it == this@AbsSectionListFragment.adapter.all.size - 1 }))
         }
 
         initCooLayoutAndToolBar()
@@ -143,11 +149,11 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
                             // The loop runs over a copy of adapter.list, so the list can change
                             // while it iterates. Any pause or buffering clears the latest-studied
                             // flag on every audio item (type 11).
-                            Collections.copyOf(adapter.list).forEachIndexed { index: Int, item: AbsCourseItem ->
+                            CollectionUtils.copyOf(adapter.all).forEachIndexed { index: Int, item: AbsCourseItem ->
                                 if (item.type == 11) {
                                     val courseAudio = (item as CourseAudio)
-                                    if (courseAudio.latestStudied) {
-                                        courseAudio.latestStudied = false
+                                    if (courseAudio.isLatestStudied) {
+                                        courseAudio.isLatestStudied = false
                                     }
                                 }
                             }
@@ -157,13 +163,13 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
                             // On playing, only the item whose sectionId matches the playing
                             // section is flagged as latest studied, and any other flagged item is
                             // cleared. At most one audio item stays flagged.
-                            Collections.copyOf(adapter.list).forEachIndexed { index: Int, item: AbsCourseItem ->
+                            CollectionUtils.copyOf(adapter.all).forEachIndexed { index: Int, item: AbsCourseItem ->
                                 if (item.type == 11) {
                                     val courseAudio = (item as CourseAudio)
-                                    if (courseAudio.latestStudied && courseAudio.pbSection.sectionId != lastPlayingSectionId) {
-                                        courseAudio.latestStudied = false
+                                    if (courseAudio.isLatestStudied && courseAudio.pbSection.sectionId != lastPlayingSectionId) {
+                                        courseAudio.isLatestStudied = false
                                     } else if (courseAudio.pbSection.sectionId == lastPlayingSectionId) {
-                                        courseAudio.latestStudied = true
+                                        courseAudio.isLatestStudied = true
                                     }
                                 }
                             }
@@ -263,7 +269,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
 
     private fun injectHeader(mixCourse: MixCourse) {
         viewModel = CourseDetailViewModel(mixCourse)
-        DataBindings.invokeSetter<Any>(binding, "setData", viewModel!!)
+        DataBindings.invokeSetter(binding, "setData", viewModel!!)
         mTopBarView.title = mixCourse.course.name
         addHeader(mixCourse.course, adapter)
     }
@@ -348,7 +354,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
                     items.forEachIndexed { index: Int, _: AbsCourseItem ->
                         if (index > 0 && items[index].type in SEPERATOR_TYPES) {
                             if (items[index - 1].type in SEPERATOR_TYPES) {
-                                items[index].isHasSeperatorTop = true
+                                items[index].hasSeperatorTop = true
                             }
                         }
                     }
@@ -383,9 +389,9 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
         // Everything from the first non-header item onward is dropped and headers are kept, so a
         // refresh replaces the sections instead of appending them again. If the list holds only
         // headers, indexOfFirst returns -1 and nothing is removed.
-        val existIndex = adapter.list.indexOfFirst { !it.isHeader }
+        val existIndex = adapter.all.indexOfFirst { !it.isHeader }
         if (existIndex >= 0) {
-            adapter.setAll(adapter.list.removeFromIndex(existIndex))
+            adapter.setAll(adapter.all.removeFromIndex(existIndex))
         }
 
         beforeInjectSection(mixCourse)
@@ -402,7 +408,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
 
     private fun createAdapter(): BDRVMultiAdapter<AbsCourseItem> {
         adapter = object : BDRVMultiAdapter<AbsCourseItem>(context) {
-            override fun createHolder(group: ViewGroup?, viewType: Int, context: Context?, inflater: LayoutInflater?): BDMultiHolder<AbsCourseItem, out ViewDataBinding> =
+            override fun onCreateHolder(group: ViewGroup?, viewType: Int, context: Context?, inflater: LayoutInflater?): BDMultiHolder<AbsCourseItem, out ViewDataBinding> =
                     when (viewType) {
                         // View types: 2 for header, 3 for section header, 13 for chapter, 11 for
                         // audio, 12 for manuscript. Any other type falls back to EmptyHolder.

@@ -11,6 +11,14 @@ import com.braviro.polaris.player.AudioPlayService;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @Metadata(k = 1, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0007\u001a\u00020\bJ\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u0006\u0010\u000b\u001a\u00020\fJ\u0006\u0010\r\u001a\u00020\fJ\u0006\u0010\u000e\u001a\u00020\fJ\u0006\u0010\u000f\u001a\u00020\fJ\u0006\u0010\u0003\u001a\u00020\u0004J\b\u0010\u0010\u001a\u0004\u0018\u00010\u0011J\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\f0\u0013J\f\u0010\u0014\u001a\b\u0012\u0004\u0012\u00020\f0\u0013J\u0006\u0010\u0015\u001a\u00020\fJ\u0006\u0010\u0016\u001a\u00020\fJ\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018J\u000e\u0010\u0019\u001a\u00020\f2\u0006\u0010\u001a\u001a\u00020\bJ\b\u0010\u001b\u001a\u00020\u001cH\u0002J\b\u0010\u001d\u001a\u00020\u001cH\u0002J\u0006\u0010\u001e\u001a\u00020\u001fR\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006 ", d2 = {"Lcom/braviro/polaris/player/AudioPlayerManager;", "", "()V", "mediaSessionConnection", "Lcom/braviro/player/music/MediaSessionConnection;", "updatePlaybackStateDisposable", "Lio/reactivex/disposables/Disposable;", "errorCode", "", "errorMessage", "", "isEnableNext", "", "isEnablePrevious", "isPlaying", "isPrepared", "nowPlaying", "Landroid/support/v4/media/MediaMetadataCompat;", "pause", "Lio/reactivex/Observable;", "play", "playNext", "playPrevious", "playbackState", "Landroid/support/v4/media/session/PlaybackStateCompat;", "seekTo", "position", "startUpdatePlaybackState", "", "stopUpdatePlaybackState", "transportControls", "Landroid/support/v4/media/session/MediaControllerCompat$TransportControls;", "app_productionRelease"})
 public class AudioPlayerManager {
     private Disposable updateDisposable;
@@ -87,8 +95,8 @@ public class AudioPlayerManager {
         Logs.debug("call startUpdatePlaybackState():");
         stopUpdatePlaybackState();
         this.updateDisposable = Observable.interval(500, TimeUnit.MILLISECONDS)
-                .observeOn(cxh.b())
-                .subscribeOn(cxh.b())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer) new Consumer() {
                     public final void onTick(Long it) {
                         UpdatePlaybackKt.updatePlayback(AudioPlayerManager.this.getTransportControls());

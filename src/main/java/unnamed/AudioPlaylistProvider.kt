@@ -1,6 +1,7 @@
 package unnamed
 
 import android.support.v4.media.MediaMetadataCompat
+import com.braviro.polaris.player.AudioExtraItem
 import com.google.android.exoplayer2.ExoPlayer
 
 class AudioPlaylistProvider(private val player: ExoPlayer) : AbsPlaylistProvider() {
@@ -21,7 +22,7 @@ class AudioPlaylistProvider(private val player: ExoPlayer) : AbsPlaylistProvider
         onResult: Function4<Int, AudioItem?, AudioItem?, AudioItem?, T>
     ): T {
         Logs.debug("call findPlayItem(): %s======================================", list.size)
-        val currentDescription = PlaybackUtils.getCurrentDescription(getPlayer())
+        val currentDescription = PlaybackUtils.getDescription(getPlayer(), 0, 1, null)
         var currentIndex = -1
         currentDescription?.let {
             // No break, so if several items share the media id, the last match wins.

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.braviro.polaris.protos.transaction.PBProductList;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 

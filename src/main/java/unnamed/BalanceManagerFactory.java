@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory; every call creates a new BalanceManager, so single-instance behaviour depends
  * on the scope that uses it.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.braviro.common.autoapi.AutoFinder;
 
 /**
- * Fragment基类：布局来自@Layout（可使用DataBinding），依次 initView、initListener、initData
+ * Fragment基类：布局来自@Layout（可使用DataBinding），View 建好后依次 initView、initListener、initData
  */
 public abstract class BaseDataFragment<BD> extends BasicFragment<BD> implements PageInitializer {
     /**
@@ -54,6 +54,15 @@ public abstract class BaseDataFragment<BD> extends BasicFragment<BD> implements 
         super.onViewCreated(view, savedInstanceState);
         AutoFinder.inject(this, view);
         AutoFinder.attach(this);
+    }
+
+    /**
+     * Runs after onViewCreated has returned, so what subclasses build there (the top bar) is ready
+     * for initView.
+     */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initView();
         initListener();
         loadData();

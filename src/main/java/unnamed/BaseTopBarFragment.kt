@@ -10,8 +10,9 @@ import android.view.WindowManager
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType
 import com.braviro.commons.utils.Systems
 import com.braviro.polaris.component.activity.BasePageActivity
+import me.yokeyword.fragmentation.SupportHelper
 
-abstract class BaseTopBarFragment<BD> : BaseSupportFragment<BD>(), TopBarClickListener {
+abstract class BaseTopBarFragment<BD> : BaseSupportFragment<BD>(), ITopBarClickListener {
 
     lateinit var mTopBarView: TopBarView
 
@@ -23,7 +24,7 @@ abstract class BaseTopBarFragment<BD> : BaseSupportFragment<BD>(), TopBarClickLi
 
     override fun getView(): View? {
         val view = super.getView()
-        ViewUtils.setup(view)
+        FragmentViews.onGetView(view)
         return view
     }
 
@@ -152,7 +153,7 @@ abstract class BaseTopBarFragment<BD> : BaseSupportFragment<BD>(), TopBarClickLi
      * Null when there is no previous fragment or it is not a BaseTopBarFragment.
      */
     fun getPreFragment(): BaseTopBarFragment<*>? {
-        return FragmentSupportUtils.getSupportFragment(this) as? BaseTopBarFragment<*>
+        return SupportHelper.getPreFragment(this) as? BaseTopBarFragment<*>
     }
 
 }

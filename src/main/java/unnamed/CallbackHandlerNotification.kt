@@ -38,7 +38,7 @@ open class CallbackHandlerNotification(
     }
 
     override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
-        Logger.log(TAG, "call onMetadataChanged(): " + metadata?.toMusicItem())
+        Logger.log(TAG, "call onMetadataChanged(): " + metadata?.let { MediaSourceFactory.describe(it) })
         val playbackState = mediaController.playbackState
         if (playbackState != null) {
             updateNotification2(playbackState)
@@ -82,7 +82,7 @@ open class CallbackHandlerNotification(
         val metadata = mediaController.metadata
         // The notification reads playback state and metadata back from the controller, not from
         // the state passed in.
-        val notification = notificationProvider.createNotification(sessionToken, playbackState,
+        val notification = notificationProvider.build(sessionToken, playbackState,
                 metadata?.description)
         when (state) {
             PlaybackStateCompat.STATE_BUFFERING,

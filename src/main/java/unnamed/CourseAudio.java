@@ -39,13 +39,13 @@ public final class CourseAudio extends AbsCourseItem {
     private boolean playing;
 
     static {
-        drawablePlaying = Views.getDrawable(R.h.icon_playing);
-        drawablePlayGreenRound = Views.getDrawable(R.h.icon_play_green_round);
-        drawableListened = Views.getDrawable(R.h.icon_listened);
-        drawableUnListened = Views.getDrawable(R.h.icon_un_listened);
-        colorListened = Views.getColor(R.f.green_50c);
-        colorPlaying = Views.getColor(R.f.gray_999);
-        colorUnListened = Views.getColor(R.f.gray_333);
+        drawablePlaying = Views.getDrawable(R.drawable.icon_playing);
+        drawablePlayGreenRound = Views.getDrawable(R.drawable.icon_play_green_round);
+        drawableListened = Views.getDrawable(R.drawable.icon_listened);
+        drawableUnListened = Views.getDrawable(R.drawable.icon_un_listened);
+        colorListened = Views.getColor(R.color.green_50c);
+        colorPlaying = Views.getColor(R.color.gray_999);
+        colorUnListened = Views.getColor(R.color.gray_333);
     }
 
     public CourseAudio(PBSection pbSection, ISectionAudioConfig config) {
@@ -154,8 +154,8 @@ public final class CourseAudio extends AbsCourseItem {
     }
 
     public final boolean isShowFree() {
-        // Free label is hidden when isEnableLastedStudied is true, even for a free section.
-        return NullSafeKt.nullSafeBoolean(this.pbSection.isFree, false) && !this.config.isEnableLastedStudied();
+        // Free label is hidden once the course is bought, even for a free section.
+        return NullSafeKt.nullSafeBoolean(this.pbSection.isFree, false) && !this.config.isBought();
     }
 
     public final boolean hasAudio() {
@@ -179,7 +179,7 @@ public final class CourseAudio extends AbsCourseItem {
     }
 
     public final boolean isBoughtOrFree() {
-        return NullSafeKt.nullSafeBoolean(this.pbSection.isFree, false) || this.config.isEnableLastedStudied();
+        return NullSafeKt.nullSafeBoolean(this.pbSection.isFree, false) || this.config.isBought();
     }
 
     public final boolean isLocked() {
@@ -273,12 +273,12 @@ public final class CourseAudio extends AbsCourseItem {
         // later calls skip the request.
         if (!NullSafeKt.nullSafeBoolean(this.pbSection.isAudioPlayed, false)) {
             CoursePresenter coursePresenter = this.config.getCoursePresenter();
-            Long courseId = this.config.pbCourse().courseId;
+            Long courseId = this.config.getPbCourse().courseId;
             long longValue = courseId.longValue();
             Long sectionId = this.pbSection.sectionId;
             // sectionId and courseId are unboxed here, so null ids throw before the request
             // starts.
-            CoursePresenter.readSection$default(coursePresenter, longValue, sectionId.longValue(), PBReadSectionType.RST_AUDIO, getReadSecond(), null, 16, null).subscribe(new Consumer<PBEmptyMessage>() {
+            coursePresenter.readSection(longValue, sectionId.longValue(), PBReadSectionType.RST_AUDIO, getReadSecond(), null).subscribe(new Consumer<PBEmptyMessage>() {
                 @Override
                 public void accept(PBEmptyMessage message) {
                     onSuccess(message);
@@ -340,7 +340,7 @@ public final class CourseAudio extends AbsCourseItem {
         if (!this.config.isEnablePauseState()) {
             return false;
         }
-        PBSection latestStudiedSection = AudioDaoHelper.Companion.getInstance().getLatestStudiedSection(this.config.pbCourse());
+        PBSection latestStudiedSection = AudioDaoHelper.Companion.getInstance().getLatestStudiedSection(this.config.getPbCourse());
         if (latestStudiedSection != null) {
             return Intrinsics.areEqual(latestStudiedSection.sectionId, this.pbSection.sectionId);
         }

@@ -244,7 +244,7 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
 
     @NonNull
     public static CourseDetailSectionManuscriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CourseDetailSectionManuscriptBinding)DataBindingUtil.<CourseDetailSectionManuscriptBinding>inflate(inflater, R.l.course_detail_section_manuscript, root, attachToRoot, bindingComponent);
+        return (CourseDetailSectionManuscriptBinding)DataBindingUtil.<CourseDetailSectionManuscriptBinding>inflate(inflater, R.layout.course_detail_section_manuscript, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -254,7 +254,7 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
 
     @NonNull
     public static CourseDetailSectionManuscriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.course_detail_section_manuscript, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.course_detail_section_manuscript, null, false), bindingComponent);
     }
 
     @NonNull

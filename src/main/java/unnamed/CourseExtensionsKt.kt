@@ -1,3 +1,5 @@
+@file:JvmName("CourseExtensionsKt")
+
 package unnamed
 
 import android.app.Activity
@@ -9,9 +11,9 @@ import com.braviro.polaris.AppContext
 import com.braviro.polaris.common.qiniu.QiniuImageSuffix
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.protos.course.PBSection
-import com.qiniu.R
+import com.braviro.polaris.R
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import java.util.AbstractMap
 
 fun hideLoading() {
@@ -42,6 +44,7 @@ fun Fragment.showLoading(message: String = "") {
     AppHelper.getInstance(this.activity, message)
 }
 
+@JvmName("getDisplayName")
 fun PBSection.showName(): String? {
     // A blank generated name, not only a null one, falls back to the plain name.
     return if (generatedName.isNullOrBlank()) name else generatedName
@@ -136,7 +139,7 @@ fun Activity.showUpdateVersionDialog(title: String, contents: List<String>?, isF
         (itemViewBinding.root as LinearLayout).orientation = LinearLayout.HORIZONTAL
         lpItem.bottomMargin = Views.getDimen(R.dimen.dp_11)
         itemViewBinding.root.layoutParams = lpItem
-        itemViewBinding.tvDescription.text = it
+        itemViewBinding.descriptionView.text = it
         view.addView(itemViewBinding.root)
     }
     val dialog = CustomConfirmDialog(this, view)

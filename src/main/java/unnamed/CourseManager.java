@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import kotlin.Unit;
+
 import android.annotation.SuppressLint;
 
 import com.braviro.polaris.AppContext;

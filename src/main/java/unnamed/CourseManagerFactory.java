@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory; every call returns a new CourseManager, and create always hands back one
  * shared factory.

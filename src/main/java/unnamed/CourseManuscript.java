@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.annotation.SuppressLint;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -115,7 +123,7 @@ public final class CourseManuscript extends AbsCourseItem {
     @Bindable
     public final int getTitleColor() {
         if (isLatestStudied()) {
-            return CourseAudio.companion.getColorPlaying();
+            return CourseAudio.Companion.getColorPlaying();
         }
         return NullSafeKt.nullSafeBoolean$default(this.pbSection.isManuscriptRead, false, 1, null) ? COLOR_READ : COLOR_UN_READ;
     }
@@ -191,8 +199,8 @@ public final class CourseManuscript extends AbsCourseItem {
             long longValue = l.longValue();
             Long l2 = this.pbSection.sectionId;
             Intrinsics.checkExpressionValueIsNotNull(l2, "pbSection.sectionId");
-            // Default-arguments bridge: mask 24 leaves the last two parameters at their defaults
-            CoursePresenter.readSection$default(coursePresenter2, longValue, l2.longValue(), PBReadSectionType.RST_MANUSCRIPT, null, null, 24, null).subscribe((Consumer) new Consumer() {
+            // Neither a read position nor a read length goes with a manuscript read
+            coursePresenter2.readSection(longValue, l2.longValue(), PBReadSectionType.RST_MANUSCRIPT, null, null).subscribe((Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     accept((PBEmptyMessage) o);
@@ -221,7 +229,7 @@ public final class CourseManuscript extends AbsCourseItem {
             UiExtensionsKt.toast(R.string.section_not_exist_manuscript);
             return;
         }
-        ManuscriptFragment.companion.manuscriptRead(this.pbCourse, this.pbSection);
+        ManuscriptFragment.Companion.start(this.pbCourse, this.pbSection);
         sectionRead();
     }
 

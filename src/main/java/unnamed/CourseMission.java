@@ -5,6 +5,7 @@ import com.braviro.framework.protos.PBLongValue;
 import com.braviro.framework.protos.PBPagePara;
 import com.braviro.polaris.protos.PBPolarisMessageType;
 import com.braviro.polaris.protos.course.PBCourse;
+import com.braviro.polaris.protos.course.PBCourseGetBySectionIdReq;
 import com.braviro.polaris.protos.course.PBCourseList;
 import com.braviro.polaris.protos.course.PBCourseReq;
 import com.braviro.polaris.protos.course.PBNoteLikeListReq;
@@ -84,6 +85,12 @@ public final class CourseMission {
     public Observable<PBCourse> courseGetById(@Nullable IPageMeta pageMeta, long courseId, boolean isDescending) {
         PBCourseReq req = new PBCourseReq.Builder().courseId(courseId).isDescending(isDescending).build();
         return client.request(pageMeta, PBPolarisMessageType.COURSE_GET_BY_ID.getValue(), req, PBCourse.class, true);
+    }
+
+    @NotNull
+    public Observable<PBCourse> courseGetBySectionId(@Nullable IPageMeta pageMeta, long sectionId, boolean isDescending) {
+        PBCourseGetBySectionIdReq req = new PBCourseGetBySectionIdReq.Builder().sectionId(sectionId).isDescending(isDescending).build();
+        return client.request(pageMeta, PBPolarisMessageType.COURSE_GET_BY_SECTION_ID.getValue(), req, PBCourse.class, true);
     }
 
     @NotNull

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.braviro.commons.ui.widget.LoadingView;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * Binding for the note page layout. It holds view references only and binds no variables.
@@ -66,8 +66,6 @@ public class CourseNoteBinding extends ViewDataBinding {
 
     @NonNull
     public static CourseNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // Its own resource class is com.qiniu.R, imported for the loading view id, so the layout
-        // has to be named through the full polaris R class.
         return (CourseNoteBinding) DataBindingUtil.inflate(inflater, com.braviro.polaris.R.layout.fragment_course_note, root, attachToRoot, bindingComponent);
     }
 

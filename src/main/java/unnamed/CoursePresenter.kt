@@ -42,6 +42,14 @@ class CoursePresenter constructor(private val pageMeta: IPageMeta?) : SimplePres
     }
 
     /**
+     * 小节所在的课程 (只知道小节时, 如文稿页)
+     */
+    fun loadCourseBySectionId(sectionId: Long, enableDescend: Boolean): Observable<PBCourse> {
+        return appComponent().courseService().courseGetBySectionId(pageMeta, sectionId, enableDescend)
+                .singleNetworkCompose(this, "loadCourseBySectionId$sectionId")
+    }
+
+    /**
      * 课程详情, 小节按正序
      */
     fun getCourseDetail(courseId: Long): Observable<PBCourse> = loadCourse(courseId, false)
@@ -110,12 +118,12 @@ class CoursePresenter constructor(private val pageMeta: IPageMeta?) : SimplePres
     }
 
     /**
-     * 回答分页, 每条回答一个 AnswerItem
+     * 回答分页, 每条回答一个 QuestionAnswerViewModel
      */
     fun loadAnswers(questionId: Long, offset: Int, limit: Int): Observable<List<AbsAnswerItem>> {
         return appComponent().courseService().questionListAnswers(pageMeta, questionId, offset, limit)
                 .list2Item { it.answers ?: emptyList() }
-                .map2List { AnswerItem(it) as AbsAnswerItem }
+                .map2List { QuestionAnswerViewModel(it) as AbsAnswerItem }
                 .singleNetworkCompose(this, "loadAnswers$questionId")
     }
 

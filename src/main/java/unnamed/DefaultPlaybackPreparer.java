@@ -78,9 +78,9 @@ public class DefaultPlaybackPreparer implements MediaSessionConnector.PlaybackPr
             // The position of the item playing before the switch is saved under its own media id
             // first, so it can be restored if that item is picked again.
             if (seekProvider != null) {
-                MediaDescriptionCompat description = PlaybackUtils.getCurrentMediaDescription(this.exoPlayer, 0, 1, null);
+                MediaDescriptionCompat description = PlaybackUtils.getDescription(this.exoPlayer, 0, 1, null);
                 String currentMediaId = description != null ? description.getMediaId() : null;
-                seekProvider.updateSeekPosition(currentMediaId, this.exoPlayer.F(), 0x8000L);
+                seekProvider.savePosition(currentMediaId, this.exoPlayer.getCurrentPosition(), 0x8000L);
             }
 
             IPlayControlProvider controlProvider = this.playControlProvider;

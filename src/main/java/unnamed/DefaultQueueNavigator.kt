@@ -50,7 +50,7 @@ open class DefaultQueueNavigator(
                         "nextItem = [${nextItem?.metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)}]"
             )
 
-            Logger.d(TAG, "call getSupportedQueueNavigatorActions(): ${TriggerActionFormatter.format(actions)}")
+            Logger.d(TAG, "call getSupportedQueueNavigatorActions(): ${TriggerActionFormatter.getActionsName(actions)}")
 
             actions
         }
@@ -59,7 +59,7 @@ open class DefaultQueueNavigator(
     override fun onTimelineChanged(player: Player?) {
         val it = player ?: return
 
-        Logger.d(TAG, "call onTimelineChanged(): MediaDescription = [${PlaybackUtils.getMediaDescription(it)}]")
+        Logger.d(TAG, "call onTimelineChanged(): MediaDescription = [${PlaybackUtils.getDescription(it, 0, 1, null)}]")
 
         updateQueue(it)
     }
@@ -67,7 +67,7 @@ open class DefaultQueueNavigator(
     override fun onCurrentWindowIndexChanged(player: Player?) {
         val it = player ?: return
 
-        Logger.d(TAG, "call onCurrentWindowIndexChanged(): MediaDescription = [${PlaybackUtils.getMediaDescription(it)}]")
+        Logger.d(TAG, "call onCurrentWindowIndexChanged(): MediaDescription = [${PlaybackUtils.getDescription(it, 0, 1, null)}]")
 
         updateQueue(it)
     }
@@ -87,13 +87,13 @@ open class DefaultQueueNavigator(
     override fun onSkipToPrevious(player: Player?) {
         // Only an ExoPlayer can be prepared with a new source; any other player is ignored.
         val exo = player as? ExoPlayer ?: return
-        Logger.d(TAG, "call onSkipToPrevious(): MediaDescription = [${PlaybackUtils.getMediaDescription(exo)}]")
+        Logger.d(TAG, "call onSkipToPrevious(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}]")
 
         // The outgoing item's position is stored before the switch, keyed by its media id and the
         // action, so returning to it via getSeekPosition can resume there.
         seekPositionProvider?.savePosition(
-            PlaybackUtils.getMediaDescription(exo)?.mediaId,
-            exo.F(),
+            PlaybackUtils.getDescription(exo, 0, 1, null)?.mediaId,
+            exo.currentPosition,
             PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
         )
 
@@ -115,11 +115,11 @@ open class DefaultQueueNavigator(
 
     override fun onSkipToQueueItem(player: Player?, id: Long) {
         val exo = player as? ExoPlayer ?: return
-        Logger.d(TAG, "call onSkipToQueueItem(): MediaDescription = [${PlaybackUtils.getMediaDescription(exo)}], id = [$id]")
+        Logger.d(TAG, "call onSkipToQueueItem(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}], id = [$id]")
 
         seekPositionProvider?.savePosition(
-            PlaybackUtils.getMediaDescription(exo)?.mediaId,
-            exo.F(),
+            PlaybackUtils.getDescription(exo, 0, 1, null)?.mediaId,
+            exo.currentPosition,
             PlaybackStateCompat.ACTION_SKIP_TO_QUEUE_ITEM
         )
 
@@ -144,11 +144,11 @@ open class DefaultQueueNavigator(
 
     override fun onSkipToNext(player: Player?) {
         val exo = player as? ExoPlayer ?: return
-        Logger.d(TAG, "call onSkipToNext(): MediaDescription = [${PlaybackUtils.getMediaDescription(exo)}]")
+        Logger.d(TAG, "call onSkipToNext(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}]")
 
         seekPositionProvider?.savePosition(
-            PlaybackUtils.getMediaDescription(exo)?.mediaId,
-            exo.F(),
+            PlaybackUtils.getDescription(exo, 0, 1, null)?.mediaId,
+            exo.currentPosition,
             PlaybackStateCompat.ACTION_SKIP_TO_NEXT
         )
 
@@ -167,7 +167,7 @@ open class DefaultQueueNavigator(
     }
 
     private fun updateQueue(player: Player) {
-        val mediaDescription = PlaybackUtils.getMediaDescription(player)
+        val mediaDescription = PlaybackUtils.getDescription(player, 0, 1, null)
 
         // With no current description the previously set queue stays as it was.
         mediaDescription?.let {

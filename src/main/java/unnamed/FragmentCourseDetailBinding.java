@@ -45,17 +45,17 @@ public class FragmentCourseDetailBinding extends ViewDataBinding {
         // These views are found by id, not by layout tag, and go into binding slots 11 to 21.
         // Those slots must stay below the 22 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.i.appbar, 11);
-        sViewsWithIds.put(R.i.tv_back, 12);
-        sViewsWithIds.put(R.i.toolbar, 13);
-        sViewsWithIds.put(R.i.action_intro, 14);
-        sViewsWithIds.put(R.i.cb_intro, 15);
-        sViewsWithIds.put(R.i.action_section, 16);
-        sViewsWithIds.put(R.i.cb_section, 17);
-        sViewsWithIds.put(R.i.action_free_play, 18);
-        sViewsWithIds.put(R.i.container_layout, 19);
-        sViewsWithIds.put(R.i.ll_bar, 20);
-        sViewsWithIds.put(com.qiniu.R.id.loading_view, 21);
+        sViewsWithIds.put(R.id.appbar, 11);
+        sViewsWithIds.put(R.id.tv_back, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.action_intro, 14);
+        sViewsWithIds.put(R.id.cb_intro, 15);
+        sViewsWithIds.put(R.id.action_section, 16);
+        sViewsWithIds.put(R.id.cb_section, 17);
+        sViewsWithIds.put(R.id.action_free_play, 18);
+        sViewsWithIds.put(R.id.container_layout, 19);
+        sViewsWithIds.put(R.id.ll_bar, 20);
+        sViewsWithIds.put(R.id.loading_view, 21);
     }
 
     public final Button actionFreePlay;
@@ -255,7 +255,7 @@ public class FragmentCourseDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCourseDetailBinding) DataBindingUtil.inflate(inflater, R.l.fragment_course_detail, root, attachToRoot, bindingComponent);
+        return (FragmentCourseDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_course_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -267,7 +267,7 @@ public class FragmentCourseDetailBinding extends ViewDataBinding {
     public static FragmentCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so the root gets no layout params from a
         // container. bind then checks the root tag.
-        return bind(inflater.inflate(R.l.fragment_course_detail, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_course_detail, null, false), bindingComponent);
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class FragmentPlayListBinding extends ViewDataBinding {
     viewIdMap.put(R.id.rv_play_list, 3);
     // The loading view id comes from another package's R class. The mapping only works if the
     // layout uses that same id.
-    viewIdMap.put(com.qiniu.R.id.loading_view, 4);
+    viewIdMap.put(R.id.loading_view, 4);
   }
 
   @NonNull

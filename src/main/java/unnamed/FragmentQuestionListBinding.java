@@ -42,7 +42,7 @@ public class FragmentQuestionListBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.sv_question, 5);
         sViewsWithIds.put(R.id.fl_tools, 6);
         sViewsWithIds.put(R.id.action_answer, 7);
-        sViewsWithIds.put(com.qiniu.R.id.loading_view, 8);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     //endregion

@@ -44,7 +44,7 @@ public class FragmentSectionListBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rv_course_detail, 15);
         sViewsWithIds.put(R.id.ll_bar, 16);
         sViewsWithIds.put(R.id.action_latest, 17);
-        sViewsWithIds.put(com.qiniu.R.id.loading_view, 18);
+        sViewsWithIds.put(R.id.loading_view, 18);
     }
 
     //endregion

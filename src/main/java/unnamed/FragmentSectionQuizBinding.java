@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.braviro.commons.ui.widget.LoadingView;
 import com.braviro.polaris.views.NoScrollRecyclerViewPager;
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * This layout has no variables or expressions. The binding only exposes views found by id, and a
@@ -125,8 +125,6 @@ public class FragmentSectionQuizBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSectionQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // The imported R is com.qiniu.R, so this layout is named through com.braviro.polaris.R in
-        // full.
         return DataBindingUtil.<FragmentSectionQuizBinding>inflate(inflater, com.braviro.polaris.R.layout.fragment_section_quiz, root, attachToRoot, bindingComponent);
     }
 

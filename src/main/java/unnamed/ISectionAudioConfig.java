@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+
 import com.braviro.polaris.protos.course.PBCourse;
 import com.braviro.polaris.protos.course.PBSection;
 
@@ -11,14 +14,14 @@ public interface ISectionAudioConfig {
     void actionPlayerFragment(@NotNull PBSection section);
 
     @NotNull
-    CoursePresenter coursePresenter();
+    CoursePresenter getCoursePresenter();
 
     @NotNull
-    PBCourse pbCourse();
+    PBCourse getPbCourse();
 
     boolean isBought();
 
-    boolean enableLastedStudied();
+    boolean isEnableLastedStudied();
 
-    boolean enablePauseState();
+    boolean isEnablePauseState();
 }

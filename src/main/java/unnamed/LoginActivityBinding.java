@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * Binds login_activity to a LoginViewModel, with two-way text binding for the account and password
@@ -211,7 +211,7 @@ public class LoginActivityBinding extends ViewDataBinding {
         String viewModelAccount = null;
         LoginViewModel viewModel = this.viewModel;
         String viewModelTipsString = null;
-        InputTextWatcher viewModelTextWatcher = null;
+        ValidCodeTextWatcher viewModelTextWatcher = null;
         boolean viewModelIsPhoneEnable = false;
         TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
         String viewModelPassword = null;

@@ -69,8 +69,8 @@ public final class LoginNavigationKt {
     }
 
     /**
-     * This variant has no caller context, so the login screen is started from whatever AppManager
-     * reports as the current activity.
+     * This variant has no caller context, so the login screen is started from whatever activity is
+     * current.
      */
     public static final void checkIsLogin(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> loginFunc, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function0<kotlin.Unit> unLoginFunc) {
         if (AppContext.Companion.getInstance().getUserManager().isLogin()) {
@@ -80,7 +80,7 @@ public final class LoginNavigationKt {
         if (unLoginFunc != null) {
             Unit unit = unLoginFunc.invoke();
         }
-        Activity activity = AppManager.currentActivity();
+        Activity activity = ActivityHolder.getCurrentActivity();
         toLoginActivity(activity);
     }
 
@@ -116,10 +116,10 @@ public final class LoginNavigationKt {
         if (pbCourse != null) {
             // A null isBought counts as not bought, which sends the user to the course detail page
             // instead of the section list.
-            if (BooleanExt.orDefault(pbCourse.isBought, false, 1, (Object) null)) {
-                SectionListFragment.companion.start(pbCourse);
+            if (BooleanExt.orDefault(pbCourse.isBought, false)) {
+                SectionListFragment.Companion.start(pbCourse);
             } else {
-                CourseDetailFragment.companion.start(pbCourse);
+                CourseDetailFragment.Companion.start(pbCourse);
             }
         }
     }

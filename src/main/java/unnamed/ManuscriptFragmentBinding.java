@@ -209,17 +209,17 @@ public class ManuscriptFragmentBinding extends ViewDataBinding {
             // Mask 19 is bits 16, 2 and 1; field 35 sets bit 2 and so updates only the first
             // button.
             if ((dirtyFlags & 19L) != 0L && item != null) {
-                firstEnabled = item.isFirstButtonEnabled();
+                firstEnabled = item.isQuestionExist();
             }
 
             // Mask 25 is bits 16, 8 and 1, driven by field 41 for the third button.
             if ((dirtyFlags & 25L) != 0L && item != null) {
-                thirdEnabled = item.isThirdButtonEnabled();
+                thirdEnabled = item.isQuizExist();
             }
 
             // Mask 21 is bits 16, 4 and 1, driven by field 39 for the second button.
             if ((dirtyFlags & 21L) != 0L && item != null) {
-                secondEnabled = item.isSecondButtonEnabled();
+                secondEnabled = item.isNoteExist();
             }
         }
 

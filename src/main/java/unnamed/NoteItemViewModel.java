@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import io.reactivex.functions.Consumer;
+
 import android.annotation.SuppressLint;
 import android.databinding.Bindable;
 import android.view.View;

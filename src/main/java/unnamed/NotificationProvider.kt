@@ -23,26 +23,26 @@ open class NotificationProvider(private val context: Context): INotificationProv
     private val platformNotificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     private val skipToPreviousAction = NotificationCompat.Action(
-        R.h.icon_notification_previous,
-        context.getString(R.n.notification_skip_to_previous),
+        R.drawable.icon_notification_previous,
+        context.getString(R.string.notification_skip_to_previous),
         MediaButtonReceiver.buildMediaButtonPendingIntent(context,
             PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)
     )
     private val playAction = NotificationCompat.Action(
-        R.h.icon_notification_play,
-        context.getString(R.n.notification_play),
+        R.drawable.icon_notification_play,
+        context.getString(R.string.notification_play),
         MediaButtonReceiver.buildMediaButtonPendingIntent(context,
             PlaybackStateCompat.ACTION_PLAY)
     )
     private val pauseAction = NotificationCompat.Action(
-        R.h.icon_notification_pause,
-        context.getString(R.n.notification_pause),
+        R.drawable.icon_notification_pause,
+        context.getString(R.string.notification_pause),
         MediaButtonReceiver.buildMediaButtonPendingIntent(context,
             PlaybackStateCompat.ACTION_PAUSE)
     )
     private val skipToNextAction = NotificationCompat.Action(
-        R.h.icon_notification_next,
-        context.getString(R.n.notification_skip_to_next),
+        R.drawable.icon_notification_next,
+        context.getString(R.string.notification_skip_to_next),
         MediaButtonReceiver.buildMediaButtonPendingIntent(context,
             PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
     )
@@ -68,27 +68,27 @@ open class NotificationProvider(private val context: Context): INotificationProv
         // Set custom notification layout.
         val notificationLayout = RemoteViews(
             context.packageName,
-            R.l.player_notification_layout
+            R.layout.player_notification_layout
         )
         if (description?.iconBitmap != null) {
-            notificationLayout.setImageViewBitmap(R.i.iv_album, description.iconBitmap)
+            notificationLayout.setImageViewBitmap(R.id.iv_album, description.iconBitmap)
         }
-        notificationLayout.setTextViewText(R.i.tv_title, description?.title?.toString() ?: "")
-        notificationLayout.setOnClickPendingIntent(R.i.iv_prev, skipToPreviousAction.actionIntent)
+        notificationLayout.setTextViewText(R.id.tv_title, description?.title?.toString() ?: "")
+        notificationLayout.setOnClickPendingIntent(R.id.iv_prev, skipToPreviousAction.actionIntent)
         // Buffering counts as playing so the button offers pause while audio is loading, not play.
         if (playbackState.state == PlaybackStateCompat.STATE_BUFFERING
             || playbackState.state == PlaybackStateCompat.STATE_PLAYING) {
             // The icon is decoded from resources on every build; the custom layout takes a bitmap
             // here.
-            notificationLayout.setImageViewBitmap(R.i.iv_play_or_pause, BitmapFactory.decodeResource(context.resources, R.h.icon_notification_pause))
-            notificationLayout.setOnClickPendingIntent(R.i.iv_play_or_pause, pauseAction.actionIntent)
+            notificationLayout.setImageViewBitmap(R.id.iv_play_or_pause, BitmapFactory.decodeResource(context.resources, R.drawable.icon_notification_pause))
+            notificationLayout.setOnClickPendingIntent(R.id.iv_play_or_pause, pauseAction.actionIntent)
         } else {
-            notificationLayout.setImageViewBitmap(R.i.iv_play_or_pause, BitmapFactory.decodeResource(context.resources, R.h.icon_notification_play))
-            notificationLayout.setOnClickPendingIntent(R.i.iv_play_or_pause, playAction.actionIntent)
+            notificationLayout.setImageViewBitmap(R.id.iv_play_or_pause, BitmapFactory.decodeResource(context.resources, R.drawable.icon_notification_play))
+            notificationLayout.setOnClickPendingIntent(R.id.iv_play_or_pause, playAction.actionIntent)
         }
-        notificationLayout.setOnClickPendingIntent(R.i.iv_next, skipToNextAction.actionIntent)
+        notificationLayout.setOnClickPendingIntent(R.id.iv_next, skipToNextAction.actionIntent)
         // Close and swiping the notification away both send the stop media button action.
-        notificationLayout.setOnClickPendingIntent(R.i.iv_close, stopPendingIntent)
+        notificationLayout.setOnClickPendingIntent(R.id.iv_close, stopPendingIntent)
         builder.setContentIntent(getSessionActivity())
             .setContent(notificationLayout)
             .setContentText(description?.subtitle)
@@ -105,11 +105,11 @@ open class NotificationProvider(private val context: Context): INotificationProv
     }
 
     fun getSessionActivity(): PendingIntent {
-        return SessionActivityIntent.create(context)
+        return SessionActivityIntent.getLaunchIntent(context)
     }
 
     fun getSmallIconResId(): Int {
-        return R.h.ic_notification
+        return R.drawable.ic_notification
     }
 
     /**
@@ -128,9 +128,9 @@ open class NotificationProvider(private val context: Context): INotificationProv
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNowPlayingChannel() {
         val notificationChannel = NotificationChannel("com.braviro.polaris.player.music.channelId",
-            context.getString(R.n.notification_channel),
+            context.getString(R.string.notification_channel),
             NotificationManager.IMPORTANCE_LOW)
-        notificationChannel.description = context.getString(R.n.notification_channel_description)
+        notificationChannel.description = context.getString(R.string.notification_channel_description)
         platformNotificationManager.createNotificationChannel(notificationChannel)
     }
 }

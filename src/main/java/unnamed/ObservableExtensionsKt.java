@@ -3,7 +3,16 @@ package unnamed;
 import com.braviro.commons.ui.activity.SimpleActivity;
 import com.braviro.commons.ui.activity.SimpleFragmentActivity;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
         mv = {1, 1, 13},
@@ -15,158 +24,158 @@ import java.util.List;
 public final class ObservableExtensionsKt {
    @NotNull
    public static final <T, R> Observable<R> list2Item(@NotNull Observable<T> receiver, @NotNull Function1<? super T, ? extends List<? extends R>> extractList) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(extractList, "extractList");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(extractList, "extractList");
       Observable result = receiver.flatMap(new Function<T, Observable<R>>() {
          public final Observable<R> apply(T it) {
             List list = (List)extractList.invoke(it);
             if (list == null) {
-               list = CollectionUtils2.emptyList();
+               list = CollectionsKt.emptyList();
             }
 
             return Observable.fromIterable((Iterable)list);
          }
       });
-      Intrinsics.b(result, "this.flatMap {\n        O…it) ?: emptyList())\n    }");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.flatMap {\n        O…it) ?: emptyList())\n    }");
       return result;
    }
 
    @NotNull
    public static final <T, R> Observable<List<R>> map2List(@NotNull Observable<T> receiver, @NotNull Function1<? super T, ? extends R> mapper) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(mapper, "mapper");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(mapper, "mapper");
       Observable result = receiver.map(new Function<T, R>() {
          public final R apply(T it) {
             return (R)mapper.invoke(it);
          }
       }).toList().toObservable();
-      Intrinsics.b(result, "this\n            .map { …          .toObservable()");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this\n            .map { …          .toObservable()");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<List<T>> toListObservable(@NotNull Observable<T> receiver) {
-      Intrinsics.f(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
       Observable<List<T>> result = receiver.toList().toObservable();
-      Intrinsics.b(result, "this\n            .toList…          .toObservable()");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this\n            .toList…          .toObservable()");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> networkCompose(@NotNull Observable<T> receiver, @NotNull SimplePresenter presenter) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(presenter, "presenter");
-      Observable result = receiver.compose(presenter.bindToLifeCycle()).compose(RxHelper.asyncIO());
-      Intrinsics.b(result, "this\n            .compos…mpose(RxHelper.asyncIO())");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(presenter, "presenter");
+      Observable result = receiver.compose(presenter.bindToLifeCycle()).compose(RxTasks.ioToMain());
+      Intrinsics.checkExpressionValueIsNotNull(result, "this\n            .compos…mpose(RxHelper.asyncIO())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> singleCompose(@NotNull Observable<T> receiver, @NotNull SimplePresenter presenter, @NotNull Object prefix) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(presenter, "presenter");
-      Intrinsics.f(prefix, "prefix");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(presenter, "presenter");
+      Intrinsics.checkParameterIsNotNull(prefix, "prefix");
       Observable result = receiver.compose(presenter.bindWithKey(prefix + "_" + presenter.hashCode()));
-      Intrinsics.b(result, "this.compose(presenter.s…{presenter.hashCode()}\"))");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(presenter.s…{presenter.hashCode()}\"))");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> singleCompose(@NotNull Observable<T> receiver, @NotNull SimpleActivity<?> activity, @NotNull Object prefix) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(activity, "activity");
-      Intrinsics.f(prefix, "prefix");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(prefix, "prefix");
       Observable result = receiver.compose(activity.bindWithKey(prefix + "_" + activity.hashCode()));
-      Intrinsics.b(result, "this.compose(activity.si…${activity.hashCode()}\"))");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(activity.si…${activity.hashCode()}\"))");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> singleCompose(@NotNull Observable<T> receiver, @NotNull SimpleFragmentActivity<?> activity, @NotNull Object prefix) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(activity, "activity");
-      Intrinsics.f(prefix, "prefix");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(prefix, "prefix");
       Observable result = receiver.compose(activity.bindWithKey(prefix + "_" + activity.hashCode()));
-      Intrinsics.b(result, "this.compose(activity.si…${activity.hashCode()}\"))");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(activity.si…${activity.hashCode()}\"))");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> singleCompose(@NotNull Observable<T> receiver, @NotNull BasicFragment<?> basicFragment, @NotNull Object prefix) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(basicFragment, "basicFragment");
-      Intrinsics.f(prefix, "prefix");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(basicFragment, "basicFragment");
+      Intrinsics.checkParameterIsNotNull(prefix, "prefix");
       Observable result = receiver.compose(basicFragment.bindWithKey(prefix + "_" + basicFragment.hashCode()));
-      Intrinsics.b(result, "this.compose(basicFragme…icFragment.hashCode()}\"))");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(basicFragme…icFragment.hashCode()}\"))");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> singleNetworkCompose(@NotNull Observable<T> receiver, @NotNull SimplePresenter presenter, @NotNull Object prefix) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(presenter, "presenter");
-      Intrinsics.f(prefix, "prefix");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(presenter, "presenter");
+      Intrinsics.checkParameterIsNotNull(prefix, "prefix");
       return networkCompose(singleCompose(receiver, presenter, prefix), presenter);
    }
 
    @NotNull
    public static final <T> Observable<T> bindToLifeCycle(@NotNull Observable<T> receiver, @NotNull SimplePresenter presenter) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(presenter, "presenter");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(presenter, "presenter");
       Observable result = receiver.compose(presenter.bindToLifeCycle());
-      Intrinsics.b(result, "this.compose(presenter.bindToLifeCycle())");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(presenter.bindToLifeCycle())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> bindToLifeCycle(@NotNull Observable<T> receiver, @NotNull SimpleActivity<?> activity) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
       Observable result = receiver.compose(activity.bindToLifeCycle());
-      Intrinsics.b(result, "this.compose(activity.bindToLifeCycle())");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(activity.bindToLifeCycle())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> bindToLifeCycle(@NotNull Observable<T> receiver, @NotNull SimpleFragmentActivity<?> activity) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
       Observable result = receiver.compose(activity.bindToLifeCycle());
-      Intrinsics.b(result, "this.compose(activity.bindToLifeCycle())");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(activity.bindToLifeCycle())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> bindToLifeCycle(@NotNull Observable<T> receiver, @NotNull BasicFragment<?> fragment) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(fragment, "fragment");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(fragment, "fragment");
       Observable result = receiver.compose(fragment.bindToLifeCycle());
-      Intrinsics.b(result, "this.compose(fragment.bindToLifeCycle())");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(fragment.bindToLifeCycle())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> bindToLifeCycle(@NotNull Observable<T> receiver, @NotNull SimpleViewModel vm) {
-      Intrinsics.f(receiver, "receiver$0");
-      Intrinsics.f(vm, "vm");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(vm, "vm");
       Observable result = receiver.compose(vm.bindToLifeCycle());
-      Intrinsics.b(result, "this.compose(vm.bindToLifeCycle())");
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(vm.bindToLifeCycle())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> asyncIO(@NotNull Observable<T> receiver) {
-      Intrinsics.f(receiver, "receiver$0");
-      Observable result = receiver.compose(RxHelper.asyncIO());
-      Intrinsics.b(result, "this.compose(RxHelper.asyncIO())");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Observable result = receiver.compose(RxTasks.ioToMain());
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(RxHelper.asyncIO())");
       return result;
    }
 
    @NotNull
    public static final <T> Observable<T> onIO(@NotNull Observable<T> receiver) {
-      Intrinsics.f(receiver, "receiver$0");
-      Observable result = receiver.compose(RxHelper.onIO());
-      Intrinsics.b(result, "this.compose(RxHelper.onIO())");
+      Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+      Observable result = receiver.compose(RxTasks.ioToIo());
+      Intrinsics.checkExpressionValueIsNotNull(result, "this.compose(RxHelper.onIO())");
       return result;
    }
 }

@@ -26,7 +26,7 @@ public final class PlaybackUtils
     {
         if ((i & 1) != 0)
         {
-            index = player.D();
+            index = player.getCurrentWindowIndex();
         }
         return getWindow(player, index);
     }
@@ -36,7 +36,7 @@ public final class PlaybackUtils
     {
         Window window;
         Timeline currentTimeline = $this$window.getCurrentTimeline();
-        int windowCount = currentTimeline.b();
+        int windowCount = currentTimeline.getWindowCount();
         // An index outside 0 up to windowCount minus 1, or an empty timeline, yields null instead
         // of throwing.
         if (index >= 0 && windowCount > index)
@@ -55,13 +55,13 @@ public final class PlaybackUtils
     {
         if ((i & 1) != 0)
         {
-            index = player.D();
+            index = player.getCurrentWindowIndex();
         }
         return getDescription(player, index);
     }
 
     /**
-     * Returns the window's a field only when it is a MediaDescriptionCompat, otherwise null.
+     * Returns the window's tag only when it is a MediaDescriptionCompat, otherwise null.
      */
     @Nullable
     public static final MediaDescriptionCompat getDescription(@NotNull Player $this$description, int index)
@@ -71,7 +71,7 @@ public final class PlaybackUtils
         Window window = getWindow($this$description, index);
         if (window != null)
         {
-            obj = window.a;
+            obj = window.tag;
         } else
         {
             obj = null;

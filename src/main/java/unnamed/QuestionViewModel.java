@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
 import android.databinding.Bindable;
 
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * Bound values are derived from pbQuestion on each read; the backing fields and setters for them

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.databinding.Bindable;
 
 public final class QuizOptionItemViewModel extends SimpleViewModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.Arrays;
@@ -9,7 +11,7 @@ public final class QuizResultItemViewModel extends SimpleViewModel {
      * Fixed at construction; no setter exists.
      */
     private final boolean isCorrect;
-    @NonNull2
+    @NonNull
     private final String strIndex;
     private final Drawable drawable;
 
@@ -27,7 +29,7 @@ public final class QuizResultItemViewModel extends SimpleViewModel {
         return isCorrect;
     }
 
-    @NonNull2
+    @NonNull
     public final String getStrIndex() {
         return strIndex;
     }

@@ -8,7 +8,19 @@ import com.braviro.commons.ui.lifecycle.ActivityLifeEventType;
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType;
 import com.braviro.commons.ui.lifecycle.PresenterLifeEventType;
 
-@dom(a = 2, b = {1, 1, 13}, c = {1, 0, 3}, d = "\0L\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u001a$\u0010\f\u001a\b\u0012\u0004\u0012\u0002H\u000e0\r\"\u0004\b\0\u0010\u000e*\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u0011\u001aB\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014\"\u0004\b\u0001\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00032\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\u001aB\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014\"\u0004\b\u0001\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00062\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\u001aB\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014\"\u0004\b\u0001\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\b2\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\u001a6\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014*\u00020\n2\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\"!\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00038G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0005\"!\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00068G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0007\"!\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\b8G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\t\"\u0015\u0010\0\u001a\u00020\u0001*\u00020\n8G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u000b\u00a8\u0006\u0019", e = {"rxBusExtension",
+import org.jetbrains.annotations.NotNull;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+@Metadata(k = 2, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\0L\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u001a$\u0010\f\u001a\b\u0012\u0004\u0012\u0002H\u000e0\r\"\u0004\b\0\u0010\u000e*\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u0011\u001aB\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014\"\u0004\b\u0001\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00032\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\u001aB\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014\"\u0004\b\u0001\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00062\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\u001aB\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014\"\u0004\b\u0001\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\b2\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\u001a6\u0010\u0012\u001a\u00020\u0013\"\b\b\0\u0010\u000e*\u00020\u0014*\u00020\n2\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u0002H\u000e0\u00162\u0012\u0010\u0017\u001a\u000e\u0012\u0004\u0012\u0002H\u000e\u0012\u0004\u0012\u00020\u00130\u0018\"!\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00038G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0005\"!\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\u00068G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0007\"!\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u0002*\b\u0012\u0004\u0012\u0002H\u00020\b8G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\t\"\u0015\u0010\0\u001a\u00020\u0001*\u00020\n8G\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u000b\u00a8\u0006\u0019", d2 = {"rxBusExtension",
         "Lcom/braviro/polaris/utils/kt/RxBusExtension;", "F", "Lcom/braviro/commons/ui/activity/SimpleActivity;",
         "getRxBusExtension",
         "(Lcom/braviro/commons/ui/activity/SimpleActivity;)Lcom/braviro/polaris/utils/kt/RxBusExtension;",
@@ -22,26 +34,26 @@ import com.braviro.commons.ui.lifecycle.PresenterLifeEventType;
         "Ljava/lang/Class;", "subscribeEvent", "", "", "clazz", "Lkotlin/reflect/KClass;", "consumer",
         "Lkotlin/Function1;", "kt-extensions_release"})
 public final class RxBusExtensionKt {
-  @fkz
-  public static final <T> cil<T> observableOnMain(@fkz RxBus receiver,
-      @fkz Class<T> eventType) {
-    dzq.f(receiver, "receiver$0");
-    dzq.f(eventType, "eventType");
-    cil<T> observable = receiver.toObservable(eventType).observeOn(cje.a());
-    dzq.b(observable, "toObservable(eventType)\n\u2026dSchedulers.mainThread())");
+  @NotNull
+  public static final <T> Observable<T> observableOnMain(@NotNull RxBus receiver,
+      @NotNull Class<T> eventType) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+    Intrinsics.checkParameterIsNotNull(eventType, "eventType");
+    Observable<T> observable = receiver.observe(eventType).observeOn(AndroidSchedulers.mainThread());
+    Intrinsics.checkExpressionValueIsNotNull(observable, "toObservable(eventType)\n\u2026dSchedulers.mainThread())");
     return observable;
   }
 
   // Reuses the extension bound to the host, or creates one that is released when the host is destroyed.
   @SuppressLint({"CheckResult"})
-  @fkz
-  public static final <F> RxBusExtension getRxBusExtension(@fkz final SimpleActivity<F> receiver) {
-    dzq.f(receiver, "receiver$0");
+  @NotNull
+  public static final <F> RxBusExtension getRxBusExtension(@NotNull final SimpleActivity<F> receiver) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
     RxBusExtension existing = RxBusExtension.Companion.find(receiver);
     if (existing != null)
       return existing;
     final RxBusExtension rxBusExtension = RxBusExtension.Companion.create(receiver);
-    receiver.observeEvent(ActivityLifeEventType.ACT_ON_DESTROY).subscribe(new cka() {
+    receiver.observeEvent(ActivityLifeEventType.ACT_ON_DESTROY).subscribe(new Consumer() {
         public void accept(Object event) {
           this.onEvent((ActivityLifeEventType)event);
         }
@@ -49,32 +61,32 @@ public final class RxBusExtensionKt {
         public final void onEvent(ActivityLifeEventType it) {
           rxBusExtension.release(receiver);
         }
-      }, (cka<? super Throwable>)ActivityDestroyErrorLogger.INSTANCE);
+      }, (Consumer<? super Throwable>)ActivityDestroyErrorLogger.INSTANCE);
     return rxBusExtension;
   }
 
-  public static final <T, F> void subscribeEvent(@fkz SimpleActivity<F> receiver,
-      @fkz ech<T> clazz, @fkz final dxp<? super T, dpv> consumer) {
-    dzq.f(receiver, "receiver$0");
-    dzq.f(clazz, "clazz");
-    dzq.f(consumer, "consumer");
+  public static final <T, F> void subscribeEvent(@NotNull SimpleActivity<F> receiver,
+      @NotNull KClass<T> clazz, @NotNull final Function1<? super T, Unit> consumer) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+    Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+    Intrinsics.checkParameterIsNotNull(consumer, "consumer");
     getRxBusExtension(receiver)
-        .observe(dwx.b(clazz), new cka<T>() {
+        .observe(JvmClassMappingKt.getJavaClass(clazz), new Consumer<T>() {
           public final void accept(T it) {
-           consumer.a(it);
+           consumer.invoke(it);
           }
         });
   }
 
   @SuppressLint({"CheckResult"})
-  @fkz
-  public static final <F> RxBusExtension getRxBusExtension(@fkz final SimpleFragmentActivity<F> receiver) {
-    dzq.f(receiver, "receiver$0");
+  @NotNull
+  public static final <F> RxBusExtension getRxBusExtension(@NotNull final SimpleFragmentActivity<F> receiver) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
     RxBusExtension existing = RxBusExtension.Companion.find(receiver);
     if (existing != null)
       return existing;
     final RxBusExtension rxBusExtension = RxBusExtension.Companion.create(receiver);
-    receiver.observeEvent(ActivityLifeEventType.ACT_ON_DESTROY).subscribe(new cka() {
+    receiver.observeEvent(ActivityLifeEventType.ACT_ON_DESTROY).subscribe(new Consumer() {
         public void accept(Object event) {
           this.onEvent((ActivityLifeEventType)event);
         }
@@ -82,33 +94,33 @@ public final class RxBusExtensionKt {
         public final void onEvent(ActivityLifeEventType it) {
           rxBusExtension.release(receiver);
         }
-      }, (cka<? super Throwable>)SimpleFragmentActivityDestroyErrorLogger.INSTANCE);
+      }, (Consumer<? super Throwable>)SimpleFragmentActivityDestroyErrorLogger.INSTANCE);
     return rxBusExtension;
   }
 
-  public static final <T, F> void subscribeEvent(@fkz SimpleFragmentActivity<F> receiver,
-      @fkz ech<T> clazz, @fkz final dxp<? super T, dpv> consumer) {
-    dzq.f(receiver, "receiver$0");
-    dzq.f(clazz, "clazz");
-    dzq.f(consumer, "consumer");
+  public static final <T, F> void subscribeEvent(@NotNull SimpleFragmentActivity<F> receiver,
+      @NotNull KClass<T> clazz, @NotNull final Function1<? super T, Unit> consumer) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+    Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+    Intrinsics.checkParameterIsNotNull(consumer, "consumer");
     getRxBusExtension(receiver)
-        .observe(dwx.b(clazz), new cka<T>() {
+        .observe(JvmClassMappingKt.getJavaClass(clazz), new Consumer<T>() {
           public final void accept(T it) {
-            consumer.a(it);
+            consumer.invoke(it);
           }
         });
   }
 
   @SuppressLint({"CheckResult"})
-  @fkz
+  @NotNull
   public static final RxBusExtension getRxBusExtension(
-      @fkz final SimplePresenter receiver) {
-    dzq.f(receiver, "receiver$0");
+      @NotNull final SimplePresenter receiver) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
     RxBusExtension existing = RxBusExtension.Companion.find(receiver);
     if (existing != null)
       return existing;
     final RxBusExtension rxBusExtension = RxBusExtension.Companion.create(receiver);
-    receiver.observeEvent(PresenterLifeEventType.PRESENTER_ON_DESTROY).subscribe(new cka() {
+    receiver.observeEvent(PresenterLifeEventType.PRESENTER_ON_DESTROY).subscribe(new Consumer() {
         public void accept(Object event) {
           this.onEvent((PresenterLifeEventType)event);
         }
@@ -116,32 +128,32 @@ public final class RxBusExtensionKt {
         public final void onEvent(PresenterLifeEventType it) {
           rxBusExtension.release(receiver);
         }
-      }, (cka<? super Throwable>)PresenterDestroyErrorLogger.INSTANCE);
+      }, (Consumer<? super Throwable>)PresenterDestroyErrorLogger.INSTANCE);
     return rxBusExtension;
   }
 
-  public static final <T> void subscribeEvent(@fkz SimplePresenter receiver,
-      @fkz ech<T> clazz, @fkz final dxp<? super T, dpv> consumer) {
-    dzq.f(receiver, "receiver$0");
-    dzq.f(clazz, "clazz");
-    dzq.f(consumer, "consumer");
+  public static final <T> void subscribeEvent(@NotNull SimplePresenter receiver,
+      @NotNull KClass<T> clazz, @NotNull final Function1<? super T, Unit> consumer) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+    Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+    Intrinsics.checkParameterIsNotNull(consumer, "consumer");
     getRxBusExtension(receiver)
-        .observe(dwx.b(clazz), new cka<T>() {
+        .observe(JvmClassMappingKt.getJavaClass(clazz), new Consumer<T>() {
           public final void accept(T it) {
-            consumer.a(it);
+            consumer.invoke(it);
           }
         });
   }
 
   @SuppressLint({"CheckResult"})
-  @fkz
-  public static final <F> RxBusExtension getRxBusExtension(@fkz final BasicFragment<F> receiver) {
-    dzq.f(receiver, "receiver$0");
+  @NotNull
+  public static final <F> RxBusExtension getRxBusExtension(@NotNull final BasicFragment<F> receiver) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
     RxBusExtension existing = RxBusExtension.Companion.find(receiver);
     if (existing != null)
       return existing;
     final RxBusExtension rxBusExtension = RxBusExtension.Companion.create(receiver);
-    receiver.observeEvent(FragmentLifeEventType.FGM_ON_DESTROY_VIEW).subscribe(new cka() {
+    receiver.observeEvent(FragmentLifeEventType.FGM_ON_DESTROY_VIEW).subscribe(new Consumer() {
         public void accept(Object event) {
           this.onEvent((FragmentLifeEventType)event);
         }
@@ -149,19 +161,19 @@ public final class RxBusExtensionKt {
         public final void onEvent(FragmentLifeEventType it) {
           rxBusExtension.release(receiver);
         }
-      }, (cka<? super Throwable>)FragmentDestroyErrorLogger.INSTANCE);
+      }, (Consumer<? super Throwable>)FragmentDestroyErrorLogger.INSTANCE);
     return rxBusExtension;
   }
 
-  public static final <T, F> void subscribeEvent(@fkz BasicFragment<F> receiver,
-      @fkz ech<T> clazz, @fkz final dxp<? super T, dpv> consumer) {
-    dzq.f(receiver, "receiver$0");
-    dzq.f(clazz, "clazz");
-    dzq.f(consumer, "consumer");
+  public static final <T, F> void subscribeEvent(@NotNull BasicFragment<F> receiver,
+      @NotNull KClass<T> clazz, @NotNull final Function1<? super T, Unit> consumer) {
+    Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+    Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+    Intrinsics.checkParameterIsNotNull(consumer, "consumer");
     getRxBusExtension(receiver)
-        .observe(dwx.b(clazz), new cka<T>() {
+        .observe(JvmClassMappingKt.getJavaClass(clazz), new Consumer<T>() {
           public final void accept(T it) {
-            consumer.a(it);
+            consumer.invoke(it);
           }
         });
   }

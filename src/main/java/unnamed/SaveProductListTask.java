@@ -11,7 +11,7 @@ final class SaveProductListTask implements Runnable {
 
     @Override
     public final void run() {
-        BasicDatabase.getInstance().putMessage("key_product_list", (AndroidMessage)this.productList);
+        BasicDatabase.getInstance().putProto("key_product_list", (AndroidMessage)this.productList);
     }
 
     SaveProductListTask(PBProductList productList) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 public final class StatusBarColorKt {
     /**

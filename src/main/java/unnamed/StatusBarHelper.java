@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.braviro.commons.utils.Systems;
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * Screen-shape checks and the fake status bar height, both cached for the life of the process once

@@ -6,13 +6,32 @@ import android.support.annotation.StringRes;
 
 import com.braviro.polaris.R;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Static facade over ProgressDialogs and StatusDialog; every call goes through the shared
+ * Static facade over LoadingDialogHelper and StatusDialog; every call goes through the shared
  * companion instance.
  */
 public final class StatusToastHelper {
 
     public static final Companion companion = new Companion(null);
+
+    private static final long DEFAULT_DELAY_MILLIS = 1500L;
+
+    public static void showProgress(@NotNull Context context) {
+        companion.showProgress(context);
+    }
+
+    public static void dismissProgress() {
+        companion.dismissProgress();
+    }
+
+    public static StatusDialog showSuccess(@NotNull Context context, @NotNull String msg) {
+        return companion.showSuccess(context, msg, DEFAULT_DELAY_MILLIS);
+    }
 
     public static final class Companion {
         private Companion() {
@@ -41,11 +60,11 @@ public final class StatusToastHelper {
 
         public final void showProgress(@NotNull Context context) {
             Intrinsics.checkParameterIsNotNull(context, "context");
-            ProgressDialogs.showProgress(context);
+            LoadingDialogHelper.show(context);
         }
 
         public final void dismissProgress() {
-            ProgressDialogs.dismissProgress();
+            LoadingDialogHelper.dismiss();
         }
 
         /**
@@ -65,10 +84,17 @@ public final class StatusToastHelper {
         public final StatusDialog showSuccess(@NotNull Context context, @NotNull String msg, long delayMillis) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(msg, "msg");
-            ProgressDialogs.dismissProgress();
+            LoadingDialogHelper.dismiss();
             StatusDialog statusDialog = new StatusDialog(context, commonConfig());
-            statusDialog.show(msg, Views.getDrawable(R.h.icon_success), delayMillis);
+            statusDialog.show(msg, Views.getDrawable(R.drawable.icon_success), delayMillis);
             return statusDialog;
+        }
+
+        public static StatusDialog showSuccess$default(Companion companion, Context context, String msg, long delayMillis, int mask, Object marker) {
+            if ((mask & 4) != 0) {
+                delayMillis = DEFAULT_DELAY_MILLIS;
+            }
+            return companion.showSuccess(context, msg, delayMillis);
         }
 
         public final StatusDialog showFailure(@NotNull Context context, @StringRes int msgId, long delayMillis) {
@@ -81,9 +107,9 @@ public final class StatusToastHelper {
         public final StatusDialog showFailure(@NotNull Context context, @NotNull String msg, long delayMillis) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(msg, "msg");
-            ProgressDialogs.dismissProgress();
+            LoadingDialogHelper.dismiss();
             StatusDialog statusDialog = new StatusDialog(context, commonConfig());
-            statusDialog.show(msg, Views.getDrawable(R.h.icon_failure), delayMillis);
+            statusDialog.show(msg, Views.getDrawable(R.drawable.icon_failure), delayMillis);
             return statusDialog;
         }
 
@@ -100,9 +126,9 @@ public final class StatusToastHelper {
         public final StatusDialog showPrompt(@NotNull Context context, @NotNull String msg, long delayMillis) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(msg, "msg");
-            ProgressDialogs.dismissProgress();
+            LoadingDialogHelper.dismiss();
             StatusDialog statusDialog = new StatusDialog(context, commonConfig());
-            statusDialog.show(msg, Views.getDrawable(R.h.icon_failure), delayMillis);
+            statusDialog.show(msg, Views.getDrawable(R.drawable.icon_failure), delayMillis);
             return statusDialog;
         }
 
@@ -115,9 +141,9 @@ public final class StatusToastHelper {
                 .setCanceledOnTouchOutside(true)
                 .setMinWidth(120)
                 .setMinHeight(120)
-                .setTextColor(Views.getColor(R.f.gray_666))
+                .setTextColor(Views.getColor(R.color.gray_666))
                 .setTextSize(14.0F)
-                .setBackgroundColor(Views.getColor(R.f.toast_bg))
+                .setBackgroundColor(Views.getColor(R.color.toast_bg))
                 .setProgressWidth(2.0F)
                 .setPadding(15)
                 .setCornerRadius(4.0F)

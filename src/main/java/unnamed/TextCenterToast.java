@@ -8,6 +8,12 @@ import android.widget.Toast;
 import com.braviro.commons.utils.Systems;
 import com.braviro.polaris.AppContext;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps one process-wide Toast and reuses it, so rapid messages replace the text instead of
  * queuing toasts.

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 @Metadata(
         mv = {1, 1, 13},
         bv = {1, 0, 3},
@@ -11,7 +19,7 @@ import android.view.View;
 )
 public final class UiExtensionsKt {
    public static final void toast(@NotNull String message) {
-      Intrinsics.f(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       ToastUtils2.showToast((CharSequence)message);
    }
 
@@ -29,18 +37,18 @@ public final class UiExtensionsKt {
    }
 
    public static final void toast(@NotNull String message, int duration) {
-      Intrinsics.f(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       ToastUtils2.showToastWithDuration((CharSequence)message, duration);
    }
 
    public static final void click(@NotNull View $receiver, @NotNull final Function1<? super View, Unit> listener) {
-      Intrinsics.f($receiver, "receiver$0");
-      Intrinsics.f(listener, "listener");
+      Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(listener, "listener");
       $receiver.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          public final void onClick(View view) {
             Function1 callback = listener;
             if (view == null) {
-               Intrinsics.a();
+               Intrinsics.throwNpe();
             }
             callback.invoke(view);
          }
@@ -48,13 +56,13 @@ public final class UiExtensionsKt {
    }
 
    public static final void singleClick(@NotNull View $receiver, @NotNull final Function1<? super View, Unit> listener) {
-      Intrinsics.f($receiver, "receiver$0");
-      Intrinsics.f(listener, "listener");
+      Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
+      Intrinsics.checkParameterIsNotNull(listener, "listener");
       $receiver.setOnClickListener((View.OnClickListener)(new DebouncedClickListener() {
          public void onSingleClick(@Nullable View view) {
             Function1 callback = listener;
             if (view == null) {
-               Intrinsics.a();
+               Intrinsics.throwNpe();
             }
             callback.invoke(view);
          }

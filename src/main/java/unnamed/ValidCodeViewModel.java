@@ -6,6 +6,12 @@ import com.braviro.polaris.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+
 @Metadata(k = 1, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b\r\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u0002\b\u0016\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0018\u001a\u00020\u0004J\b\u0010\u0019\u001a\u00020\u001aH\u0016J\u0010\u0010\u001b\u001a\u00020\u001c2\b\b\u0002\u0010\u001d\u001a\u00020\u001eJ\u0006\u0010\u001f\u001a\u00020\u0004R&\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u00048G@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR$\u0010\n\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0004@BX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0007\"\u0004\b\u000b\u0010\tR&\u0010\r\u001a\u00020\f2\u0006\u0010\u0003\u001a\u00020\f8G@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R&\u0010\u0012\u001a\u00020\f2\u0006\u0010\u0003\u001a\u00020\f8G@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u000f\"\u0004\b\u0014\u0010\u0011R\u001a\u0010\u0015\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u000f\"\u0004\b\u0017\u0010\u0011\u00a8\u0006 ", d2 = {"Lcom/braviro/polaris/modules/user/viewmodel/ValidCodeViewModel;", "Lcom/braviro/commons/ui/mvp/SimpleViewModel;", "()V", "value", "", "canSendValidCode", "getCanSendValidCode", "()Z", "setCanSendValidCode", "(Z)V", "isCountDown", "setCountDown", "", "mobile", "getMobile", "()Ljava/lang/String;", "setMobile", "(Ljava/lang/String;)V", "sendValidCodeText", "getSendValidCodeText", "setSendValidCodeText", "validCode", "getValidCode", "setValidCode", "beforeSendValidCode", "inputWatcher", "Lcom/braviro/polaris/modules/user/viewmodel/ValidCodeTextWatcher;", "startCountDown", "", "count", "", "validMobile", "app_productionRelease"})
 public class ValidCodeViewModel extends SimpleViewModel {
     private boolean countDown;
@@ -99,9 +105,9 @@ public class ValidCodeViewModel extends SimpleViewModel {
             Observable<Long> take = Observable.interval(0, 1, TimeUnit.SECONDS).take(j + 1);
             Intrinsics.checkExpressionValueIsNotNull(take, "Observable.interval(0, 1\u2026         .take(count + 1)");
             // Ticks once per second; the last tick resets the button text and ends the countdown
-            RxExtensionsKt.async(take).subscribe(it -> {
+            ObservableExtensionsKt.asyncIO(take).subscribe(it -> {
                 if (it == null || it.longValue() != j) {
-                    String string = Views.getString(R.string.valid_code_countdown, new Object[]{j - it});
+                    String string = Views.getFormattedString(R.string.valid_code_countdown, new Object[]{j - it});
                     Intrinsics.checkExpressionValueIsNotNull(string, "Views.getString(R.string\u2026de_countdown, count - it)");
                     setSendValidCodeText(string);
                 } else {
@@ -118,7 +124,7 @@ public class ValidCodeViewModel extends SimpleViewModel {
     }
 
     public final boolean validMobile() {
-        return !StringsKt.isBlank(this.mobile) && StringsKt.startsWith$default(this.mobile, "1", false, 2, null) && this.mobile.length() == 11;
+        return !StringsKt.isBlank(this.mobile) && StringsKt.startsWith(this.mobile, "1", false) && this.mobile.length() == 11;
     }
 
     public final boolean beforeSendValidCode() {

@@ -39,4 +39,22 @@ public class SupportHelper {
         }
         return null;
     }
+
+    /**
+     * The fragment added before this one to its manager that is still on the stack, or null.
+     */
+    public static ISupportFragment getPreFragment(Fragment fragment) {
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        if (fragmentManager == null) {
+            return null;
+        }
+        List<Fragment> fragments = fragmentManager.getFragments();
+        for (int i = fragments.indexOf(fragment) - 1; i >= 0; i--) {
+            Fragment pre = fragments.get(i);
+            if (pre instanceof ISupportFragment && pre.isAdded() && !pre.isRemoving()) {
+                return (ISupportFragment) pre;
+            }
+        }
+        return null;
+    }
 }

@@ -2,6 +2,11 @@ package com.braviro.polaris
 
 import android.content.Context
 import com.braviro.commons.BaseApp
+import com.braviro.android.common.fragmentation.SimplePageActivity
+import unnamed.ActivityHolder
+import unnamed.AppComponent
+import unnamed.ConfigManager
+import unnamed.ImageConfig
 import unnamed.UserManager
 
 /**
@@ -9,7 +14,13 @@ import unnamed.UserManager
  */
 class AppContext : BaseApp() {
 
+    private val component by lazy { AppComponent() }
+
     val userManager by lazy { UserManager() }
+
+    val configManager by lazy { ConfigManager() }
+
+    val imageConfig by lazy { ImageConfig(configManager) }
 
     override fun onCreate() {
         // Set before BaseApp.create so whatever it starts can already reach the instance.
@@ -23,5 +34,12 @@ class AppContext : BaseApp() {
 
         val context: Context
             get() = instance
+
+        fun getAppComponent(): AppComponent = instance.component
+
+        /**
+         * The page activity in front; fragments are started on it.
+         */
+        fun topActivity(): SimplePageActivity<*> = ActivityHolder.getCurrentActivity() as SimplePageActivity<*>
     }
 }

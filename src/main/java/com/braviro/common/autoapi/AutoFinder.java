@@ -49,13 +49,6 @@ public final class AutoFinder {
         }
     }
 
-    public static void detach(Object target) {
-        IFinder<Object> finder = finderOf(target);
-        if (finder != null) {
-            finder.detach(target);
-        }
-    }
-
     /**
      * 页面销毁：detach 之后取消订阅。
      */

@@ -14,18 +14,20 @@ import android.support.v4.media.session.MediaSessionCompat
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.LoadControl
 import com.google.android.exoplayer2.RenderersFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
-import com.braviro.player_music.R
+import com.braviro.polaris.R
 
 import unnamed.CallbackHandlerNotification
 import unnamed.CompositeCallback
@@ -113,12 +115,10 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
 
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-        val player = ExoPlayerFactory.newSimpleInstance(
-            this,
-            buildRenderersFactory(),
-            buildTrackSelector(),
-            buildLoadControl()
-        )
+        val player = SimpleExoPlayer.Builder(this, buildRenderersFactory())
+            .setTrackSelector(buildTrackSelector())
+            .setLoadControl(buildLoadControl())
+            .build()
         // The raw player is returned wrapped together with the music attributes and the
         // AudioManager.
         return PlayerWrapper(audioAttributes, audioManager, player)
@@ -128,7 +128,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
 
     abstract fun buildPlaylistProvider(): IPlaylistProvider
 
-    open fun buildPendingIntent(): PendingIntent = SessionActivityIntent.create(applicationContext)
+    open fun buildPendingIntent(): PendingIntent = SessionActivityIntent.getLaunchIntent(applicationContext)
 
     open fun buildHttpDataSourceFactory(): HttpDataSource.BaseFactory =
         DefaultHttpDataSourceFactory(applicationInfo.packageName)
@@ -142,7 +142,8 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
         upstreamFactory: DataSource.Factory
     ): DataSource.Factory? {
         // no cache flags; cached files are split at 200 KiB
-        return CacheDataSourceFactory(buildCache(context), upstreamFactory, 0, 204800L)
+        val cache = buildCache(context)
+        return CacheDataSourceFactory(cache, upstreamFactory, FileDataSource.Factory(), CacheDataSinkFactory(cache, 204800L), 0, null)
     }
 
     open fun buildPlaybackPreparer(
@@ -153,13 +154,13 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
             playlistProvider,
             exoPlayer,
             dataSourceFactory,
-            playControlProvider,
-            seekPositionProvider
+            seekPositionProvider,
+            playControlProvider
         )
     }
 
     open fun buildPlaybackController(): MediaSessionConnector.PlaybackController {
-        return DefaultPlaybackController(playControlProvider)
+        return DefaultPlaybackController(seekPositionProvider)
     }
 
     open fun buildQueueNavigator(
@@ -170,8 +171,8 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
             playlistProvider,
             mediaSession,
             dataSourceFactory,
-            playControlProvider,
-            seekPositionProvider
+            seekPositionProvider,
+            playControlProvider
         )
 
     open fun buildRenderersFactory(): RenderersFactory = DefaultRenderersFactory(this)
@@ -218,7 +219,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
     override fun onTaskRemoved(rootIntent: Intent) {
         Logger.d(TAG, "call onTaskRemoved(): rootIntent = [$rootIntent]")
         super.onTaskRemoved(rootIntent)
-        exoPlayer.c(true)
+        exoPlayer.stop(true)
     }
 
     /**

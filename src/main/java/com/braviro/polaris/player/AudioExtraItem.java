@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaMetadataCompat;
 
-import com.braviro.player.music.AudioItem;
+import unnamed.AudioItem;
 import com.braviro.polaris.protos.course.PBCourse;
 import com.braviro.polaris.protos.course.PBSection;
 

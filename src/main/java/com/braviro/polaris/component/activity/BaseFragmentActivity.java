@@ -10,11 +10,11 @@ import java.util.HashMap;
 
 import unnamed.ActivityLauncher;
 import unnamed.ITopBarClickListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.StatusBarColorKt;
 import unnamed.StatusBarHelper;
 import unnamed.TopBarView;
@@ -67,7 +67,7 @@ public abstract class BaseFragmentActivity<BD> extends SimpleFragmentActivity<BD
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (this.canHideKeyBoard()) {
             Systems.forceHideKeyboard(this.getWindow());
@@ -83,7 +83,7 @@ public abstract class BaseFragmentActivity<BD> extends SimpleFragmentActivity<BD
         }
 
         if (topBarView != null) {
-            topBarView.handleLeftClick(v);
+            topBarView.onClickTopBarLeft(v);
         }
 
     }

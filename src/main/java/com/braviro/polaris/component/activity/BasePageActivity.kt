@@ -9,15 +9,14 @@ import com.braviro.commons.utils.Systems
 import kotlin.reflect.KClass
 
 import unnamed.BaseSupportFragment
-import unnamed.TopBarClickListener
-import unnamed.TopBarPresenter
+import unnamed.ITopBarClickListener
+import unnamed.TopBarView
 import unnamed.StatusBarModes
-import unnamed.KeyboardUtils
 import unnamed.StatusBarHelper
 
-abstract class BasePageActivity<BD> : SimplePageActivity<BD>(), TopBarClickListener {
+abstract class BasePageActivity<BD> : SimplePageActivity<BD>(), ITopBarClickListener {
 
-    protected var topBarPresenter: TopBarPresenter? = null
+    protected var topBarPresenter: TopBarView? = null
 
     fun canHideKeyBoard() = true
 
@@ -27,13 +26,13 @@ abstract class BasePageActivity<BD> : SimplePageActivity<BD>(), TopBarClickListe
         // Subclasses that override commonStatusBar to return false keep the keyboard state when
         // the layout is set.
         if (commonStatusBar()){
-            KeyboardUtils.hideKeyboard(this,null)
+            Systems.hideKeyboard(this)
         }
 
         // A new presenter is built on every setContentView call, replacing any earlier one.
-        topBarPresenter = TopBarPresenter(this)
-        topBarPresenter?.setClickListener(this)
-        StatusBarHelper.setup(this)
+        topBarPresenter = TopBarView(this)
+        topBarPresenter?.setTopBarClickListener(this)
+        StatusBarHelper.fixFakeStatusBarHeight(this)
     }
 
     open fun commonStatusBar() = true
@@ -48,7 +47,7 @@ abstract class BasePageActivity<BD> : SimplePageActivity<BD>(), TopBarClickListe
     }
 
     override fun onClickTopBarLeft(view: View?) {
-        topBarPresenter?.onClickLeft(view)
+        topBarPresenter?.onClickTopBarLeft(view)
     }
 
     /**

@@ -2,9 +2,9 @@ package com.braviro.polaris.modules.course.fragment;
 
 import com.braviro.polaris.protos.quiz.PBQuizAnswer;
 
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.MapWithIndex;
-import unnamed.NonNull2;
+import android.support.annotation.NonNull;
 import unnamed.NullSafeKt;
 import unnamed.QuizResultItemViewModel;
 
@@ -17,8 +17,8 @@ final class AnswerItemMapper implements Function<MapWithIndex.Indexed<PBQuizAnsw
         return toViewModel(it);
     }
 
-    @NonNull2
-    public final QuizResultItemViewModel toViewModel(@NonNull2 MapWithIndex.Indexed<PBQuizAnswer> it) {
+    @NonNull
+    public final QuizResultItemViewModel toViewModel(@NonNull MapWithIndex.Indexed<PBQuizAnswer> it) {
         // Positions are zero-based, so the first answer is shown as item 1; an unset isCorrect
         // counts as wrong.
         return new QuizResultItemViewModel(it.getIndex() + 1L, NullSafeKt.nullSafeBoolean(it.getValue().isCorrect, false, 1, null));

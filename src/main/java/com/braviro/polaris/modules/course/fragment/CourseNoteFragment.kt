@@ -6,22 +6,22 @@ import android.support.v7.widget.RecyclerView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.protos.course.PBNote
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_course_note.*
-import unnamed.BDRvHolder
-import unnamed.BDRvListAdapter
-import unnamed.BasePageFragment
-import unnamed.BindingItemAdapter
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.CourseBoughtEvent
 import unnamed.CourseNoteFragmentBuilder
 import unnamed.CoursePresenter
-import unnamed.FragmentCourseNoteBinding
-import unnamed.FragmentCourseNoteItemBinding
-import unnamed.IBDCreator
+import unnamed.CourseNoteBinding as FragmentCourseNoteBinding
+import unnamed.CourseNoteItemBinding as FragmentCourseNoteItemBinding
 import unnamed.Logs
 import unnamed.NoteItemViewModel
 import unnamed.NoteSharePopupUnite
@@ -29,7 +29,7 @@ import unnamed.PaymentPresenter
 import unnamed.ToastUtils2
 import unnamed.UserStatusChangeEvent
 import unnamed.asyncIO
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.initRecyclerView
 import unnamed.orFalse
 import unnamed.orZero
@@ -48,7 +48,7 @@ class CourseNoteFragment : BasePageFragment<FragmentCourseNoteBinding>() {
 
     override fun initView() {
         // The loading view shows or hides the list according to each result.
-        loading_view.contentView = rvp_note
+        loading_view.setContentView(rvp_note)
         rvp_note.let {
             it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             it.setHasFixedSize(true)
@@ -58,22 +58,22 @@ class CourseNoteFragment : BasePageFragment<FragmentCourseNoteBinding>() {
     }
 
     private fun createAdapter(): BDRvListAdapter<NoteItemViewModel> {
-        adapter = object : BindingItemAdapter<NoteItemViewModel, FragmentCourseNoteItemBinding>(context,
+        adapter = object : BDRvCreatorAdapter<NoteItemViewModel, FragmentCourseNoteItemBinding>(context,
                 object : IBDCreator<NoteItemViewModel, FragmentCourseNoteItemBinding>() {
                     override fun getResId(): Int = R.layout.fragment_course_note_item
 
                     override fun onInitListeners(holder: BDRvHolder<NoteItemViewModel>, binding: FragmentCourseNoteItemBinding, adapter: RecyclerView.Adapter<*>?) {
-                        binding.ivShare.setOnClickListener {
+                        binding.shareIcon.setOnClickListener {
                             // Notes that still need buying ignore share taps.
-                            if (holder.item.isNeedBuy) {
+                            if (holder.item.needBuy()) {
                                 return@setOnClickListener
                             }
-                            NoteSharePopupUnite(this@CourseNoteFragment, binding.ivShare, holder.item.pbNote).show()
+                            NoteSharePopupUnite(this@CourseNoteFragment, binding.shareIcon, holder.item.pbNote).show()
                         }
-                        binding.tvLike.setOnClickListener {
+                        binding.shareImage.setOnClickListener {
                             // Likes are ignored the same way for notes that still need buying, and
                             // need a logged-in user.
-                            if (holder.item.isNeedBuy) {
+                            if (holder.item.needBuy()) {
                                 return@setOnClickListener
                             }
                             checkIsLogin({
@@ -81,7 +81,7 @@ class CourseNoteFragment : BasePageFragment<FragmentCourseNoteBinding>() {
                                 // is sent as 0.
                                 coursePresenter.toggleLike(holder.item.pbNote.noteId ?: 0L, !holder.item.pbNote.isLiked.orFalse())
                                         .subscribe({
-                                            holder.item.isLiked = true
+                                            holder.item.toggleLike(true)
                                         }, { t ->
                                             Logs.error(t, "noteLike occurs error: %s", t)
                                         })

@@ -1,6 +1,6 @@
 package com.braviro.polaris.modules.course.fragment
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.Logs
 import unnamed.StatusToastHelper
 

@@ -25,10 +25,10 @@ import com.braviro.polaris.protos.course.PBReadSectionType
 import com.braviro.polaris.protos.course.PBSection
 import io.reactivex.Observable
 import unnamed.AppHelper
-import unnamed.BasePageFragment
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.CoursePresenter
 import unnamed.DebouncedClickListener
-import unnamed.FragmentManuscriptBinding
+import unnamed.ManuscriptFragmentBinding as FragmentManuscriptBinding
 import unnamed.ManuscriptViewModel
 import unnamed.MusicPlayerManager
 import unnamed.PlaybackStateUpdateEvent
@@ -97,11 +97,11 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
         if (binding() == null) {
             (activity as BasePageActivity<*>).statusLightMode()
         } else {
-            binding().llBar!!.toggleMode()
+            binding().contentLayout!!.toggleMode()
         }
     }
 
-    override fun currentStatusMode(): Int = binding().llBar.currentMode
+    override fun currentStatusMode(): Int = binding().contentLayout.currentMode
 
     override fun initView() {
         coursePresenter = CoursePresenter(this)
@@ -125,11 +125,11 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
                 // A null sectionId is sent as 0.
                 val data = PlayStateChangeRespond(state, sectionId ?: 0L).toJson()
                 Logs.debug("call stateChange(): data = [%s]", data)
-                binding().bridgeWebView.callHandler("stateChange", data, NoOpCallBack)
+                binding().webView.callHandler("stateChange", data, NoOpCallBack)
             }
         }
         // The bridge is set up after the event subscription is registered.
-        binding().bridgeWebView.setupBridge()
+        binding().webView.setupBridge()
     }
 
     /**
@@ -163,11 +163,11 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
     }
 
     /**
-     * The second argument to loadCourse is true; the course is injected on each emission and
+     * The course is looked up by the page's section, in the saved sort order; the course is injected on each emission and
      * errors are logged before they reach the subscriber.
      */
     private fun courseDetailObservable(): Observable<PBCourse> =
-            coursePresenter.loadCourse(sectionId!!, true)
+            coursePresenter.loadCourseBySectionId(sectionId!!, true)
                     .doOnNext { injectCourse(it) }
                     .doOnError(EnsureCourseErrorLogger)
 
@@ -231,13 +231,13 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
     private fun actionQuiz() {
         // The last argument runs on subscribe and calls AppHelper.getInstance; AppHelper.reset is
         // then called on both success and error.
-        coursePresenter.loadQuizInfo(sectionId!!).asyncIO().subscribe(
+        coursePresenter.quizInfo(sectionId!!).asyncIO().subscribe(
                 {
                     AppHelper.reset()
                     // An existing result opens the result screen; otherwise the quiz itself
                     // starts.
                     if (it.myResult != null) {
-                        SectionQuizResultFragment.start(it.myResult)
+                        SectionQuizResultFragment.Companion.start(it.myResult)
                     } else {
                         SectionQuizFragment.actionQuiz(sectionId!!, ensureCourse())
                     }
@@ -251,36 +251,36 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
     fun loadUrl() {
         // The URL is the configured prefix followed directly by sectionId, so a prefix "…/m?id="
         // with id 42 gives "…/m?id=42".
-        binding().bridgeWebView.loadUrl("${getAppComponent().configManager().appConfig().manuscriptUrl}$sectionId")
+        binding().webView.loadUrl("${getAppComponent().configManager().appConfig().manuscriptUrl}$sectionId")
     }
 
     private fun initWebView() {
-        binding().bridgeWebView.webViewClient = object : ResizeReportingWebViewClient(binding().bridgeWebView) {
+        binding().webView.webViewClient = object : ResizeReportingWebViewClient(binding().webView) {
             // Any load error hides the WebView and shows the retry panel.
             override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                binding().bridgeWebView.visibility = View.GONE
-                binding().llyWebError.visibility = View.VISIBLE
+                binding().webView.visibility = View.GONE
+                binding().errorLayout.visibility = View.VISIBLE
             }
         }
 
-        binding().bridgeWebView.setLayerType(View.LAYER_TYPE_NONE, null)
+        binding().webView.setLayerType(View.LAYER_TYPE_NONE, null)
 
         // The error panel is sized to the full screen height so it covers the whole scrolling
         // area.
-        val params = binding().llyWebError.layoutParams as CoordinatorLayout.LayoutParams
+        val params = binding().errorLayout.layoutParams as CoordinatorLayout.LayoutParams
         params.height = Systems.getScreenHeight(context)
-        binding().llyWebError.layoutParams = params
+        binding().errorLayout.layoutParams = params
 
 
-        binding().llyWebError.setOnClickListener(object : DebouncedClickListener() {
+        binding().errorLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // The old page is cleared and about:blank loaded before reloading, so the failed
                 // content does not flash back.
-                binding().bridgeWebView.clearView()
-                binding().bridgeWebView.loadUrl("about:blank")
-                binding().bridgeWebView.visibility = View.VISIBLE
-                binding().llyWebError.visibility = View.GONE
+                binding().webView.clearView()
+                binding().webView.loadUrl("about:blank")
+                binding().webView.visibility = View.VISIBLE
+                binding().errorLayout.visibility = View.GONE
                 loadUrl()
             }
 
@@ -289,10 +289,10 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
 
     private fun registerHandler() {
         // The bridge must be prepared before any handler is registered.
-        binding().bridgeWebView.prepareBridge()
+        binding().webView.prepareBridge()
 
         // player数据的接收&发送处理
-        binding().bridgeWebView.registerPlayerHandler(arrayOf("play", "pause")) { action, section, function ->
+        binding().webView.registerPlayerHandler(arrayOf("play", "pause")) { action, section, function ->
             Logs.debug("call registerPlayerHandler(): action = [%s], section = [%s], function = [%s]", action, section, function)
             val enableActionsName = playerManager.playbackStateCompat?.let { TriggerActionFormatter.format(it.actions) }
             Logs.debug("call registerPlayerHandler(): enableActionsName=%s", enableActionsName)
@@ -333,8 +333,8 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
 
 
         // page数据接收&发送处理
-        binding().bridgeWebView.registerPageHandler(arrayOf("loaded")) { action, pageInfo, function ->
-            Logs.debug("call registerPageHandler(): action = [%s], pageInfo = [%s], function = [%s], Y:%s", action, pageInfo, function, binding().bridgeWebView.scrollY)
+        binding().webView.registerPageHandler(arrayOf("loaded")) { action, pageInfo, function ->
+            Logs.debug("call registerPageHandler(): action = [%s], pageInfo = [%s], function = [%s], Y:%s", action, pageInfo, function, binding().webView.scrollY)
             // pageInfo.courseId is compared with sectionId; pages of another id or page type are
             // ignored.
             if (pageInfo.courseId != sectionId || pageInfo.pageType != pageType) return@registerPageHandler
@@ -357,23 +357,23 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
      */
     private fun initBehaviorPercent() {
         // scrollY <= 0 时延时100毫秒, 否则不延时
-        val delay = if (binding().bridgeWebView.scrollY <= 0) 100L else 0L
-        binding().bridgeWebView.postDelayed({
+        val delay = if (binding().webView.scrollY <= 0) 100L else 0L
+        binding().webView.postDelayed({
             // Still at the top after the wait means no scroll restoration happened, so the bar is
             // left unchanged.
-            if (binding().bridgeWebView.scrollY <= 0) return@postDelayed
-            binding().llBar.post {
-                val behavior = (binding().llBar.layoutParams as CoordinatorLayout.LayoutParams)
+            if (binding().webView.scrollY <= 0) return@postDelayed
+            binding().contentLayout.post {
+                val behavior = (binding().contentLayout.layoutParams as CoordinatorLayout.LayoutParams)
                         .behavior as SimpleViewBehavior
                 // Takes the first dependency of the bar in the coordinator as the reference view.
-                val appBar = binding().coordinatorLayout.getDependencies(binding().llBar)[0]
-                val behaviorPercent = behavior.percentageOf(binding().llBar, appBar)
+                val appBar = binding().coordinatorLayout.getDependencies(binding().contentLayout)[0]
+                val behaviorPercent = behavior.percentageOf(binding().contentLayout, appBar)
                 // A positive percentage means the bar should be partly collapsed; it is hidden,
                 // set to that percentage, then faded in to avoid a jump.
                 if (behaviorPercent > 0) {
-                    binding().llBar.visibility = View.GONE
-                    binding().llBar.onPercentageChanged(behavior, behaviorPercent)
-                    ViewAnimations.showWithFade(binding().llBar)
+                    binding().contentLayout.visibility = View.GONE
+                    binding().contentLayout.onPercentageChanged(behavior, behaviorPercent)
+                    ViewAnimations.showWithFade(binding().contentLayout)
                 }
             }
         }, delay)
@@ -383,7 +383,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
         fun start(sectionId: Long) {
             AppContext.topFragment().extraTransaction()
                     .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .start(ManuscriptFragmentBuilder.builder().sectionId(sectionId).build(), 1)
+                    .start(ManuscriptFragmentBuilder.create().setSectionId(sectionId).newFragment(), 1)
         }
 
         /**
@@ -393,11 +393,11 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
         fun start(courseParam: PBCourse, sectionParam: PBSection) {
             AppContext.topFragment().extraTransaction()
                     .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .start(ManuscriptFragmentBuilder.builder()
-                            .courseParam(courseParam)
-                            .sectionParam(sectionParam)
-                            .sectionId(sectionParam.sectionId)
-                            .build(), 1)
+                    .start(ManuscriptFragmentBuilder.create()
+                            .setCourse(courseParam)
+                            .setSection(sectionParam)
+                            .setSectionId(sectionParam.sectionId)
+                            .newFragment(), 1)
         }
     }
 }

@@ -18,22 +18,23 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDRVMultiAdapter;
+
+import io.reactivex.Observable;
+import kotlin.Metadata;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.AbsCourseItem;
 import unnamed.AbsSectionListFragment;
-import unnamed.BDRVMultiAdapter;
-import unnamed.Collections;
+import unnamed.CollectionUtils;
 import unnamed.CourseAudio;
 import unnamed.FragmentPlayListBinding;
-import unnamed.Intrinsics;
-import unnamed.JvmField;
-import unnamed.Metadata;
 import unnamed.MusicPlayerManager;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
 import unnamed.PlayListFragmentBuilder;
 import unnamed.SupportFragmentContract;
-import unnamed.Toasts;
+import unnamed.ToastUtils2;
 
 @Layout(R.layout.fragment_play_list)
 public final class PlayListFragment extends AbsSectionListFragment<FragmentPlayListBinding> {
@@ -55,7 +56,7 @@ public final class PlayListFragment extends AbsSectionListFragment<FragmentPlayL
     @Override
     @NotNull
     protected RecyclerView recyclerView() {
-        return binding().rvPlayList;
+        return binding().playList;
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class PlayListFragment extends AbsSectionListFragment<FragmentPlayL
     public void onActionButtonClick(@NotNull CourseAudio courseAudio) {
 
         if (!courseAudio.isBoughtOrFree()) {
-            Toasts.show(R.string.payment_course_not_bought);
+            ToastUtils2.showToastResource(R.string.payment_course_not_bought);
             return;
         }
 
@@ -136,7 +137,7 @@ public final class PlayListFragment extends AbsSectionListFragment<FragmentPlayL
     }
 
     private void scrollToPlayerSection() {
-        List<AbsCourseItem> items = Collections.copyOf(getAdapter().getList());
+        List<AbsCourseItem> items = CollectionUtils.copyOf(getAdapter().getAll());
         for (int i = 0; i < items.size(); i++) {
             AbsCourseItem item = items.get(i);
             if (item instanceof CourseAudio &&

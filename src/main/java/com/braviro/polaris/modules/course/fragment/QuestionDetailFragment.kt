@@ -30,8 +30,8 @@ import unnamed.AbsAnswerItem
 import unnamed.AnswerItem
 import unnamed.BDMultiHolder
 import unnamed.BDRVMultiAdapter
-import unnamed.BasePageFragment
-import unnamed.Consumer
+import com.braviro.polaris.component.fragment.BasePageFragment
+import io.reactivex.functions.Consumer
 import unnamed.CoursePresenter
 import unnamed.DividerItemDecoration
 import unnamed.EmptyItemBinding

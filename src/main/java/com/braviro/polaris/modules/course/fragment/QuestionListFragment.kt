@@ -10,7 +10,7 @@ import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.protos.course.PBCourse
 import io.reactivex.Observable
-import unnamed.BasePageFragment
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.CoursePresenter
 import unnamed.DebouncedClickListener
 import unnamed.FragmentQuestionListBinding
@@ -19,7 +19,7 @@ import unnamed.QuestionListFragmentBuilder
 import unnamed.QuestionViewModel
 import unnamed.TouchHelper
 import unnamed.applySchedulers
-import unnamed.findSectionItem
+import unnamed.findSection
 import unnamed.subscribeEvent
 
 @Layout(R.layout.fragment_question_list)
@@ -38,13 +38,13 @@ class QuestionListFragment : BasePageFragment<FragmentQuestionListBinding>() {
     var coursePresenter = CoursePresenter(this)
 
     override fun initView() {
-        mTopBarView.a("本节思考")
-        binding().loadingView.bindContentView(binding().layoutContent)
+        mTopBarView.setTitle("本节思考")
+        binding().loadingView.setContentView(binding().svQuestion)
         binding().loadingView.setOnRetryClickListener { refreshDetail() }
     }
 
     override fun initListener() {
-        TouchHelper.bindClick(binding().layoutQuestion, object : DebouncedClickListener() {
+        TouchHelper.bindClick(binding().cvQuestion, object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 actionDetail()
             }
@@ -63,7 +63,7 @@ class QuestionListFragment : BasePageFragment<FragmentQuestionListBinding>() {
     }
 
     private fun actionDetail() {
-        val question = viewModel?.pbQuestion
+        val question = viewModel.pbQuestion
         QuestionDetailFragment.start(question)
     }
 
@@ -114,7 +114,7 @@ class QuestionListFragment : BasePageFragment<FragmentQuestionListBinding>() {
             // passes this check and fails at the assertion.
             if (sectionId != 0L) {
                 courseDetail
-                        .findSectionItem(sectionId!!)
+                        .findSection(sectionId!!)
                         .applySchedulers()
                         .subscribe(SectionCheckConsumer(sectionId), ActionErrorLogger)
             }

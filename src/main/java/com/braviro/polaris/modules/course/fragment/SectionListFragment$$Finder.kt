@@ -19,14 +19,14 @@ class `SectionListFragment$$Finder` : IFinder<SectionListFragment> {
         val debouncedClickListener = object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) = t.onViewSingleClick(v!!)
         }
-        provider.findView(target, R.i.tv_back)
+        provider.findView(target, R.id.tv_back)
                 .setOnClickListener(debouncedClickListener)
-        provider.findView(target, R.i.action_latest)
+        provider.findView(target, R.id.action_latest)
                 .setOnClickListener(debouncedClickListener)
     }
 
     override fun getLayoutResId(t: SectionListFragment, provider: IProvider) =
-            provider.getLayoutValue(t, R.l.fragment_section_list, "")
+            provider.getLayoutValue(t, R.layout.fragment_section_list, "")
 
     override fun attach(t: SectionListFragment) = Unit
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDRVMultiAdapter
 import com.braviro.commons.ui.widget.LoadingView
 import com.braviro.commons.utils.Systems
 import com.braviro.polaris.AppContext
@@ -14,16 +15,15 @@ import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.views.coordinator.CooLinearLayout
 import unnamed.AbsCourseItem
 import unnamed.AbsSectionListFragment
-import unnamed.BDRVMultiAdapter
 import unnamed.CourseAudio
 import unnamed.CourseManuscript
 import unnamed.CourseSectionReadEvent
-import unnamed.CourseStudyTracker
+import unnamed.AudioDaoHelper
+import unnamed.CollectionUtils
 import unnamed.FragmentSectionListBinding
 import unnamed.Logger2
 import unnamed.MixCourse
 import unnamed.SectionListFragmentBuilder
-import unnamed.SectionTitles
 import unnamed.SingleLastEmitter
 import unnamed.gone
 import unnamed.orZero
@@ -34,7 +34,7 @@ import unnamed.subscribeEvent
  * Fragment that lists a course's sections, tracks the most recently studied item and offers a
  * button that scrolls back to it.
  */
-@Layout(R.l.fragment_section_list)
+@Layout(R.layout.fragment_section_list)
 class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>() {
 
     @Extra
@@ -54,7 +54,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
 
     override fun recyclerView(): RecyclerView = binding().rvCourseDetail!!
     override fun cooLinearLayout(): CooLinearLayout = binding().llBar
-    override fun toolBarContent(): View = binding().llToolBar
+    override fun toolBarContent(): View = binding().toolbar
     override fun loadingView(): LoadingView = binding().loadingView
     override fun pbCourseParam(): PBCourse = pbCourseParam!!
     override fun currentStatusMode(): Int = binding().llBar.getCurrentMode()
@@ -105,8 +105,8 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
             val winHeight = Systems.getScreenHeight(activity!!)
             // Example: with a window height of 1920 and a bottom bar height of 150, an item whose
             // top is at y 1800 counts as hidden because 1950 is not below 1920.
-            val isShown = location[1] + AbsSectionListFragment.bottomBarHeight() < winHeight
-            Logger2.debug("call isLatestPositionVisible():winHeight:%s, itemY:%s, shown:%s", winHeight, location[1] + AbsSectionListFragment.bottomBarHeight(), isShown)
+            val isShown = location[1] + bottomBarHeight() < winHeight
+            Logger2.debug("call isLatestPositionVisible():winHeight:%s, itemY:%s, shown:%s", winHeight, location[1] + bottomBarHeight(), isShown)
             return isShown
         }
 
@@ -142,7 +142,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
         // Each item is toggled only when its flag disagrees with the new section id. The item
         // still flagged afterwards becomes the latest, and when several are flagged the last one
         // in list order wins.
-        SectionTitles.copy(adapter.getAll()).forEach {
+        CollectionUtils.copyOf(adapter.getAll()).forEach {
             when (it.getType()) {
                 11 -> {
                     val audio = it as CourseAudio
@@ -159,12 +159,12 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
 
                 12 -> {
                     val manuscript = it as CourseManuscript
-                    if (manuscript.latestStudied && manuscript.pbSection.sectionId != newSectionId) {
-                        manuscript.refreshLatestStudied()
-                    } else if (!manuscript.latestStudied && manuscript.pbSection.sectionId == newSectionId) {
-                        manuscript.refreshLatestStudied()
+                    if (manuscript.isLatestStudied && manuscript.pbSection.sectionId != newSectionId) {
+                        manuscript.onSectionRead()
+                    } else if (!manuscript.isLatestStudied && manuscript.pbSection.sectionId == newSectionId) {
+                        manuscript.onSectionRead()
                     }
-                    if (manuscript.latestStudied) {
+                    if (manuscript.isLatestStudied) {
                         lastedStudiedItem = manuscript
                     }
                 }
@@ -183,7 +183,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
         if (isFirstLoad) {
 
             // 首次加载且已有学习记录时先隐藏列表，待数据加载完成后再显示
-            if (enableLastedStudied() && CourseStudyTracker.getInstance().getLearnedOne(mixCourse.albumId) != null) {
+            if (enableLastedStudied() && AudioDaoHelper.instance.getCourseSectionRead(mixCourse.albumId) != null) {
                 // Hiding the list avoids a visible jump from the top to the restored position;
                 // afterInjectSection shows it again.
                 recyclerView().visibility = View.GONE
@@ -213,11 +213,11 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
         isFirstLoad = false
     }
 
-    @OnSingleClick(R.i.tv_back, R.i.action_latest)
+    @OnSingleClick(R.id.tv_back, R.id.action_latest)
     fun onViewSingleClick(view: View) {
         when (view.id) {
-            R.i.tv_back -> popFragment()
-            R.i.action_latest -> scrollToLastedStudiedSection()
+            R.id.tv_back -> popFragment()
+            R.id.action_latest -> scrollToLastedStudiedSection()
         }
     }
 

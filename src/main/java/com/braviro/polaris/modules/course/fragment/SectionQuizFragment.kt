@@ -19,7 +19,7 @@ import com.lsjwzh.widget.recyclerviewpager.FragmentStatePagerAdapter
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_section_quiz.*
-import unnamed.AlertDialogBuilder
+import android.support.v7.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.BaseTopBarFragment
 import unnamed.CoursePresenter
 import unnamed.FragmentSectionQuizBinding
@@ -73,7 +73,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                     .setQuiz(items[position])
                     .setFirstQuestion(position == 0)
                     .setLastQuestion(position == items.size - 1)
-                    .build()
+                    .newFragment()
         }
         rvp_quiz.layoutManager = LinearLayoutManager(rvp_quiz.context, LinearLayoutManager.HORIZONTAL, false)
         rvp_quiz.setHasFixedSize(true)
@@ -114,10 +114,10 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                     rvp_quiz.smoothScrollToPosition(Math.max(0, rvp_quiz.currentPosition - 1))
                 }
                 Type.NEXT -> {
-                    rvp_quiz.smoothScrollToPosition(Math.min(rvp_quiz.currentPosition + 1, adapter.itemCount))
+                    rvp_quiz.smoothScrollToPosition(Math.min(rvp_quiz.currentPosition + 1, adapter.itemCount - 1))
                 }
                 Type.SUBMIT -> {
-                    AlertDialogBuilder(context)
+                    AlertDialogBuilder(context!!)
                             .setTitle("确认提交")
                             .setMessage("提交后将不能修改答案")
                             .setPositiveButton("提交") { di, _ ->
@@ -154,7 +154,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
     }
 
     private fun showQuizDialog() {
-        AlertDialogBuilder(context)
+        AlertDialogBuilder(context!!)
                 .setTitle("确认离开")
                 .setMessage("离开将不会保存答题进度")
                 .setPositiveButton("离开") { di, _ ->
@@ -192,7 +192,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                     // result page.
                     RxBus.getInstance().post(QuizDoneEvent(sectionId!!))
                     LoadingDialogHelper.dismiss()
-                    SectionQuizResultFragment.startWithPop(it)
+                    SectionQuizResultFragment.Companion.startWithPop(it)
                 }, {
                     LoadingDialogHelper.dismiss()
                     Logs.error(it, "submitAnswer occurs error: %s", it)
@@ -237,7 +237,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                     adapter.clear()
                     adapter.addAll(it)
                     adapter.notifyDataSetChanged()
-                    binding.rvpQuiz.scrollToPosition(0)
+                    binding.pager.scrollToPosition(0)
                     binding.loadingView.showResult(adapter.itemCount, false)
                 }, {
                     binding.loadingView.showResult(adapter.itemCount, true)
@@ -305,9 +305,9 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
     companion object {
 
         fun start(sectionId: Long) {
-            AppContext.c().b()
-                    .a(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .startWithPop(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment(), 1)
+            AppContext.instance().navigator()
+                    .withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+                    .startFragment(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment())
         }
 
         @SuppressLint("CheckResult")
@@ -323,15 +323,15 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                 if (section?.quizCount ?: 0 > 0) {
                     start(sectionId!!)
                 } else {
-                    ToastUtils2.showToast(R.string.section_not_exist_quiz)
+                    ToastUtils2.showToastResource(R.string.section_not_exist_quiz)
                 }
             }, { Logs.error(it, "actionNote occurs error: %s", it) })
         }
 
         fun startWithPop(sectionId: Long) {
-            AppContext.c().b()
-                    .a(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .startFragment(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment())
+            AppContext.instance().navigator()
+                    .withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+                    .startWithPop(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment(), 1)
         }
 
     }

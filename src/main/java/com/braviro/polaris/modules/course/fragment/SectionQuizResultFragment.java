@@ -13,28 +13,30 @@ import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
 import com.braviro.polaris.protos.quiz.PBQuizResult;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BDRvListAdapter;
-import unnamed.BasePageFragment;
-import unnamed.BindingItemAdapter;
-import unnamed.CollectionUtils2;
-import unnamed.Consumer;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter;
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter;
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator;
+import com.braviro.polaris.component.fragment.BasePageFragment;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.JvmField;
+import me.yokeyword.fragmentation.ISupportFragment;
 import unnamed.FragmentSectionQuizResultBinding;
 import unnamed.FragmentSectionQuizResultItemBinding;
-import unnamed.IBDCreator;
-import unnamed.JvmField;
 import unnamed.MapWithIndex;
-import unnamed.NonNull2;
 import unnamed.NullSafeKt;
-import unnamed.Nullable2;
-import unnamed.Observable2;
-import unnamed.ObservableTransformer;
 import unnamed.QuizResultItemViewModel;
 import unnamed.QuizResultViewModel;
 import unnamed.SectionQuizResultFragmentBuilder;
-import unnamed.SupportFragmentContract;
 
 @Layout(R.layout.fragment_section_quiz_result)
 public final class SectionQuizResultFragment extends BasePageFragment<FragmentSectionQuizResultBinding> {
@@ -45,7 +47,7 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
 
     @Extra
     @JvmField
-    @Nullable2
+    @Nullable
     public PBQuizResult pbQuizResult;
 
     // Views looked up by id, kept until the fragment's view is destroyed.
@@ -75,7 +77,7 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
     private BDRvListAdapter<QuizResultItemViewModel> createAdapter() {
         // The adapter is also kept in the field because initData fills it later; this must run
         // before initData delivers its list.
-        adapter = (BDRvListAdapter) new BindingItemAdapter<>(getContext(), new IBDCreator<QuizResultItemViewModel, FragmentSectionQuizResultItemBinding>() {
+        adapter = (BDRvListAdapter) new BDRvCreatorAdapter<>(getContext(), new IBDCreator<QuizResultItemViewModel, FragmentSectionQuizResultItemBinding>() {
             @Override
             public int getResId() {
                 return R.layout.fragment_section_quiz_result_item;
@@ -114,11 +116,11 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
         QuizResultViewModel vm = new QuizResultViewModel(pbQuizResult);
         binding().setViewModel(vm);
 
-        List answers = pbQuizResult.answers != null ? pbQuizResult.answers : CollectionUtils2.emptyList();
+        List answers = pbQuizResult.answers != null ? pbQuizResult.answers : Collections.emptyList();
 
         // Each answer is paired with its position before mapping, so item numbers follow the order
         // of the answer list.
-        Observable2.fromIterable(answers)
+        Observable.fromIterable(answers)
                 .compose((ObservableTransformer) MapWithIndex.transformer())
                 .map(AnswerItemMapper.instance)
                 .toList()
@@ -173,9 +175,9 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
         private Companion() {
         }
 
-        public final void start(@NonNull2 PBQuizResult pbQuizResult) {
+        public final void start(@NonNull PBQuizResult pbQuizResult) {
             AppContext.Companion.topActivity().transaction().withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .start((SupportFragmentContract) SectionQuizResultFragmentBuilder.create()
+                    .start((ISupportFragment) SectionQuizResultFragmentBuilder.create()
                             .setResult(pbQuizResult).newFragment());
 
         }
@@ -184,9 +186,9 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
          * Same as start, but startWithPop is used, so the current fragment is replaced rather than
          * kept under the new one.
          */
-        public final void startWithPop(@NonNull2 PBQuizResult pbQuizResult) {
+        public final void startWithPop(@NonNull PBQuizResult pbQuizResult) {
             AppContext.Companion.topActivity().transaction().withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .startWithPop((SupportFragmentContract) SectionQuizResultFragmentBuilder.create()
+                    .startWithPop((ISupportFragment) SectionQuizResultFragmentBuilder.create()
                             .setResult(pbQuizResult).newFragment());
         }
     }

@@ -2,6 +2,7 @@ package com.braviro.polaris.modules.order.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 
@@ -9,26 +10,26 @@ import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.protos.transaction.PBPaymentChannel
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
-import unnamed.BDRvHolder
-import unnamed.BDRvListAdapter
+import unnamed.ActivityUtils
 import unnamed.BalanceFragmentBuilder
 import unnamed.BalanceViewModel
 import unnamed.BasePageFragment
-import unnamed.BindingItemAdapter
 import unnamed.CollectionUtils
-import unnamed.Consumer
-import unnamed.CurrentActivity
 import unnamed.FragmentBalanceBinding
-import unnamed.IBDCreator
 import unnamed.Logs
 import unnamed.PaymentHelper
 import unnamed.PaymentPresenter
-import unnamed.Predicate
 import unnamed.ProductItemBinding
 import unnamed.ProductViewModel
 import unnamed.SingleLastEmitter
@@ -56,7 +57,7 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
     private var productEmitter: SingleLastEmitter<List<*>> = SingleLastEmitter(500, List::class.java) { injectProducts(it as List<ProductViewModel>) }
 
     override fun initView() {
-        mTopBarView.setup(R.string.balance_title)
+        mTopBarView.setTitle(R.string.balance_title)
         binding().productList.apply {
             // 网格布局平均排列
             layoutManager = GridLayoutManager(this@BalanceFragment.context,  3)
@@ -85,26 +86,26 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
         paymentPresenter = PaymentPresenter(this)
         paymentHelper = PaymentHelper(this, object : PaymentHelper.Callback {
 
-            override fun lifecycleHost() = this@BalanceFragment
+            override val fragmentHost get() = this@BalanceFragment
 
-            override fun hostActivity() = activity!!
+            override val activity: FragmentActivity get() = this@BalanceFragment.activity!!
 
-            override fun lifeEvent() = FragmentLifeEventType.FGM_ON_DESTROY
+            override val lifeEvent get() = FragmentLifeEventType.FGM_ON_DESTROY
 
-            override fun onComplete() {
+            override fun onPaySuccess() {
             }
 
-            override fun isForeground() = CurrentActivity.get() == activity && isTopFragment
+            override fun isPayPageValid() = ActivityUtils.getCurrent() == activity && isTopFragment
 
-            override fun successMessage(): String {
+            override val successText: String get() {
                 return "充值成功"
             }
 
-            override fun failureMessage(): String {
+            override val failureText: String get() {
                 return "充值失败"
             }
 
-            override fun reopenMessage(): String {
+            override val retryText: String get() {
                 return "请重新打开页面"
             }
         })
@@ -159,7 +160,7 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
     }
 
     private fun createAdapter(): BDRvListAdapter<ProductViewModel> {
-        adapter = BindingItemAdapter(context, ProductItemCreator())
+        adapter = BDRvCreatorAdapter(context, ProductItemCreator())
         return adapter
     }
 
@@ -178,10 +179,10 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
         // programming error.
         when (binding().payTypeGroup.checkedId()) {
             R.id.action_wechat -> {
-                paymentHelper.payByWechat(paymentPresenter.paymentCharge(productId, PBPaymentChannel.PAY_WECHAT))
+                paymentHelper.payWithWechat(paymentPresenter.paymentCharge(productId, PBPaymentChannel.PAY_WECHAT))
             }
             R.id.action_alipay -> {
-                paymentHelper.payByAlipay(paymentPresenter.paymentCharge(productId, PBPaymentChannel.PAY_ALI))
+                paymentHelper.payWithAlipay(paymentPresenter.paymentCharge(productId, PBPaymentChannel.PAY_ALI))
             }
             else -> throw AssertionError("unsupported pay type")
         }
@@ -229,7 +230,7 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
         }
 
         override fun onInitListeners(holder: BDRvHolder<ProductViewModel>?, binding: ProductItemBinding?, adapter: RecyclerView.Adapter<*>?) {
-            binding!!.productLayout!!.setOnClickListener {
+            binding!!.clRoot!!.setOnClickListener {
                 // 单击
                 singleLastEmitter.publish(binding.item)
             }
@@ -244,7 +245,7 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
          */
         fun start(toPayPrice: Long? = null) {
             checkIsLogin {
-                AppContext.navigator().push(BalanceFragmentBuilder.builder().toPayPrice(toPayPrice).build())
+                AppContext.topActivity().start(BalanceFragmentBuilder.create().setToPayPrice(toPayPrice).createFragment())
             }
         }
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 小节测验已提交
+ */
+class QuizDoneEvent(val sectionId: Long)

@@ -63,7 +63,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
     @SuppressLint("CheckResult")
     override fun statusBarMode() {
         // Status bar mode is reapplied on attach and each time the fragment becomes visible again.
-        lifecycleEvents(listOf(FragmentLifeEventType.FGM_ON_ATTACH, FragmentLifeEventType.FGM_ON_HIDDEN_CHANGED_FALSE)).subscribe {
+        observeLifeEvents(listOf(FragmentLifeEventType.FGM_ON_ATTACH, FragmentLifeEventType.FGM_ON_HIDDEN_CHANGED_FALSE)).subscribe {
             handleStatusMode()
         }
     }

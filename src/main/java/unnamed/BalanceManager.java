@@ -36,16 +36,16 @@ public final class BalanceManager {
         // The memory copy is updated at once so readers see it before the background write
         // finishes.
         this.pbProductList = pb;
-        RxHelper.runInBackground((Runnable)(new SaveProductListTask(pb)));
+        RxTasks.runInBackground((Runnable)(new SaveProductListTask(pb)));
     }
 
     @NotNull
-    public final Observable<Optional<PBProductList>> getProductList() {
-        Observable observable = RxHelper.createOptional((RxHelper.ThrowingSupplier)(new RxHelper.ThrowingSupplier() {
+    public final Observable<Result<PBProductList>> getProductList() {
+        Observable observable = RxTasks.fromResultSupplier((RxTasks.ThrowingSupplier)(new RxTasks.ThrowingSupplier() {
             @Nullable
             public final PBProductList loadProductList() {
                 // Memory first; on a miss it loads from the database and caches the result, which
-                // may be null, giving an empty Optional. A null result is retried on the next
+                // may be null, giving an empty Result. A null result is retried on the next
                 // call.
                 if (BalanceManager.getPbProductList(BalanceManager.this) != null) {
                     return BalanceManager.getPbProductList(BalanceManager.this);

@@ -21,7 +21,7 @@ fun hideLoading() {
 }
 
 fun textCenterToast(resId: Int) {
-    TextCenterToast.showMessage(resId)
+    TextCenterToast.companion.showMessage(resId)
 }
 
 fun IPresenter.appComponent(): AppComponent {

@@ -22,8 +22,8 @@ public final class NoteItemViewModel extends SimpleViewModel {
     private final PBCourse pbCourse;
     private final PaymentPresenter paymentPresenter;
     @NonNull
-    private final ILifeCycle host;
-    private final RxBusHolder extension;
+    private final LifecycleBinder host;
+    private final RxBusExtension extension;
 
     @NonNull
     public final PBNote getPbNote() {
@@ -44,7 +44,7 @@ public final class NoteItemViewModel extends SimpleViewModel {
         return this.pbCourse;
     }
 
-    public NoteItemViewModel(@NonNull PBNote pbNote, @NonNull String itemIndex, @Nullable PBCourse pbCourse, @Nullable PaymentPresenter paymentPresenter, @NonNull ILifeCycle host) {
+    public NoteItemViewModel(@NonNull PBNote pbNote, @NonNull String itemIndex, @Nullable PBCourse pbCourse, @Nullable PaymentPresenter paymentPresenter, @NonNull LifecycleBinder host) {
         super(host);
 
         this.pbNote = pbNote;
@@ -54,7 +54,7 @@ public final class NoteItemViewModel extends SimpleViewModel {
         this.host = host;
         // The extension is released by recycleOnDestroy once the hosting fragment's view is
         // destroyed.
-        this.extension = RxBusHolder.Companion.bind(this);
+        this.extension = RxBusExtension.Companion.create(this);
 
         //intercept ON_DESTROY_VIEW lifecycle
         this.recycleOnDestroy();
@@ -86,7 +86,7 @@ public final class NoteItemViewModel extends SimpleViewModel {
     }
 
     @NonNull
-    public final ILifeCycle getHost() {
+    public final LifecycleBinder getHost() {
         return this.host;
     }
 
@@ -107,10 +107,10 @@ public final class NoteItemViewModel extends SimpleViewModel {
 
     @SuppressLint({"CheckResult"})
     private void recycleOnDestroy() {
-        this.observeLifeEvent((LifeEvent)FragmentLifeEventType.FGM_ON_DESTROY_VIEW).subscribe(new Consumer<FragmentLifeEventType>() {
+        this.observeLifeEvent(FragmentLifeEventType.FGM_ON_DESTROY_VIEW).subscribe(new Consumer<FragmentLifeEventType>() {
             @Override
             public void accept(FragmentLifeEventType event) {
-                NoteItemViewModel.this.extension.unbind(NoteItemViewModel.this);
+                NoteItemViewModel.this.extension.release(NoteItemViewModel.this);
             }
         }, ErrorLogConsumer.INSTANCE);
     }

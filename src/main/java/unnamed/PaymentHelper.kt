@@ -68,12 +68,12 @@ class PaymentHelper(pageMeta: IPageMeta?, private val callback: Callback) {
 
     @SuppressLint("CheckResult")
     private fun pay(payment: Observable<PBPaymentRsp>, onCharged: (PBPaymentRsp) -> Unit) {
-        StatusToastHelper.showLoading(callback.activity)
+        StatusToastHelper.showProgress(callback.activity)
         payment.subscribe({
-            StatusToastHelper.hideToast()
+            StatusToastHelper.dismissProgress()
             onCharged(it)
         }, {
-            StatusToastHelper.hideToast()
+            StatusToastHelper.dismissProgress()
             Logs.error(it, "payment occurs error: %s", it)
             Toasts.show(callback.activity, callback.failureText)
         })

@@ -27,12 +27,12 @@ class PaymentPresenter constructor(private val pageMeta: IPageMeta?) : SimplePre
     @DoNotCache("product manager do not wanna cache")
     fun productListWithCache(): Observable<List<ProductViewModel>> {
         val cil1 = appComponent().balanceManager.productList.flatMap {
-            if (it.isValid) {
+            if (it.isPresent) {
                 // A valid cached list is emitted at once, and a fresh fetch runs in the background
                 // only to update the saved copy; its result and errors are dropped.
                 val cil2 = fetchProductList()
                 cil2.asyncIO().subscribe({}, {})
-                Observable.just(it.productList)
+                Observable.just(it.get())
             } else {
                 // With no valid cache the caller waits for the network, and fetchProductList saves
                 // the response.
@@ -58,7 +58,7 @@ class PaymentPresenter constructor(private val pageMeta: IPageMeta?) : SimplePre
      * 获取productList并保存到balanceManager
      */
     private fun fetchProductList(): Observable<PBProductList> {
-        return appComponent().transactionApi.getProductList(pageMeta)
+        return appComponent().transactionApi.productList(pageMeta)
                 .doOnNext { appComponent().balanceManager.saveProductList(it) }
     }
 
@@ -99,38 +99,38 @@ class PaymentPresenter constructor(private val pageMeta: IPageMeta?) : SimplePre
      */
     @SuppressLint("CheckResult")
     private fun startBuyCourse(activity: Activity, courseId: Long) {
-        StatusToastHelper.showLoading(activity)
+        StatusToastHelper.showProgress(activity)
         coursePresenter.getCourse(courseId)
                 .asyncIO()
                 .subscribe({ course ->
                     if (course.isBought.nullSafeBoolean()) {
                         //通知相关的页面刷新数据
                         RxBus.getInstance().post(CourseBoughtEvent(course))
-                        StatusToastHelper.hideToast()
-                        StatusToastHelper.showErrorToast(activity, R.string.payment_course_already_bought, 1500)
+                        StatusToastHelper.dismissProgress()
+                        StatusToastHelper.companion.showFailure(activity, R.string.payment_course_already_bought, 1500)
                     } else {
                         // A price above zero goes to the order page, exactly zero is bought
                         // directly with the balance channel, and a negative price matches neither
                         // branch, so the loading toast stays up.
                         if (nullSafeLong(course.price) > 0) {
-                            StatusToastHelper.hideToast()
-                            PlaceOrderFragment.startPlaceOrder(course)
+                            StatusToastHelper.dismissProgress()
+                            PlaceOrderFragment.start(course)
                         } else if (nullSafeLong(course.price) == 0L) {
                             // The free purchase is subscribed without asyncIO, so it runs on
                             // whatever scheduler paymentBuyCourse's composition provides.
                             paymentBuyCourse(course.courseId, PBPaymentChannel.PAY_ANDROID_BALANCE)
                                     .subscribe({
-                                        StatusToastHelper.showToast(activity, R.string.buy_for_free_done, 1500)
+                                        StatusToastHelper.companion.showSuccess(activity, R.string.buy_for_free_done, 1500)
                                         RxBus.getInstance().post(CourseBoughtEvent(course))
                                     }, {
-                                        StatusToastHelper.showErrorToast(activity, R.string.buy_for_free_failure, 1500)
+                                        StatusToastHelper.companion.showFailure(activity, R.string.buy_for_free_failure, 1500)
                                     })
                         }
                     }
                 }, {
                     // On failure the loading toast is hidden and the error is only logged; the
                     // user sees no message.
-                    StatusToastHelper.hideToast()
+                    StatusToastHelper.dismissProgress()
                     Logs.error(it, "actionBuyCourse occurs error: %s", it)
                 })
     }

@@ -30,7 +30,7 @@ public final class PermissionHelper {
 
         @SuppressLint({"CheckResult"})
         public final void askVideoPermission(@NotNull IPermissionCallBack iPermissionCallBack) {
-            Activity activity = AppManager.currentActivity();
+            Activity activity = ActivityUtils.currentActivity();
             // This asks for storage only. When the permission is refused, the user sees a toast
             // naming the app before the callback gets false.
             new cbe(activity).d(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
@@ -51,7 +51,7 @@ public final class PermissionHelper {
 
         @SuppressLint({"CheckResult"})
         public final void askGalleryPermission(@NotNull IPermissionCallBack iPermissionCallBack) {
-            Activity activity = AppManager.currentActivity();
+            Activity activity = ActivityUtils.currentActivity();
             // Camera and storage are asked for together and answered with a single flag. The
             // refusal toast mentions both permissions.
             new cbe(activity).d(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {

@@ -65,6 +65,59 @@ public final class PlaceOrderViewModel extends SimpleViewModel {
         return this.balanceNotEnough() ? MoneyUtils.formatMoney(Long.valueOf(balance)) + "\u5143\u4e0d\u8db3\u652f\u4ed8" : "";
     }
 
+    // What fragment_place_order binds and PlaceOrderFragment reads.
+
+    @NotNull
+    public final PBCourse getCourse() {
+        return this.pbCourse;
+    }
+
+    @Nullable
+    public final String getName() {
+        return this.pbCourse.name;
+    }
+
+    @Nullable
+    public final String getSubtitle() {
+        return this.courseDesc();
+    }
+
+    @Nullable
+    public final String getTeacherName() {
+        return this.pbCourse.lecturer != null ? this.pbCourse.lecturer.name : null;
+    }
+
+    @Nullable
+    public final String getPrice() {
+        return this.price();
+    }
+
+    /**
+     * A course has no discount, so the discount title stays hidden.
+     */
+    public final boolean hasDiscount() {
+        return false;
+    }
+
+    @Nullable
+    public final String getTitle() {
+        return null;
+    }
+
+    /**
+     * The balance option (action_coupon) can only be picked when the balance covers the price.
+     */
+    public final boolean isCouponEnabled() {
+        return this.balanceEnough();
+    }
+
+    /**
+     * WeChat is the preselected way to pay when the balance does not cover the price.
+     */
+    public final boolean isWechatPay() {
+        return this.balanceNotEnough();
+    }
+
     @Nullable
     public final String buyDesc() {
         PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().getConfig();

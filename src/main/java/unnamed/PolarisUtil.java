@@ -13,6 +13,14 @@ import org.jetbrains.annotations.NotNull;
 public final class PolarisUtil {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    /**
+     * Static form of Companion.getAudioCachePath(), for Kotlin callers.
+     */
+    @NotNull
+    public static final File getAudioCachePath() {
+        return Companion.getAudioCachePath();
+    }
+
     public static final class Companion {
         private Companion() {
         }

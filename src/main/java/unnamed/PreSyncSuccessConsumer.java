@@ -5,11 +5,11 @@ package unnamed;
  */
 final class PreSyncSuccessConsumer<T> implements Consumer {
     public static final PreSyncSuccessConsumer INSTANCE = new PreSyncSuccessConsumer<>();
-    public final void onSuccess(Optional it) {
+    public final void onSuccess(Result it) {
     }
 
     @Override
     public void accept(Object it) {
-        this.onSuccess((Optional)it);
+        this.onSuccess((Result)it);
     }
 }

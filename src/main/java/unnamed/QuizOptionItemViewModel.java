@@ -53,7 +53,7 @@ public final class QuizOptionItemViewModel extends SimpleViewModel {
         this.selected = isSelected;
         // The option letter comes from the index, so the text shows as letter, dot, then option
         // text.
-        this.optionText = OptionLetters.indexToLetter(this.index) + "." + text;
+        this.optionText = OptionLetters.optionIndexMap(this.index) + "." + text;
     }
 
     /**

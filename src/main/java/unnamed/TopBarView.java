@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braviro.polaris.R;
@@ -45,6 +47,7 @@ public class TopBarView {
     }
 
     private final Activity activity;
+    private final View backView;
     private final TextView titleView;
     private final TextView rightTextView;
     private ITopBarClickListener topBarClickListener;
@@ -65,9 +68,9 @@ public class TopBarView {
         this.activity = activity;
         titleView = root == null ? null : (TextView) root.findViewById(R.id.top_bar_title);
         rightTextView = root == null ? null : (TextView) root.findViewById(R.id.top_bar_right_text);
-        View back = root == null ? null : root.findViewById(R.id.action_back);
-        if (back != null) {
-            back.setOnClickListener(v -> {
+        backView = root == null ? null : root.findViewById(R.id.action_back);
+        if (backView != null) {
+            backView.setOnClickListener(v -> {
                 if (topBarClickListener != null) topBarClickListener.onClickTopBarLeft(v);
             });
         }
@@ -101,6 +104,10 @@ public class TopBarView {
         } else if (activity != null) {
             activity.onBackPressed();
         }
+    }
+
+    public void setLeftImage(@DrawableRes int resId) {
+        if (backView instanceof ImageView) ((ImageView) backView).setImageResource(resId);
     }
 
     public void setTitle(@StringRes int resId) {

@@ -18,7 +18,7 @@ class VideoCache private constructor() {
     private fun createCache() {
         // The video cache lives in the audio cache directory.
         val cacheDir: File =
-            PolarisUtil.Companion.audioCachePath
+            PolarisUtil.getAudioCachePath()
         Logs.debug("call createCache(): cacheDir = [%s]", cacheDir.absolutePath)
         // 50 * 1024 * 1024 = 52,428,800 bytes; least recently used entries are evicted beyond
         // this.

@@ -5,9 +5,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 
 import com.braviro.payment.wechat.WechatPayResult;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -50,7 +50,7 @@ public class WechatPayTask {
             // Map iteration order is not fixed, so the appid check can run before or after the
             // other fields are copied; an early return just abandons the partly filled request.
             for (String key : params.keySet()) {
-                if (StringHelper.equals(key, "appid")) {
+                if (StringUtils.isEqual(key, "appid")) {
                     req.appId = params.get(key);
 
                     api = WXAPIFactory.createWXAPI(activity, params.get(key));
@@ -64,17 +64,17 @@ public class WechatPayTask {
                         return;
                     }
 
-                } else if (StringHelper.equals(key, "partnerid")) {
+                } else if (StringUtils.isEqual(key, "partnerid")) {
                     req.partnerId = params.get(key);
-                } else if (StringHelper.equals(key, "prepayid")) {
+                } else if (StringUtils.isEqual(key, "prepayid")) {
                     req.prepayId = params.get(key);
-                } else if (StringHelper.equals(key, "package")) {
+                } else if (StringUtils.isEqual(key, "package")) {
                     req.packageValue = params.get(key);
-                } else if (StringHelper.equals(key, "noncestr")) {
+                } else if (StringUtils.isEqual(key, "noncestr")) {
                     req.nonceStr = params.get(key);
-                } else if (StringHelper.equals(key, "timestamp")) {
+                } else if (StringUtils.isEqual(key, "timestamp")) {
                     req.timeStamp = params.get(key);
-                } else if (StringHelper.equals(key, "sign")) {
+                } else if (StringUtils.isEqual(key, "sign")) {
                     req.sign = params.get(key);
                 }
             }

@@ -865,6 +865,13 @@ public class Systems {
     }
 
     /**
+     * 最小宽度不小于600dp即为平板
+     */
+    public static boolean isPad(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
      * 从原生API读取状态栏高度
      */
     public static int getStatusBarHeight() {

@@ -10,7 +10,7 @@ import com.braviro.polaris.AppContext;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Collections;
+import unnamed.CollectionUtils;
 import unnamed.EventSubscriber;
 import unnamed.Logs;
 import unnamed.MediaUploader;
@@ -36,7 +36,7 @@ public class MediaService extends AbsImageUploadService {
         Logs.debug("call onPhotoAddEvent(): event = [%s]", event);
 
         // No upload work is queued for an empty photo list.
-        if (Collections.isEmpty((Collection) event.photos)) {
+        if (CollectionUtils.isEmpty((Collection) event.photos)) {
             return;
         }
 

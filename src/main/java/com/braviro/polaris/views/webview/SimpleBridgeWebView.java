@@ -125,7 +125,7 @@ public abstract class SimpleBridgeWebView extends BridgeWebView {
         return;
       }
       // The context must be an Activity, or the cast fails and is caught and logged.
-      ImagePreviewer.preview((Activity) context, photoList, webImages.index, false, null, true);
+      ImagePreviewer.previewImg((Activity) context, photoList, webImages.index, false, null, true);
     }
     catch (Exception e) {
       Logs.error(e, "preview webview images occurs error:" + e);

@@ -37,11 +37,11 @@ import unnamed.IBDCreator
 import unnamed.LifecycleBinder
 import unnamed.Logger
 import unnamed.PageActivityStack
-import unnamed.Paging
+import unnamed.defaultLimit
 import unnamed.SelectNoneViewModel
 import unnamed.SingleFirstEmitter
-import unnamed.UiThread
-import unnamed.UiUtils
+import unnamed.Handlers
+import unnamed.Views
 import unnamed.UserCouponFragmentBuilder
 import unnamed.ViewClicks
 import unnamed.nullSafe
@@ -83,8 +83,8 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
     // A missing reqTypeValue is passed on through nullSafe before conversion.
     reqType = PBUserCouponReqType.fromValue(reqTypeValue.nullSafe())
     titleBar().setTitle(title)
-    dataView.initView(Paging.pageSize(), createAdapter(), AbsDataView.OnLoadListener { _, offset, limit -> couponUserList(offset, limit) })
-    dataView.setLayoutManager(UiUtils.linearLayoutManager(dataView.context))
+    dataView.initView(defaultLimit(), createAdapter(), AbsDataView.OnLoadListener { _, offset, limit -> couponUserList(offset, limit) })
+    dataView.setLayoutManager(Views.createVerticalLayoutManager(dataView.context))
     dataView.stateView.setEmptyLayoutId(R.layout.coupon_list_empty_layout)
   }
 
@@ -220,7 +220,7 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
     super.onDestroyView()
   }
 
-  @SuppressLint("CheckResult") private fun couponUserList(offset: Int = 0, limit: Int = Paging.pageSize()) {
+  @SuppressLint("CheckResult") private fun couponUserList(offset: Int = 0, limit: Int = defaultLimit()) {
     // The full-page loader shows only on the first load of an empty list, not on paging or refresh
     // over existing data.
     if (offset == 0 && adapter.list.isEmpty()) {
@@ -273,9 +273,9 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
 
     private val SCREEN_WIDTH = Systems.screenWidth(BaseApp.me())
     private const val TEXT_VIEW_MAX_LINE = 1
-    private val DP_11 = UiUtils.dimen(R.dimen.dp_11)
-    private val DP_15 = UiUtils.dimen(R.dimen.dp_15)
-    private val DP_42 = UiUtils.dimen(R.dimen.dp_42)
+    private val DP_11 = Views.getDimen(R.dimen.dp_11)
+    private val DP_15 = Views.getDimen(R.dimen.dp_15)
+    private val DP_42 = Views.getDimen(R.dimen.dp_42)
     /**
      * Usable text width is the screen minus two 11dp margins, 42dp and 15dp; on a 1080px screen at
      * 3x density this gives 1080 - 66 - 126 - 45 = 843px.
@@ -293,9 +293,9 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
     fun startMineCoupon() {
       // Posted to the UI thread and started from the top fragment of the top activity; nothing
       // opens when there is no activity.
-      UiThread.post({
+      Handlers.main().post({
         val currentActivity = PageActivityStack.instance().topActivity()
-        currentActivity?.topFragment()?.start(UserCouponFragmentBuilder.builder().title(UiUtils.string(R.string.coupon_title_mine)).reqTypeValue(PBUserCouponReqType.USER_COUPON_REQ_TYPE_ALL.value).build(), 2)
+        currentActivity?.topFragment()?.start(UserCouponFragmentBuilder.builder().title(Views.getString(R.string.coupon_title_mine)).reqTypeValue(PBUserCouponReqType.USER_COUPON_REQ_TYPE_ALL.value).build(), 2)
       })
     }
 
@@ -306,7 +306,7 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
         pbCourse: PBCourse? = null,
         lastSelectCouponId: Long? = null
     ) {
-      UiThread.post({
+      Handlers.main().post({
         val currentActivity = PageActivityStack.instance().topActivity()
         currentActivity?.topFragment()?.startForResult(UserCouponFragmentBuilder.builder()
                 .title(title)

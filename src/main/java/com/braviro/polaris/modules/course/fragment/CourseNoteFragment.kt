@@ -142,7 +142,7 @@ class CourseNoteFragment : BasePageFragment<FragmentCourseNoteBinding>() {
 
                             // Passing the new item count with no error flag lets the loading view
                             // choose between content and empty state.
-                            binding.loadingView.showResult(itemCount, false)
+                            binding().loadingView.showResult(itemCount, false)
                         }
                         // Only the first load and retries jump to the note of the opening section.
                         if (scroll) {
@@ -152,7 +152,7 @@ class CourseNoteFragment : BasePageFragment<FragmentCourseNoteBinding>() {
                         Logs.error(e, "noteGetByCourse occurs error: %s", e)
                         // On failure the current count is kept and the error flag is set, so
                         // earlier notes stay visible and retry is offered.
-                        binding.loadingView.showResult(adapter.itemCount, true)
+                        binding().loadingView.showResult(adapter.itemCount, true)
                     })
         }
     }

@@ -237,7 +237,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
                     // An existing result opens the result screen; otherwise the quiz itself
                     // starts.
                     if (it.myResult != null) {
-                        SectionQuizResultFragment.Companion.start(it.myResult)
+                        SectionQuizResultFragment.start(it.myResult)
                     } else {
                         SectionQuizFragment.actionQuiz(sectionId!!, ensureCourse())
                     }

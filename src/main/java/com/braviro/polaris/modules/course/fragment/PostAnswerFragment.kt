@@ -91,7 +91,7 @@ class PostAnswerFragment : BaseTopBarFragment<FragmentPostAnswerBinding>() {
 
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
         super.onEnterAnimationEnd(savedInstanceState)
-        val editText = this.binding().answerEdit
+        val editText = this.binding().etContent
         // The short delay lets the enter animation's layout settle before moving the cursor and
         // showing the keyboard.
         editText.postDelayed({
@@ -112,7 +112,7 @@ class PostAnswerFragment : BaseTopBarFragment<FragmentPostAnswerBinding>() {
                     PostAnswerFragmentBuilder.create()
                             .setAnswer(myAnswer)
                             .setQuestionId(questionId)
-                            .build(), 1)
+                            .newFragment(), 1)
         }
     }
 }

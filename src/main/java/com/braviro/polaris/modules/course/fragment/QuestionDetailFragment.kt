@@ -14,6 +14,9 @@ import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDMultiHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDRVMultiAdapter
+import com.braviro.commons.utils.Systems
 import com.braviro.commonui.view.AbsDataView
 import com.braviro.commonui.view.paging.LoadingFooter
 import com.braviro.polaris.AppContext
@@ -27,9 +30,7 @@ import kotlin.math.min
 import kotlinx.android.synthetic.main.fragment_question_detail.*
 
 import unnamed.AbsAnswerItem
-import unnamed.AnswerItem
-import unnamed.BDMultiHolder
-import unnamed.BDRVMultiAdapter
+import unnamed.QuestionAnswerViewModel as AnswerItem
 import com.braviro.polaris.component.fragment.BasePageFragment
 import io.reactivex.functions.Consumer
 import unnamed.CoursePresenter
@@ -43,11 +44,10 @@ import unnamed.QuestionAnswerItemBinding
 import unnamed.QuestionDetailFragmentBuilder
 import unnamed.QuestionDetailHeaderBinding
 import unnamed.QuestionViewModel
-import unnamed.StatusBarUtils
 import unnamed.ViewAnimations
 import unnamed.ViewAssertUtil
 import unnamed.Views
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.copy
 import unnamed.defaultLimit
 import unnamed.subscribeEvent
@@ -97,7 +97,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
         dataView.apply {
             setup(pageLimit, createAdapter(), object : AbsDataView.PageLoader {
                 // Paged loads never scroll, so the reader's position is kept.
-                override fun load(first: Boolean, offset: Int, limit: Int) {
+                override fun loadPage(first: Boolean, offset: Int, limit: Int) {
                     // 分页加载时不滚动到第一个回答
                     getList(false, offset, limit)
                 }
@@ -109,7 +109,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
                     .setDivider(Views.getDrawable(R.drawable.polaris_item_seperator))
                     .setSkipLast(true)
                     .build())
-            ViewAssertUtil.checkRecyclerView(recyclerView)
+            ViewAssertUtil.addShrinkMiniPlayerListener(recyclerView)
             recyclerView.loadMoreTips = loadMoreTips
         }
     }
@@ -133,7 +133,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
              * Computed once when the listener is created, using the status bar height plus the
              * toolbar height.
              */
-            val toolbarHeight = StatusBarUtils.getStatusBarHeight(activity!!) +
+            val toolbarHeight = Systems.getStatusBarHeight() +
                     Views.getDimen(R.dimen.height_toolbar_normal)
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -144,10 +144,10 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
                 val percent = max(0, min(toolbarHeight, scrollOffset)) / (1f * toolbarHeight)
                 Logs.d("call totalScrolled = [%s], limitY:%s, percent:%s", scrollOffset, toolbarHeight, percent)
                 if (percent > 0) {
-                    ViewAnimations.showWithFade(binding().topDivider)
+                    ViewAnimations.showWithFade(binding().lineView)
                     ViewAnimations.showWithFade(topTitle)
                 } else {
-                    ViewAnimations.goneWithFade(binding().topDivider)
+                    ViewAnimations.goneWithFade(binding().lineView)
                     ViewAnimations.goneWithFade(topTitle)
                 }
             }
@@ -169,7 +169,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
             (item as AnswerItem).answer = event.answer
             // Adapter positions count header views, so the header count is added to the list index
             // before scrolling. This puts the edited answer at the top.
-            val headerIndex = dataView.recyclerView.adapter!!.headerCount()
+            val headerIndex = dataView.recyclerView.adapter!!.headerCount
             (dataView.recyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(index + headerIndex, 0)
         } else {
@@ -195,13 +195,13 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
         headerBinding = QuestionDetailHeaderBinding
                 .inflate(layoutInflater, dataView.recyclerView, false)
         headerBinding.viewModel = viewModel
-        dataView.recyclerView.adapter!!.addHeader(headerBinding.root)
+        dataView.recyclerView.adapter!!.addHeaderView(headerBinding.root)
     }
 
     @SuppressLint("CheckResult")
     private fun beforeInjectData() {
         coursePresenter
-                .loadQuestion(pbQuestion!!.section.sectionId)
+                .questionGetFirst(pbQuestion!!.section.sectionId)
                 .subscribe(Consumer { viewModel.onQuestionUpdate(it) },
                         Consumer<Throwable> { Logs.e(it, "questionGetFirst occurs error: %s", it) })
     }
@@ -229,7 +229,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
 
     private fun fixedFooterState(lastSize: Int) {
         val totalSize = adapter.all.size
-        val footerCount = dataView.recyclerView.adapter!!.footerCount()
+        val footerCount = dataView.recyclerView.adapter!!.footerCount
         // A footer is already shown, so only the end text is refreshed, and only once the list has
         // reached its end.
         if (footerCount > 0 && totalSize > 0) {
@@ -261,12 +261,12 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
 
     private fun addEndFooter() {
         // Existing footers are cleared before adding, so at most one end footer is shown.
-        dataView.recyclerView.adapter!!.clearFooters()
+        dataView.recyclerView.adapter!!.footerView?.let { dataView.recyclerView.adapter!!.removeFooterView(it) }
         val footerView = LoadingFooter(context, dataView.recyclerView.loadMoreTips)
-        footerView.setOnErrorClickListener(View.OnClickListener { dataView.recyclerView.loadMoreListener.retry() })
+        footerView.setOnErrorClickListener(View.OnClickListener { dataView.recyclerView.loadMoreListener.onRetry() })
         footerView.applyState(LoadingFooter.State.TheEnd, true)
         checkFooterEndText(footerView)
-        dataView.recyclerView.adapter!!.addFooter(footerView)
+        dataView.recyclerView.adapter!!.addFooterView(footerView)
     }
 
     private fun checkFooterEndText(footer: LoadingFooter) {
@@ -274,9 +274,9 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
         // The tips object is shared with the recycler view, so its text is switched between the
         // end and empty messages to match the current data.
         if (adapter.all.size > 0) {
-            loadMoreTips.setText(TIPS_THE_END)
+            loadMoreTips.setLoadingText(TIPS_THE_END)
         } else {
-            loadMoreTips.setText(TIPS_EMPTY)
+            loadMoreTips.setLoadingText(TIPS_EMPTY)
         }
         footer.setTips(loadMoreTips)
     }
@@ -298,14 +298,14 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
             setTextColor(Views.getColor(R.color.gray_999))
             text = TIPS_EMPTY
         }
-        dataView.recyclerView.adapter!!.addFooter(emptyView)
+        dataView.recyclerView.adapter!!.addFooterView(emptyView)
     }
 
     private fun removeEmptyView() {
         // Nothing happens when no empty view was added. The field is cleared so it is not removed
         // twice.
         emptyView?.apply {
-            dataView.recyclerView.adapter!!.removeFooter(this)
+            dataView.recyclerView.adapter!!.removeFooterView(this)
             emptyView = null
         }
     }
@@ -316,7 +316,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
         // position skips the header views, landing on the first answer.
         if (scrollToFirstAnswer && it.size > 0) {
             val layoutManager = dataView.recyclerView.layoutManager as LinearLayoutManager
-            layoutManager.scrollToPosition(dataView.recyclerView.adapter!!.headerCount())
+            layoutManager.scrollToPosition(dataView.recyclerView.adapter!!.headerCount)
         }
     }
 
@@ -328,7 +328,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
                 return adapter.getItem(position).type
             }
 
-            override fun createHolder(parent: ViewGroup?,
+            override fun onCreateHolder(parent: ViewGroup?,
                                       viewType: Int,
                                       context: Context?,
                                       layoutInflater: LayoutInflater?): BDMultiHolder<AbsAnswerItem, *> {

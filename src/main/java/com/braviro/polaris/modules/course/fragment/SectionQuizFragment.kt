@@ -192,7 +192,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                     // result page.
                     RxBus.getInstance().post(QuizDoneEvent(sectionId!!))
                     LoadingDialogHelper.dismiss()
-                    SectionQuizResultFragment.Companion.startWithPop(it)
+                    SectionQuizResultFragment.startWithPop(it)
                 }, {
                     LoadingDialogHelper.dismiss()
                     Logs.error(it, "submitAnswer occurs error: %s", it)
@@ -237,10 +237,10 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                     adapter.clear()
                     adapter.addAll(it)
                     adapter.notifyDataSetChanged()
-                    binding.pager.scrollToPosition(0)
-                    binding.loadingView.showResult(adapter.itemCount, false)
+                    binding().pager.scrollToPosition(0)
+                    binding().loadingView.showResult(adapter.itemCount, false)
                 }, {
-                    binding.loadingView.showResult(adapter.itemCount, true)
+                    binding().loadingView.showResult(adapter.itemCount, true)
                     Logs.error(it, "quizInfo occurs error: %s", it)
                 })
     }

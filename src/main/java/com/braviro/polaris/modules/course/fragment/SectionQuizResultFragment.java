@@ -43,6 +43,14 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
 
     public static final Companion Companion = new Companion();
 
+    public static void start(@NonNull PBQuizResult pbQuizResult) {
+        Companion.start(pbQuizResult);
+    }
+
+    public static void startWithPop(@NonNull PBQuizResult pbQuizResult) {
+        Companion.startWithPop(pbQuizResult);
+    }
+
     private BDRvListAdapter<QuizResultItemViewModel> adapter;
 
     @Extra

@@ -17,6 +17,7 @@ import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
+import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.protos.transaction.PBPaymentChannel
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
@@ -24,7 +25,6 @@ import io.reactivex.functions.Predicate
 import unnamed.ActivityUtils
 import unnamed.BalanceFragmentBuilder
 import unnamed.BalanceViewModel
-import unnamed.BasePageFragment
 import unnamed.CollectionUtils
 import unnamed.FragmentBalanceBinding
 import unnamed.Logs

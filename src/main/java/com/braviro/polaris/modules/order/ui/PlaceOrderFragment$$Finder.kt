@@ -27,14 +27,14 @@ class `PlaceOrderFragment$$Finder` : IFinder<PlaceOrderFragment> {
 				fragment.onBuyClick()
 			}
 		}
-		provider.findView<View>(target, R.id.action_buy).setOnClickListener(o1)
+		provider.findView(target, R.id.action_buy).setOnClickListener(o1)
 
 		val o2 = object : DebouncedClickListener() {
 			override fun onSingleClick(v: View) {
 				fragment.onChargeClick()
 			}
 		}
-		provider.findView<View>(target, R.id.action_charge).setOnClickListener(o2)
+		provider.findView(target, R.id.action_charge).setOnClickListener(o2)
 	}
 
 	override fun unSubscribe(fragment: PlaceOrderFragment) {

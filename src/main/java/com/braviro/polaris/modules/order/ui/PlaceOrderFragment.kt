@@ -8,16 +8,16 @@ import com.braviro.common.autoannotation.OnSingleClick
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
+import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.protos.transaction.PBPaymentChannel
 import unnamed.ActivityUtils
-import unnamed.BalanceFragmentBuilder
-import unnamed.BasePageFragment
 import unnamed.CourseBoughtEvent
 import unnamed.FragmentPlaceOrderBinding
 import unnamed.Logs
 import unnamed.PaymentHelper
 import unnamed.PaymentPresenter
+import unnamed.PlaceOrderFragmentBuilder
 import unnamed.PlaceOrderViewModel
 import unnamed.RxBus
 import unnamed.RxTasks
@@ -50,7 +50,7 @@ class PlaceOrderFragment : BasePageFragment<FragmentPlaceOrderBinding>() {
 
 	override fun initView() {
 		mTopBarView.setTitle(R.string.payment_buy_course)
-		mTopBarView.setLeftIcon(R.drawable.icon_tool_close)
+		mTopBarView.setLeftImage(R.drawable.icon_tool_close)
 		injectViewModel()
 		subscribeEvent<UserInfoChangeEvent> {
 			// Refresh the view model on user info changes until the payment has succeeded
@@ -79,8 +79,8 @@ class PlaceOrderFragment : BasePageFragment<FragmentPlaceOrderBinding>() {
 				this@PlaceOrderFragment.isSuccess = true
 				// The CourseBoughtEvent below is posted at once, while the fragment is popped only
 				// 1500 ms later on the main thread.
-				RxTasks.runOnMainDelayed(1500) { popFragment() }
-				RxBus.instance.post(CourseBoughtEvent(pbCourse!!))
+				RxTasks.runOnMainDelayed({ popFragment() }, 1500)
+				RxBus.getInstance().post(CourseBoughtEvent(pbCourse!!))
 			}
 
 			override fun isPayPageValid(): Boolean {
@@ -94,19 +94,19 @@ class PlaceOrderFragment : BasePageFragment<FragmentPlaceOrderBinding>() {
 	private fun injectViewModel() {
 		// Requires pbCourse to have been set as an extra, or this throws. Each call replaces the
 		// view model and re-checks the radio button it implies, discarding the user's choice.
-		binding.viewModel = PlaceOrderViewModel(pbCourse!!)
+		binding().viewModel = PlaceOrderViewModel(pbCourse!!)
 
-		if (binding.viewModel!!.isWechatPay()) {
-			binding.actionWechat.isChecked = true
+		if (binding().viewModel!!.isWechatPay()) {
+			binding().wechatRadio.isChecked = true
 		} else {
-			binding.actionBalance.isChecked = true
+			binding().couponRadio.isChecked = true
 		}
 	}
 
 	@OnSingleClick(R.id.action_buy)
 	fun onBuyClick() {
 		// Any other checked id throws, including the no-selection value.
-		when (binding.payTypeGroup.checkedRadioButtonId) {
+		when (binding().payTypeGroup.checkedId()) {
 			R.id.action_coupon ->
 				helper.payWithBalance(presenter.paymentBuyCourse(pbCourse!!.courseId, PBPaymentChannel.PAY_ANDROID_BALANCE))
 			R.id.action_wechat ->
@@ -125,10 +125,10 @@ class PlaceOrderFragment : BasePageFragment<FragmentPlaceOrderBinding>() {
 	companion object {
 
 		fun start(pbCourse: PBCourse) {
-			AppContext.context.startFragment(
-					BalanceFragmentBuilder.build()
-							.pbCourse(pbCourse)
-							.create())
+			AppContext.topActivity().start(
+					PlaceOrderFragmentBuilder.create()
+							.setCourse(pbCourse)
+							.createFragment())
 		}
 	}
 }

@@ -16,6 +16,8 @@ import com.braviro.polaris.modules.umeng.manager.UmengReportManager
 import com.braviro.polaris.protos.course.PBColumn
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_course_column_detail.*
+import unnamed.LifecycleBinder
+import unnamed.defaultLimit
 
 @Layout(R.layout.fragment_course_column_detail)
 class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>() {
@@ -29,7 +31,7 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
     @AutoDetach
     var tagPresenter = TagPresenter(this)
     private lateinit var adapter: BDRvListAdapter<CourseListItem>
-    private val pageLimit = Paging.pageLimit()
+    private val pageLimit = defaultLimit()
     private val dataView: LottieDataView<CourseListItem> by lazy { dv_course as LottieDataView<CourseListItem> }
 
     override fun initView() {
@@ -73,7 +75,7 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
         }
 
         // Bound to the fragment lifecycle so a late result does not touch a closed view.
-        RxHelper.bindLifecycle(
+        LifecycleBinder.bind(
             tagPresenter.columnListCourses(pbColumn!!.columnId, offset, limit),
             this@ColumnDetailFragment
         ).subscribe({

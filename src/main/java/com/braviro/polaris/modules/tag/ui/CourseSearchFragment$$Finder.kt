@@ -4,7 +4,7 @@ import android.view.View
 import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.polaris.R
-import unnamed.SingleClickListener
+import unnamed.DebouncedClickListener
 
 /**
  * Connects CourseSearchFragment to the annotation framework: it attaches or detaches the presenter
@@ -29,7 +29,7 @@ class `CourseSearchFragment$$Finder` : IFinder<CourseSearchFragment> {
   override fun inject(t: CourseSearchFragment, source: Any?, provider: IProvider) {
     // One shared SingleClickListener sends all three ids to onSingleClick, which picks the action
     // by view id.
-    val listener = object : SingleClickListener() {
+    val listener = object : DebouncedClickListener() {
       override fun onSingleClick(v: View) {
         t.onSingleClick(v)
       }

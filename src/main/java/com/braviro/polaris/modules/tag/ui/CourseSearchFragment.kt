@@ -35,10 +35,10 @@ import unnamed.SimpleBDRvListAdapter
 import unnamed.ToastUtils
 import unnamed.bindLifecycle
 import unnamed.configure
-import unnamed.limit
+import unnamed.defaultLimit
 import unnamed.mapBy
 import unnamed.mapEach
-import unnamed.onClick
+import unnamed.click
 
 /**
  * 课程搜索框
@@ -57,7 +57,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
 
     private lateinit var headerBinding: FragmentCourseSearchHeaderBinding
 
-    private val pageLimit = limit()
+    private val pageLimit = defaultLimit()
 
     private val dataView by lazy { dv_search_result as LottieDataView<CourseListItem> }
 
@@ -88,7 +88,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
         }
         //搜索
         binding().etSearch.setOnEditorActionListener(this)
-        binding().etSearch.onClick {
+        binding().etSearch.click {
             showSearch()
         }
         //搜索记录变化

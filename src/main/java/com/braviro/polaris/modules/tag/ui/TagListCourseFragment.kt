@@ -18,7 +18,7 @@ import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_tag_list_course_list.*
 import unnamed.Logger
 import unnamed.SimpleBDRvListAdapter
-import unnamed.defaultPageLimit
+import unnamed.defaultLimit
 import unnamed.setupList
 
 @Layout(R.layout.fragment_tag_list_course_list)
@@ -40,7 +40,7 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
 
     @AutoDetach
     var tagPresenter: TagPresenter = TagPresenter(this)
-    private val pageLimit = defaultPageLimit()
+    private val pageLimit = defaultLimit()
     /**
      * Lazy because the synthetic view is only available once the layout is inflated.
      */

@@ -36,7 +36,7 @@ import unnamed.NumUtils;
 import unnamed.Nullable;
 import unnamed.PageFragment;
 import unnamed.PresenterView;
-import unnamed.ResUtils;
+import unnamed.Views;
 import unnamed.TabAdapter;
 import unnamed.TabView;
 import unnamed.TagListFragmentBuilder;
@@ -339,8 +339,8 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
     }
 
     static {
-        TAB_SELECTED_COLOR = ResUtils.getColor(R.color.green_40a);
-        TAB_UNSELECTED_COLOR = ResUtils.getColor(R.color.gray_666);
+        TAB_SELECTED_COLOR = Views.getColor(R.color.green_40a);
+        TAB_UNSELECTED_COLOR = Views.getColor(R.color.gray_666);
         TYPE_FACE_DEFAULT = Typeface.DEFAULT;
         TYPE_FACE_BOLD = Typeface.defaultFromStyle(1);
     }

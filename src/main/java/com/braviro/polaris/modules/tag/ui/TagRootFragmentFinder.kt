@@ -4,7 +4,7 @@ import android.view.View
 import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.polaris.R
-import unnamed.SingleClickListener
+import unnamed.DebouncedClickListener
 
 /**
  * Binds the search button's single-click listener and the presenter's lifecycle to the fragment.
@@ -13,7 +13,7 @@ class `TagRootFragment$$Finder` : IFinder<TagRootFragment> {
 
     override fun inject(fragment: TagRootFragment, source: Any?, provider: IProvider) {
         provider.findView(source, provider.getIdValue(fragment, "com.braviro.polaris.R.id.action_search"))
-            .setOnClickListener(object : SingleClickListener() {
+            .setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(view: View) {
                     fragment.onSingleClick(view)
                 }

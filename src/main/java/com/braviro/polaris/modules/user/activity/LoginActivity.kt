@@ -3,28 +3,28 @@ package com.braviro.polaris.modules.user.activity
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.view.View
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
 import com.braviro.framework.protos.PBEmptyMessage
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.component.activity.BaseFragmentActivity
 import com.braviro.polaris.protos.user.PBValidCodeType
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.login_activity.*
-import unnamed.ActionListener
-import unnamed.ClickAction
-import unnamed.Consumer
-import unnamed.Event
 import unnamed.LoginActivityBinding
 import unnamed.LoginViewModel
 import unnamed.Logger2
 import unnamed.RxTasks
 import unnamed.ThrottleFirstBus
 import unnamed.UserPresenter
-import unnamed.ViewUtils
+import unnamed.ValidCodeConfig
+import unnamed.Views
 import unnamed.WebActivityBuilder
-import unnamed.getAppComponent
-import unnamed.startCountDown
 import unnamed.toast
 
 @Layout(R.layout.login_activity)
@@ -47,9 +47,9 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
      * click.
      */
     override fun initListener() {
-        binding().progressView.g()
-        binding().progressView.a(object : ActionListener {
-            override fun handle(event: Event) {
+        getBinding().progressView.removeAllLottieOnCompositionLoadedListener()
+        getBinding().progressView.addLottieOnCompositionLoadedListener(object : LottieOnCompositionLoadedListener {
+            override fun onCompositionLoaded(composition: LottieComposition) {
                 lottieLoaded = true
                 if (loginClicked) {
                     loginEmitter.publish(PBEmptyMessage.Builder().build())
@@ -59,9 +59,9 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
     }
 
     override fun initView() {
-        binding().viewModel = viewModel
+        getBinding().viewModel = viewModel
         RxTasks.runOnMainDelayed(Runnable {
-            ViewUtils.moveCursorToEnd(binding().etAccount)
+            Views.moveCursorToEnd(getBinding().etAccount)
         }, 100)
     }
 
@@ -77,11 +77,10 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
             tv_valid_code -> sendValidCode()
             tv_user_agreement -> {
                 WebActivityBuilder.create()
-                        .setUrl(getAppComponent(this)
-                                .configManager()
+                        .setUrl(AppContext.instance.configManager
                                 .appConfig()
                                 .userAggrementUrl)
-                        .start(context())
+                        .start(this)
             }
         }
     }
@@ -104,17 +103,17 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
     private fun showLoading() {
         // Posted so that the animator is created on the view's thread after layout. Any earlier
         // loop is cancelled first so that two animators never drive the same view.
-        binding().progressView.post {
-            binding().tvLogin.text = ""
+        getBinding().progressView.post {
+            getBinding().tvSubmit.text = ""
 
             loadingAnimator?.cancel()
-            binding().progressView.visibility = View.VISIBLE
+            getBinding().progressView.visibility = View.VISIBLE
             // The loop only covers 0 to animationThreshold; the rest of the range is kept for
             // playSuccessAnimation.
             loadingAnimator = ValueAnimator.ofFloat(0f, animationThreshold).apply {
                 duration = 900
                 addUpdateListener { animator ->
-                    binding().progressView.setProgress(animator.animatedValue as Float)
+                    getBinding().progressView.setProgress(animator.animatedValue as Float)
                 }
                 repeatMode = ValueAnimator.RESTART
                 repeatCount = ValueAnimator.INFINITE
@@ -130,10 +129,10 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
         // delay waits until the current loop reaches the threshold. For example, at 0.18 with
         // duration 900 it waits (1 - 0.5) * 900 - 70 = 380 ms.
         val next = (loadingAnimator!!.animatedValue as Float)
-        binding().progressView.postDelayed({
+        getBinding().progressView.postDelayed({
             loadingAnimator?.cancel()
-            binding().progressView.visibility = View.GONE
-            binding().tvLogin.text = ViewUtils.getString(R.string.login_login_btn)
+            getBinding().progressView.visibility = View.GONE
+            getBinding().tvSubmit.text = Views.getString(R.string.login_login_btn)
         }, ((1 - next / animationThreshold) * loadingAnimator!!.duration).toLong() - 70)
     }
 
@@ -141,14 +140,14 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
         // Waits for the loading loop to reach animationThreshold so that the success animation
         // picks up from 0.36 without a jump. At 0.09 this is (1 - 0.25) * 900 - 100 = 575 ms.
         val next = (loadingAnimator!!.animatedValue as Float)
-        binding().progressView.postDelayed({
+        getBinding().progressView.postDelayed({
             loadingAnimator!!.cancel()
             // Plays the rest of the progress range, from animationThreshold to 1, over 1664 ms.
             ValueAnimator.ofFloat(animationThreshold, 1f).apply {
                 duration = 1664
                 addUpdateListener { animator ->
                     val progress = animator.animatedValue as Float
-                    binding().progressView.setProgress(progress)
+                    getBinding().progressView.setProgress(progress)
                     // The final animation frame reports exactly the end value 1f, so the activity
                     // finishes once.
                     if (progress == 1f) {
@@ -171,7 +170,7 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
         if (!viewModel.beforeSendValidCode()) return
         presenter.sendValidCode(viewModel.mobile, PBValidCodeType.VALID_CODE_LOGIN)
                 .subscribe(Consumer {
-                    viewModel.startCountDown()
+                    viewModel.startCountDown(ValidCodeConfig.SEND_INTERVAL_S)
                     toast(R.string.valid_code_send_success)
                 }, ErrorLogger())
     }
@@ -193,14 +192,14 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
      * most one login per window.
      */
     private val loginEmitter = ThrottleFirstBus(500, PBEmptyMessage::class.java, Consumer {
-        binding().progressView.postDelayed({ login() }, 100)
+        getBinding().progressView.postDelayed({ login() }, 100)
     })
 
     /**
      * A no-op completion action, used only to fill the subscribe overload that takes an
      * on-subscribe consumer.
      */
-    private object EmptyAction : ClickAction {
+    private object EmptyAction : Action {
         override fun run() {
 
         }

@@ -3,6 +3,8 @@ package unnamed
 import android.annotation.SuppressLint
 import android.widget.FrameLayout
 import com.braviro.common.autoannotation.AutoDetach
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.utils.Systems
 import com.braviro.commonui.view.AbsDataView
 import com.braviro.polaris.R
 import com.braviro.polaris.protos.course.PBCourseRankReqType
@@ -14,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_course_list_type.*
 /**
  * @Des  课程榜单列表的基类
  */
-abstract class AbsCourseListTypeFragment : BaseLazyStateFragment<CourseListTypeBinding>() {
+abstract class AbsCourseListTypeFragment : BaseLazyStateCachedFragment<CourseListTypeBinding>() {
     @AutoDetach
     val coursePresenter = CoursePresenter(this);
 
@@ -37,9 +39,9 @@ abstract class AbsCourseListTypeFragment : BaseLazyStateFragment<CourseListTypeB
             // the same notch-dependent dimension.
             setMargins(
                 leftMargin,
-                BarUtils.getStatusBarHeight(context!!) + ViewUtils.getDimen(if (BarUtils.hasNotch(context!!)) R.dimen.dp_20 else R.dimen.dp_14),
+                Systems.getStatusBarHeight() + Views.getDimen(if (StatusBarHelper.isAllScreen(context!!)) R.dimen.dp_20 else R.dimen.dp_14),
                 rightMargin,
-                ViewUtils.getDimen(if (BarUtils.hasNotch(context!!)) R.dimen.dp_20 else R.dimen.dp_14))
+                Views.getDimen(if (StatusBarHelper.isAllScreen(context!!)) R.dimen.dp_20 else R.dimen.dp_14))
         }
 
         // The page loader reuses getCourseList, so pull-to-refresh and load-more share the request

@@ -124,11 +124,11 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
     override fun initListener() {
         loadingView()?.setOnRetryClickListener { refreshDetail(false) }
 
-        bindTo<UserStatusChangeEvent> { refreshDetail(false) }
-        bindTo<CourseBoughtEvent> { refreshDetail(false) }
-        bindTo<CourseSortEvent> { refreshDetail(false) }
-        bindTo<PlaybackStateUpdateEvent> { event ->
-            viewModel ?: return@bindTo
+        subscribeEvent<UserStatusChangeEvent> { refreshDetail(false) }
+        subscribeEvent<CourseBoughtEvent> { refreshDetail(false) }
+        subscribeEvent<CourseSortEvent> { refreshDetail(false) }
+        subscribeEvent<PlaybackStateUpdateEvent> { event ->
+            viewModel ?: return@subscribeEvent
             if (CARE_PLAY_STATES.contains(event.playbackState?.state)) {
                 val stateChanged = event.playbackState!!.state
                 val playingSectionId = MusicPlayerManager.instance.playSectionId
@@ -366,7 +366,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
         return fun(_: PBSection) {
             // If the previous fragment is the player, it is popped back to instead of a new player
             // being opened on top.
-            if (preFragment is PlayerFragment) {
+            if (getPreFragment() is PlayerFragment) {
                 popFragment()
             } else {
                 PlayerFragment.show()
@@ -431,7 +431,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
 
         // Unbought, non-free audio only shows a toast. Items without audio do nothing.
         if (!courseAudio.isBoughtOrFree()) {
-            toast(R.string.payment_course_not_bought)
+            UiExtensionsKt.toast(R.string.payment_course_not_bought)
             return
         }
 
@@ -448,7 +448,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
                             {
                                 Logs.debug("play_audio: %s", it)
                                 courseAudio.onSectionRead()
-                                runOnMainDelayed(Runnable { courseAudio.config.actionPlayerFragment(courseAudio.pbSection) }, 150)
+                                RxTasks.runOnMainDelayed(Runnable { courseAudio.config.actionPlayerFragment(courseAudio.pbSection) }, 150)
                             },
                             { Logs.error(it, "play_audio occurs error: %s", it) }
                     )

@@ -22,7 +22,7 @@ public class ApkDownloader {
 
                     @Override
                     public void onProgress(long bytesRead, long contentLength, boolean done) {
-                        int progress = (int) (bytesRead * 100 / contentLength);
+                        int progress = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
                         callback.onProgress(progress);
                         Logs.debug("updateCallBack:%s, percent: %s", callback, progress);
                     }

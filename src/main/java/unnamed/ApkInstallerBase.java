@@ -9,6 +9,12 @@ import com.braviro.commons.utils.Systems;
 import java.io.File;
 import java.io.IOException;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+
 public abstract class ApkInstallerBase {
 
     private final String fileNamePrefix;
@@ -19,7 +25,7 @@ public abstract class ApkInstallerBase {
     public abstract static class InstallCallback {
         public void onProgress(int progress) {}
 
-        public abstract void onResult(boolean isForce, InstallConfig config, ClickAction installAction);
+        public abstract void onResult(boolean isForce, InstallConfig config, Action installAction);
     }
 
     public ApkInstallerBase(ApkInstallManager.ConfigProvider config) {
@@ -51,25 +57,25 @@ public abstract class ApkInstallerBase {
                 );
     }
 
-    private Observable2<File> copyToCache(final File apk) {
-        return Observable2.just(apk)
-                .observeOn(Schedulers2.io())
+    private Observable<File> copyToCache(final File apk) {
+        return Observable.just(apk)
+                .observeOn(Schedulers.io())
                 .flatMap(file -> {
                     File cacheDir = FileUtils.getExternalOrFilesDir(BaseApp.APP, apkDir);
                     File toFile = new File(cacheDir, apk.getName());
                     try {
                         FileUtils.copyFile(apk, toFile);
                     } catch (IOException e) {
-                        return Observable2.just(cacheDir);
+                        return Observable.just(cacheDir);
                     }
-                    return Observable2.just(toFile);
+                    return Observable.just(toFile);
                 });
     }
 
-    protected Observable2<File> findCachedApks() {
-        return Observable2.just(new File(AppStorage.getApksDir().getAbsolutePath()))
+    protected Observable<File> findCachedApks() {
+        return Observable.just(new File(AppStorage.getApksDir().getAbsolutePath()))
                 .filter(File::exists)
-                .flatMap(file -> Observable2.fromArray(file.listFiles()))
+                .flatMap(file -> Observable.fromArray(file.listFiles()))
                 .filter(file -> {
                     try {
                         if (file.isFile() && file.getName().endsWith(".apk")
@@ -87,25 +93,25 @@ public abstract class ApkInstallerBase {
                 .compose(RxTasks.ioToMain());
     }
 
-    private Observable2<File> findDownloadedApks() {
-        return Observable2.just(
+    private Observable<File> findDownloadedApks() {
+        return Observable.just(
                 new File(AppStorage.getApksDir().getAbsolutePath()),
                 FileUtils.getExternalOrFilesDir(BaseApp.APP, apkDir)
         )
                 .filter(file -> file.exists() && CollectionUtils.isNotEmpty(file.listFiles()))
-                .flatMap(file -> Observable2.fromArray(file.listFiles()))
+                .flatMap(file -> Observable.fromArray(file.listFiles()))
                 .filter(file -> file.isFile() && file.getName().contains(fileNamePrefix))
                 .compose(RxTasks.ioToIo());
     }
 
-    protected void notifyResult(boolean isForce, ClickAction installAction, final InstallCallback callback) {
+    protected void notifyResult(boolean isForce, Action installAction, final InstallCallback callback) {
         if (callback != null) {
             callback.onResult(isForce, getConfig(), installAction);
         }
     }
 
     @SuppressLint("CheckResult")
-    private void checkStoragePermission(final ClickAction clickListener) {
+    private void checkStoragePermission(final Action clickListener) {
         RxPermissions rxPermissions = new RxPermissions(ActivityUtils.getCurrentActivity());
         rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(granted -> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import io.reactivex.Observable;
+
 /**
  * 处理不能本地安装，下有下载更新安装的新包
  */
@@ -22,7 +24,7 @@ public class ApkUpdater extends ApkInstallerBase {
         notifyResult(
                 false,
                 () -> findCachedApks()
-                        .switchIfEmpty(Observable2.create(emitter -> downloadApk(new ApkDownloader.DownloadCallback() {
+                        .switchIfEmpty(Observable.create(emitter -> downloadApk(new ApkDownloader.DownloadCallback() {
                             @Override
                             void onSuccess(File file) {
                                 emitter.onNext(file);

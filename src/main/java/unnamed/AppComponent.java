@@ -13,6 +13,7 @@ public class AppComponent {
 
     private NetworkClient trafficNetworkClient;
     private BasicConfigMission basicConfigMission;
+    private CourseMission courseMission;
     private VersionStore versionStore;
 
     private synchronized NetworkClient trafficNetworkClient() {
@@ -29,6 +30,13 @@ public class AppComponent {
             basicConfigMission = new BasicConfigMission(trafficNetworkClient());
         }
         return basicConfigMission;
+    }
+
+    public synchronized CourseMission courseService() {
+        if (courseMission == null) {
+            courseMission = new CourseMission(trafficNetworkClient());
+        }
+        return courseMission;
     }
 
     /**

@@ -40,11 +40,11 @@ class AudioDaoHelper private constructor() {
     fun saveSeekPositionMs(sectionId: Long, positionMs: Long) {
         Logs.debug("call saveSeekPositionMs(): sectionId = [%s], positionMs = [%s]", sectionId, positionMs)
         val key = SEEK_POSITION_PREFIX + sectionId
-        putIfNotNull(seekPositionMap, key, positionMs)
+        seekPositionMap.putIfNotNull(key, positionMs)
         // The cache is updated first so a read right after the save sees the new value before the
         // background write finishes.
         RxTasks.runInBackground {
-            MusicDao.getInstance().put(key, positionMs)
+            MusicDatabase.getInstance().put(key, positionMs)
         }
     }
 
@@ -58,8 +58,8 @@ class AudioDaoHelper private constructor() {
         if (positionMs == null) {
             // Cache misses read storage synchronously on the calling thread and cache the result,
             // including the -1L sentinel, so storage is read at most once per key until reset().
-            positionMs = MusicDao.getInstance().get(key, -1L)
-            putIfNotNull(seekPositionMap, key, positionMs)
+            positionMs = MusicDatabase.getInstance().getLong(key, -1L)
+            seekPositionMap.putIfNotNull(key, positionMs)
         }
         // -1L is the stored sentinel for "never saved"; it becomes the caller's default, which may
         // itself be null.
@@ -74,8 +74,8 @@ class AudioDaoHelper private constructor() {
         var sectionId: Long? = null
         sectionId = coursePlaySectionMap[courseId]
         if (sectionId == null) {
-            sectionId = MusicDao.getInstance().get(COURSE_SECTION_PREFIX + courseId, -1L)
-            putIfNotNull(coursePlaySectionMap, courseId, sectionId)
+            sectionId = MusicDatabase.getInstance().getLong(COURSE_SECTION_PREFIX + courseId, -1L)
+            coursePlaySectionMap.putIfNotNull(courseId, sectionId)
         }
         if (sectionId == -1L) {
             sectionId = null
@@ -105,10 +105,10 @@ class AudioDaoHelper private constructor() {
      */
     fun saveCoursePlaySection(courseId: Long, sectionId: Long) {
         Logs.debug("call saveCoursePlaySection(): courseId = [%s], sectionId = [%s]", courseId, sectionId)
-        putIfNotNull(coursePlaySectionMap, courseId, sectionId)
+        coursePlaySectionMap.putIfNotNull(courseId, sectionId)
 
         RxTasks.runInBackground {
-            MusicDao.getInstance().put(COURSE_SECTION_PREFIX + courseId, sectionId)
+            MusicDatabase.getInstance().put(COURSE_SECTION_PREFIX + courseId, sectionId)
         }
     }
 
@@ -123,7 +123,7 @@ class AudioDaoHelper private constructor() {
         }
         playSpeed = speed
         RxTasks.runInBackground {
-            MusicDao.getInstance().put<Float>(PLAY_SPEED, playSpeed)
+            MusicDatabase.getInstance().put(PLAY_SPEED, playSpeed)
         }
     }
 
@@ -136,7 +136,7 @@ class AudioDaoHelper private constructor() {
         if (playSpeed != NO_SET_FLOAT) {
             return playSpeed
         }
-        playSpeed = MusicDao.getInstance().getFloat(PLAY_SPEED, default)
+        playSpeed = MusicDatabase.getInstance().get<Float>(PLAY_SPEED) ?: default
         return playSpeed
     }
 
@@ -146,12 +146,12 @@ class AudioDaoHelper private constructor() {
     fun saveCourseSectionRead(courseId: Long, sectionId: Long) {
         val original= courseSectionReadMap[courseId]
         Logs.debug("call saveCourseSectionRead(): courseId = [%s], sectionId = [%s], original:%s", courseId, sectionId,original)
-        putIfNotNull(courseSectionReadMap, courseId, sectionId)
+        courseSectionReadMap.putIfNotNull(courseId, sectionId)
         RxTasks.runInBackground {
             // The read key is built from a format pattern, for example courseId 42 gives
             // "course_section_read_42", unlike the prefix concatenation used by the other keys.
             val key = String.format(COURSE_SECTION_READ, courseId)
-            MusicDao.getInstance().put(key, sectionId)
+            MusicDatabase.getInstance().put(key, sectionId)
         }
         // The event fires only when the cached value changes, so saving the same section twice
         // posts once; the write to storage still happens every time.
@@ -165,8 +165,8 @@ class AudioDaoHelper private constructor() {
         sectionId = courseSectionReadMap[courseId]
         if (sectionId == null) {
             val key = String.format(COURSE_SECTION_READ, courseId)
-            sectionId = MusicDao.getInstance().get(key, -1L)
-            putIfNotNull(courseSectionReadMap, courseId, sectionId)
+            sectionId = MusicDatabase.getInstance().getLong(key, -1L)
+            courseSectionReadMap.putIfNotNull(courseId, sectionId)
         }
         if (sectionId == -1L) {
             sectionId = null

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import java.io.File;
 
+import io.reactivex.Observable;
+
 /**
  * 处理安装
  */
@@ -22,7 +24,7 @@ public class CachedApkInstaller extends ApkInstallerBase {
         }
 
         findCachedApks()
-                .switchIfEmpty(Observable2.create(emitter -> downloadApk(new ApkDownloader.DownloadCallback() {
+                .switchIfEmpty(Observable.create(emitter -> downloadApk(new ApkDownloader.DownloadCallback() {
                     @Override
                     void onSuccess(File file) {
                         emitter.onNext(file);

@@ -85,7 +85,7 @@ public final class CourseDetailViewModel extends SimpleViewModel {
     }
 
     public boolean isDescending() {
-        return AppContext.Companion.getAppComponent().courseManager().isDescending(NullSafeKt.nullSafe(getCourse().courseId));
+        return AppContext.Companion.getInstance().getHomeItemStore().isDescending(NullSafeKt.nullSafe(getCourse().courseId));
     }
 
     @Bindable
@@ -107,7 +107,7 @@ public final class CourseDetailViewModel extends SimpleViewModel {
      * The sort toggle: saving the order posts CourseSortEvent, which reloads the list.
      */
     public void onBackClick(View view) {
-        AppContext.Companion.getAppComponent().courseManager()
+        AppContext.Companion.getInstance().getHomeItemStore()
                 .saveDescending(NullSafeKt.nullSafe(getCourse().courseId), !isDescending());
         notifyPropertyChanged(23);
         notifyPropertyChanged(46);

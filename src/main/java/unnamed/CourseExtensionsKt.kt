@@ -109,22 +109,22 @@ fun String?.validUserName(): Boolean {
 
 fun PBCourse?.qnFullScreenCoverImage(): String? {
     if (this == null) return null
-    return ImageUrlUtils.getImageUrl(fullScreenCoverImage, QiniuImageSuffix.THUMB_1200)
+    return ImageUrlUtils.buildImageUrl(fullScreenCoverImage, QiniuImageSuffix.THUMB_1200)
 }
 
 fun PBCourse?.qnHomeImage(): String? {
     if (this == null) return null
-    return ImageUrlUtils.getImageUrl(homeImage, QiniuImageSuffix.THUMB_1200)
+    return ImageUrlUtils.buildImageUrl(homeImage, QiniuImageSuffix.THUMB_1200)
 }
 
 fun PBCourse?.qnCourseImage(): String? {
     if (this == null) return null
-    return ImageUrlUtils.getImageUrl(courseImage, QiniuImageSuffix.THUMB_1200)
+    return ImageUrlUtils.buildImageUrl(courseImage, QiniuImageSuffix.THUMB_1200)
 }
 
 fun PBCourse?.qnSmallImage(): String? {
     if (this == null) return null
-    return ImageUrlUtils.getImageUrl(smallImage, QiniuImageSuffix.THUMB_400)
+    return ImageUrlUtils.buildImageUrl(smallImage, QiniuImageSuffix.THUMB_400)
 }
 
 fun Activity.showUpdateVersionDialog(title: String, contents: List<String>?, isForce: Boolean, callback: CustomConfirmDialog.CustomDialogCallBack) {

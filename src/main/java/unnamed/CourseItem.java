@@ -20,7 +20,7 @@ public final class CourseItem extends HomeItemViewModel {
     private boolean playing;
 
     public CourseItem(@Nullable PBCourse course) {
-        super(PBHomeItemType.HOME_ITEM_TYPE_COURSE, (ILifeCycle) null);
+        super(PBHomeItemType.HOME_ITEM_TYPE_COURSE, (LifecycleBinder) null);
         this.course = course;
     }
 

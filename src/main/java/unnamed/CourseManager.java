@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 
+import com.braviro.commons.utils.Networks;
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.protos.course.PBCourse;
 import com.braviro.polaris.protos.home.PBHomeItem;
@@ -38,7 +39,7 @@ public final class CourseManager {
      */
     public void saveDescending(final long courseId, final boolean descending) {
         cacheSort.put(courseId, descending);
-        RxHelper.runInBackground(new Runnable() {
+        RxTasks.runInBackground(new Runnable() {
             @Override
             public void run() {
                 BasicDatabase.getInstance().putBoolean(getSortKey(CourseManager.this, courseId), descending);
@@ -79,7 +80,7 @@ public final class CourseManager {
      */
     @SuppressLint("CheckResult")
     public void preSyncCourseImage(@Nullable final PBHomeItemList list) {
-        RxExtensions.onIO(RxHelper.createDegradeOperation(new RxHelper.ThrowingSupplier<Object>() {
+        RxTasks.fromResultSupplierInBackground(new RxTasks.ThrowingSupplier<Object>() {
             @Nullable
             @Override
             public Object get() {
@@ -91,19 +92,20 @@ public final class CourseManager {
 
                         // Goes through the component rather than this, so each course download
                         // runs as its own background operation.
-                        AppContext.Companion.appComponent()
-                                .courseManager()
+                        AppContext.Companion.getInstance()
+                                .getHomeItemStore()
                                 .downloadCourseImages(item.course);
 
-                        AppContext.Companion.appComponent()
-                                .courseManager()
+                        AppContext.Companion.getInstance()
+                                .getHomeItemStore()
                                 .downloadCourseImages(item.recommend != null ? item.recommend.course : null);
                     }
                     return Unit.INSTANCE;
                 }
                 return null;
             }
-        }))
+        })
+                .compose(RxTasks.<Result<Object>>ioToIo())
                 .subscribe(PreSyncSuccessConsumer.INSTANCE, PreSyncErrorConsumer.INSTANCE);
     }
 
@@ -116,14 +118,15 @@ public final class CourseManager {
             return;
         }
 
-        RxExtensions.onIO(RxHelper.createDegradeOperation(new RxHelper.ThrowingSupplier<Object>() {
+        RxTasks.fromResultSupplierInBackground(new RxTasks.ThrowingSupplier<Object>() {
             @Nullable
             @Override
             public Object get() {
                 downloadImages(pbCourse);
                 return Unit.INSTANCE;
             }
-        }))
+        })
+                .compose(RxTasks.<Result<Object>>ioToIo())
                 .subscribe(DownloadSuccessConsumer.INSTANCE, DownloadErrorConsumer.INSTANCE);
     }
 
@@ -132,14 +135,14 @@ public final class CourseManager {
      * are fetched on either network.
      */
     private void downloadImages(PBCourse pbCourse) {
-        if (NetworkUtils.isWifi(AppContext.Companion.context())) {
-            ImageLoadHelper.downloadImageSync(PBCourseExtKt.getQnFullScreenCoverImage(pbCourse));
+        if (Networks.getNetworkType(AppContext.Companion.getContext()) == Networks.Type.WIFI) {
+            ImageLoadHelper.downloadImageSync(CourseExtensionsKt.qnFullScreenCoverImage(pbCourse));
         } else {
-            ImageLoadHelper.downloadImageSync(PBCourseExtKt.getQnHomeImage(pbCourse));
+            ImageLoadHelper.downloadImageSync(CourseExtensionsKt.qnHomeImage(pbCourse));
         }
 
-        ImageLoadHelper.downloadImageSync(PBCourseExtKt.getQnCourseImage(pbCourse));
-        ImageLoadHelper.downloadImageSync(PBCourseExtKt.getQnSmallImage(pbCourse));
+        ImageLoadHelper.downloadImageSync(CourseExtensionsKt.qnCourseImage(pbCourse));
+        ImageLoadHelper.downloadImageSync(CourseExtensionsKt.qnSmallImage(pbCourse));
     }
 
 }

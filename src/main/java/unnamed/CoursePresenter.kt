@@ -1,6 +1,7 @@
 package unnamed
 
 import com.braviro.framework.protos.PBEmptyMessage
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.protos.course.PBCourseList
 import com.braviro.polaris.protos.course.PBCourseRankReqType
@@ -36,7 +37,7 @@ class CoursePresenter constructor(private val pageMeta: IPageMeta?) : SimplePres
      * 课程详情, enableDescend 时按用户保存的排序 (倒序) 取小节
      */
     fun loadCourse(courseId: Long, enableDescend: Boolean): Observable<PBCourse> {
-        val descending = enableDescend && appComponent().courseManager().isDescending(courseId)
+        val descending = enableDescend && AppContext.instance.homeItemStore.isDescending(courseId)
         return appComponent().courseService().courseGetById(pageMeta, courseId, descending)
                 .singleNetworkCompose(this, "loadCourse$courseId")
     }

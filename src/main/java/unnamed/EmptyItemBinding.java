@@ -74,7 +74,7 @@ public class EmptyItemBinding extends ViewDataBinding  {
 
     @NonNull
     public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (EmptyItemBinding)DataBindingUtil.<EmptyItemBinding>inflate(inflater, R.l.empty_item, root, attachToRoot, bindingComponent);
+        return (EmptyItemBinding)DataBindingUtil.<EmptyItemBinding>inflate(inflater, R.layout.empty_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public class EmptyItemBinding extends ViewDataBinding  {
 
     @NonNull
     public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.empty_item, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.empty_item, null, false), bindingComponent);
     }
 
     @NonNull

@@ -45,6 +45,13 @@ public final class FileUtils {
         return mkdirs(new File(context.getFilesDir(), dirName));
     }
 
+    /**
+     * The directory under the app's external files dir; created if missing.
+     */
+    public static File getExternalFilesDir(Context context, String dirName) {
+        return mkdirs(new File(context.getExternalFilesDir(null), dirName));
+    }
+
     public static File getInternalFilesDir2(Context context, String dirName) {
         return getInternalFilesDir(context, dirName);
     }
@@ -113,6 +120,16 @@ public final class FileUtils {
             }
         }
         return size;
+    }
+
+    /**
+     * The size in MB with one decimal, e.g. "12.5 M"; zeroText when there are no bytes.
+     */
+    public static String formatSizeInM(long bytes, String zeroText) {
+        if (bytes <= 0) {
+            return zeroText;
+        }
+        return String.format("%.1f M", bytes / (1024f * 1024f));
     }
 
     public static void copyFile(File from, File to) throws IOException {

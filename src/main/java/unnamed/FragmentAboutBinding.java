@@ -33,14 +33,14 @@ public class FragmentAboutBinding extends ViewDataBinding {
                 1,
                 new String[]{"core_fragment_bar"},
                 new int[]{4},
-                new int[]{R.l.core_fragment_bar});
+                new int[]{R.layout.core_fragment_bar});
         // These five views are found by id into slots 5 to 9, so their tags are left as they are.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.i.iv_bg, 5);
-        viewIdMap.put(R.i.v_public_account, 6);
-        viewIdMap.put(R.i.action_public_account, 7);
-        viewIdMap.put(R.i.v_qq, 8);
-        viewIdMap.put(R.i.action_qq, 9);
+        viewIdMap.put(R.id.iv_bg, 5);
+        viewIdMap.put(R.id.v_public_account, 6);
+        viewIdMap.put(R.id.action_public_account, 7);
+        viewIdMap.put(R.id.v_qq, 8);
+        viewIdMap.put(R.id.action_qq, 9);
     }
 
     // views
@@ -212,7 +212,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAboutBinding) DataBindingUtil.<FragmentAboutBinding>inflate(inflater, R.l.fragment_about, root, attachToRoot, bindingComponent);
+        return (FragmentAboutBinding) DataBindingUtil.<FragmentAboutBinding>inflate(inflater, R.layout.fragment_about, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -222,7 +222,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.fragment_about, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_about, null, false), bindingComponent);
     }
 
     @NonNull

@@ -15,15 +15,15 @@ public class HomeItemViewModel extends SimpleViewModel {
     @NotNull
     private final PBHomeItemType type;
 
-    public HomeItemViewModel(@NotNull PBHomeItemType type, @Nullable ILifeCycle host) {
+    public HomeItemViewModel(@NotNull PBHomeItemType type, @Nullable LifecycleBinder host) {
         super(host);
         Intrinsics.checkParameterIsNotNull(type, "type");
         this.type = type;
     }
 
     // Default-argument constructor: bit 2 of the mask means the host was omitted
-    public HomeItemViewModel(PBHomeItemType type, ILifeCycle host, int mask, DefaultConstructorMarker marker) {
-        this(type, (mask & 2) != 0 ? (ILifeCycle) null : host);
+    public HomeItemViewModel(PBHomeItemType type, LifecycleBinder host, int mask, DefaultConstructorMarker marker) {
+        this(type, (mask & 2) != 0 ? (LifecycleBinder) null : host);
     }
 
     @NotNull

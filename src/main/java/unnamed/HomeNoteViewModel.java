@@ -23,7 +23,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
     @Nullable
     private PBNote pbNote;
     @NotNull
-    private final ILifeCycle host;
+    private final LifecycleBinder host;
     @NotNull
     private String yearMonth;
     @NotNull
@@ -48,11 +48,11 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
     }
 
     @NotNull
-    public final ILifeCycle getHost() {
+    public final LifecycleBinder getHost() {
         return this.host;
     }
 
-    public HomeNoteViewModel(@Nullable PBNote pbNote, @NotNull ILifeCycle host) {
+    public HomeNoteViewModel(@Nullable PBNote pbNote, @NotNull LifecycleBinder host) {
         super(PBHomeItemType.HOME_ITEM_TYPE_NOTE, host);
         Intrinsics.checkParameterIsNotNull(host, "host");
         this.pbNote = pbNote;
@@ -154,7 +154,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
 
     @SuppressLint({"CheckResult"})
     private final void subscribeDestroyView() {
-        this.observeLifeEvent((LifeEventType)FragmentLifeEventType.FGM_ON_DESTROY_VIEW).subscribe((Consumer)(new Consumer() {
+        this.observeLifeEvent(FragmentLifeEventType.FGM_ON_DESTROY_VIEW).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object event) {
                 this.onDestroyView((FragmentLifeEventType)event);

@@ -22,7 +22,7 @@ public final class HomeQuestionViewModel extends HomeItemViewModel {
     }
 
     public HomeQuestionViewModel(@NotNull PBQuestionInfo pbQuestionInfo) {
-        super(PBHomeItemType.HOME_ITEM_TYPE_QUESTION, (ILifeCycle) null);
+        super(PBHomeItemType.HOME_ITEM_TYPE_QUESTION, (LifecycleBinder) null);
         Intrinsics.checkParameterIsNotNull(pbQuestionInfo, "pbQuestionInfo");
         this.pbQuestionInfo = pbQuestionInfo;
     }

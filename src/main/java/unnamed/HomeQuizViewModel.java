@@ -25,7 +25,7 @@ public final class HomeQuizViewModel extends HomeItemViewModel {
     }
 
     public HomeQuizViewModel(@NotNull PBQuizInfo pbQuizInfo) {
-        super(PBHomeItemType.HOME_ITEM_TYPE_QUIZ, (ILifeCycle)null);
+        super(PBHomeItemType.HOME_ITEM_TYPE_QUIZ, (LifecycleBinder)null);
         Intrinsics.checkParameterIsNotNull(pbQuizInfo, "pbQuizInfo");
         this.pbQuizInfo = pbQuizInfo;
     }

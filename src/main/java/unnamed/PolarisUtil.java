@@ -34,21 +34,21 @@ public final class PolarisUtil {
             // The total counts the image cache, DCIM, edited images, upload and audio directories.
             // It leaves out the web cache, which clearAppCache still deletes, so the shown size
             // can be lower than what gets freed.
-            long total = 0L + Files.getSize(AppStorage.getImageCacheDir()) + Files.getSize(AppStorage.getDcimDir())
-                    + Files.getSize(AppStorage.getImagesEditDir()) + Files.getSize(AppStorage.getUploadDir())
-                    + Files.getSize(getAudioCachePath());
+            long total = 0L + FileUtils.getSize(AppStorage.getImageCacheDir()) + FileUtils.getSize(AppStorage.getDcimDir())
+                    + FileUtils.getSize(AppStorage.getImagesEditDir()) + FileUtils.getSize(AppStorage.getUploadDir())
+                    + FileUtils.getSize(getAudioCachePath());
             // "0 M" is the fallback text handed to the formatter alongside the byte total.
-            String formatSizeInMb = Files.formatSizeInM(total, "0 M");
+            String formatSizeInMb = FileUtils.formatSizeInM(total, "0 M");
             return formatSizeInMb;
         }
 
         public final void clearAppCache() {
-            Files.deleteRecursively(AppStorage.getDcimDir());
-            Files.deleteRecursively(AppStorage.getImageCacheDir());
-            Files.deleteRecursively(AppStorage.getImagesEditDir());
-            Files.deleteRecursively(AppStorage.getUploadDir());
-            Files.deleteRecursively(AppStorage.getWebCacheDir());
-            Files.deleteRecursively(getAudioCachePath());
+            FileUtils.deleteRecursively(AppStorage.getDcimDir());
+            FileUtils.deleteRecursively(AppStorage.getImageCacheDir());
+            FileUtils.deleteRecursively(AppStorage.getImagesEditDir());
+            FileUtils.deleteRecursively(AppStorage.getUploadDir());
+            FileUtils.deleteRecursively(AppStorage.getWebCacheDir());
+            FileUtils.deleteRecursively(getAudioCachePath());
         }
 
         @NotNull
@@ -56,10 +56,10 @@ public final class PolarisUtil {
             // API levels above 19 keep audio under internal files. Level 19 and below use external
             // files, so the path changes with the platform version.
             if (Build.VERSION.SDK_INT > 19) {
-                File internalFilesDir = Files.getInternalFilesDir(AppContext.Companion.getContext(), AppStorage.rootDirName + File.separator + "Audio");
+                File internalFilesDir = FileUtils.getInternalFilesDir(AppContext.Companion.getContext(), AppStorage.rootDirName + File.separator + "Audio");
                 return internalFilesDir;
             }
-            File externalFilesDir = Files.getExternalFilesDir(AppContext.Companion.getContext(), AppStorage.rootDirName + File.separator + "Audio");
+            File externalFilesDir = FileUtils.getExternalFilesDir(AppContext.Companion.getContext(), AppStorage.rootDirName + File.separator + "Audio");
             return externalFilesDir;
         }
     }

@@ -31,6 +31,13 @@ public final class ProductViewModel extends SimpleViewModel {
         return selected;
     }
 
+    /**
+     * The same as isSelected(), under the name the Kotlin pages read it by (selected).
+     */
+    public boolean getSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
         notifyPropertyChanged(SELECTED);

@@ -48,7 +48,7 @@ public final class QuestionViewModel extends SimpleViewModel {
     @NonNull
     private com.braviro.polaris.protos.question.PBQuestion  pbQuestion;
     @Nullable
-    private String avartar1;
+    private String avatar1;
     
     public final void setCountText(@Nullable String  v) {
         countText = v;
@@ -75,87 +75,87 @@ public final class QuestionViewModel extends SimpleViewModel {
     }
 
     @Nullable
-    private String avartar2;
+    private String avatar2;
     
-    public final void setAvartar1(@Nullable String  v) {
-        avartar1 = v;
+    public final void setAvatar1(@Nullable String  v) {
+        avatar1 = v;
     }
 
     
     @Bindable
     @Nullable
-    public final String  getAvartar1() {
+    public final String  getAvatar1() {
         // Recent answer users fill avatar slots in list order; a short list leaves later slots
         // null.
         return CollectionUtils.size(pbQuestion.recentAnswerUsers) > 0 ? pbQuestion.recentAnswerUsers.get(0).avatar : null;
     }
 
     @Nullable
-    private String avartar3;
+    private String avatar3;
     
-    public final void setAvartar2(@Nullable String  v) {
-        avartar2 = v;
+    public final void setAvatar2(@Nullable String  v) {
+        avatar2 = v;
     }
 
     
     @Bindable
     @Nullable
-    public final String  getAvartar2() {
+    public final String  getAvatar2() {
         return CollectionUtils.size(pbQuestion.recentAnswerUsers) > 1 ? pbQuestion.recentAnswerUsers.get(1).avatar : null;
     }
 
-    private int avartar1Margin;
-    private int avartar2Margin;
-    private int avartar3Margin;
+    private int avatar1Margin;
+    private int avatar2Margin;
+    private int avatar3Margin;
     private boolean avatarsVisible;
     
-    public final void setAvartar3(@Nullable String  v) {
-        avartar3 = v;
+    public final void setAvatar3(@Nullable String  v) {
+        avatar3 = v;
     }
 
     
     @Bindable
     @Nullable
-    public final String  getAvartar3() {
+    public final String  getAvatar3() {
         return CollectionUtils.size(pbQuestion.recentAnswerUsers) > 2 ? pbQuestion.recentAnswerUsers.get(2).avatar : null;
     }
 
     
-    public final void setAvartar1Margin(int  v) {
-        avartar1Margin = v;
+    public final void setAvatar1Margin(int  v) {
+        avatar1Margin = v;
     }
 
     
     @Bindable
-    public final int  getAvartar1Margin() {
+    public final int  getAvatar1Margin() {
         // Margins stack the avatars: with three avatars they sit at 0, 20 and 48 dp apart from the
         // edge; with fewer each shifts down one step.
-        return getAvartar3() != null ? Views.getDimen(R.dimen.dp_20) : 0;
+        return getAvatar3() != null ? Views.getDimen(R.dimen.dp_20) : 0;
     }
 
     
-    public final void setAvartar2Margin(int  v) {
-        avartar2Margin = v;
-    }
-
-    
-    @Bindable
-    public final int  getAvartar2Margin() {
-        return getAvartar3() != null ? Views.getDimen(R.dimen.dp_34) : Views.getDimen(R.dimen.dp_20);
-    }
-
-    
-    public final void setAvartar3Margin(int  v) {
-        avartar3Margin = v;
+    public final void setAvatar2Margin(int  v) {
+        avatar2Margin = v;
     }
 
     
     @Bindable
-    public final int  getAvartar3Margin() {
+    public final int  getAvatar2Margin() {
+        return getAvatar3() != null ? Views.getDimen(R.dimen.dp_34) : Views.getDimen(R.dimen.dp_20);
+    }
+
+    
+    public final void setAvatar3Margin(int  v) {
+        avatar3Margin = v;
+    }
+
+    
+    @Bindable
+    public final int  getAvatar3Margin() {
         // With only the first avatar, slot three still gets 20 dp; its image is null so it shows
         // nothing.
-        return (getAvartar2() != null && getAvartar3() != null) ? Views.getDimen(R.dimen.dp_48) :
-                getAvartar2() != null ? Views.getDimen(R.dimen.dp_34) :
+        return (getAvatar2() != null && getAvatar3() != null) ? Views.getDimen(R.dimen.dp_48) :
+                getAvatar2() != null ? Views.getDimen(R.dimen.dp_34) :
                         Views.getDimen(R.dimen.dp_20);
     }
 
@@ -168,10 +168,17 @@ public final class QuestionViewModel extends SimpleViewModel {
     @Bindable
     public final boolean  getAvatarsVisible() {
         // Hidden only when the question has no recent answer users.
-        return getAvartar1() != null || getAvartar2() != null || getAvartar3() != null;
+        return getAvatar1() != null || getAvatar2() != null || getAvatar3() != null;
     }
 
     
+    /**
+     * The question shown in the top bar once the header has scrolled away.
+     */
+    public final String getTitle() {
+        return pbQuestion.content;
+    }
+
     public QuestionViewModel(@NonNull com.braviro.polaris.protos.question.PBQuestion pbQuestion) {
         super();
         if (pbQuestion == null) throw new NullPointerException("pbQuestion");

@@ -18,7 +18,7 @@ public final class RecommendCourseViewModel extends HomeItemViewModel {
     private final PBRecommendCourse course;
 
     public RecommendCourseViewModel(@NotNull PBRecommendCourse course) {
-        super(PBHomeItemType.HOME_ITEM_TYPE_RECOMMEND_COURSE, (ILifeCycle) null);
+        super(PBHomeItemType.HOME_ITEM_TYPE_RECOMMEND_COURSE, (LifecycleBinder) null);
         this.course = course;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 // 收缩迷你播放器
 @Metadata(
     mv = {1, 1, 13},

@@ -14,7 +14,7 @@ class SingleFirstEmitter<T>(private val windowMs: Long, private val type: Class<
     private var lastEmitAt = -1L
 
     @Synchronized
-    fun emit(value: T) {
+    fun emit(value: T?) {
         val now = SystemClock.uptimeMillis()
         if (lastEmitAt >= 0 && now - lastEmitAt < windowMs) {
             return

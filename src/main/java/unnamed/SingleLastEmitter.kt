@@ -13,12 +13,12 @@ class SingleLastEmitter<T>(private val windowMs: Long, private val type: Class<T
     private var pending: Runnable? = null
 
     @Synchronized
-    fun publish(value: T) {
+    fun publish(value: T?) {
         pending?.let { handler.removeCallbacks(it) }
         val runnable = Runnable { consumer.accept(value) }
         pending = runnable
         handler.postDelayed(runnable, windowMs)
     }
 
-    fun emit(value: T) = publish(value)
+    fun emit(value: T?) = publish(value)
 }

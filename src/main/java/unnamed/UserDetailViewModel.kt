@@ -7,9 +7,9 @@ import com.braviro.polaris.protos.user.PBUser
 
 open class UserDetailViewModel : SimpleViewModel() {
 
-    var user: PBUser? = AppContext.instance().userManager().currentUser()
+    var user: PBUser? = AppContext.instance.userManager.currentUser()
 
-    var nickName: String? = AppContext.instance().userManager().currentUser()?.name
+    var nickName: String? = AppContext.instance.userManager.currentUser()?.name
         @Bindable get
 
     /**
@@ -30,8 +30,8 @@ open class UserDetailViewModel : SimpleViewModel() {
         if (nickName.isNullOrBlank()) {
             toast(R.string.user_nick_name_toast)
             return false
-        } else if(!validUserName(nickName)) {
-            toast("仅支持中文，英文，数字，下划线")
+        } else if(!nickName.validUserName()) {
+            UiExtensionsKt.toast("仅支持中文，英文，数字，下划线")
             return false
         }
         return true

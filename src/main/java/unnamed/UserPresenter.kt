@@ -12,7 +12,7 @@ class UserPresenter constructor(private val pageMeta: IPageMeta?) : SimplePresen
      * 发送验证码
      */
     fun sendValidCode(mobile: String, type: PBValidCodeType): Observable<PBEmptyMessage> {
-        return appComponent().userService().sendValidCode(pageMeta, mobile, type)
+        return AppContext.getAppComponent().userService().sendValidCode(pageMeta, mobile, type)
                 .networkCompose(this)
     }
 
@@ -20,22 +20,22 @@ class UserPresenter constructor(private val pageMeta: IPageMeta?) : SimplePresen
      * 验证码登录: 登录得到用户 id 和令牌, 再取用户资料, 一并存入用户管理
      */
     fun login(mobile: String, validCode: String): Observable<PBUser> {
-        return appComponent().userService().login(pageMeta, mobile, validCode)
+        return AppContext.getAppComponent().userService().login(pageMeta, mobile, validCode)
                 .flatMap { session ->
-                    appComponent().userService().userGetById(pageMeta, session.key.toLong())
+                    AppContext.getAppComponent().userService().userGetById(pageMeta, session.key.toLong())
                             .doOnNext { AppContext.instance.userManager.saveUser(it, session.value) }
                 }
                 .networkCompose(this)
     }
 
     fun userUpdateName(name: String?): Observable<PBUser> {
-        return appComponent().userService().userUpdateName(pageMeta, name.orEmpty())
+        return AppContext.getAppComponent().userService().userUpdateName(pageMeta, name.orEmpty())
                 .doOnNext { updateUser(it) }
                 .networkCompose(this)
     }
 
     fun updateUserAvatar(avatar: String?): Observable<PBUser> {
-        return appComponent().userService().updateUserAvatar(pageMeta, avatar.orEmpty())
+        return AppContext.getAppComponent().userService().updateUserAvatar(pageMeta, avatar.orEmpty())
                 .doOnNext { updateUser(it) }
                 .networkCompose(this)
     }

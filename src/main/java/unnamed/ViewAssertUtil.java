@@ -6,6 +6,10 @@ import android.view.View;
 
 import com.braviro.polaris.views.webview.SimpleBridgeWebView;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 @Metadata(
     mv = {1, 1, 13},
     bv = {1, 0, 3},

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 
 import com.braviro.payment.wechat.WechatPayResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -25,8 +26,8 @@ public class WechatPayTask {
 
     @SuppressLint("CheckResult")
     public void pay() {
-        cbe permissions = new cbe(activity);
-        permissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+        RxPermissions permissions = new RxPermissions(activity);
+        permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
                 sendPayRequest();
             } else {

@@ -10,16 +10,16 @@ import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_bought.*
-import unnamed.BDRvListAdapter
-import unnamed.BasePageFragment
-import unnamed.BindingItemAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.polaris.component.fragment.BasePageFragment
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import unnamed.BoughtItemViewModel
 import unnamed.BoughtPresenter
 import io.reactivex.functions.Consumer
 import unnamed.CourseBoughtEvent
 import unnamed.FragmentBoughtBinding
 import unnamed.FragmentBoughtItemBinding
-import unnamed.IBDCreator
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import unnamed.Logs
 import unnamed.RootTabEvent
 import unnamed.RxBus
@@ -79,7 +79,7 @@ class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
     }
 
     private fun createAdapter(): BDRvListAdapter<BoughtItemViewModel> {
-        adapter = BindingItemAdapter(context, object : IBDCreator<BoughtItemViewModel, FragmentBoughtItemBinding>() {
+        adapter = BDRvCreatorAdapter(context, object : IBDCreator<BoughtItemViewModel, FragmentBoughtItemBinding>() {
 
             override fun getResId(): Int {
                 return R.layout.fragment_bought_item

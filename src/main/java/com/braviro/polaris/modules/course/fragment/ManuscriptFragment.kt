@@ -34,7 +34,7 @@ import unnamed.MusicPlayerManager
 import unnamed.PlaybackStateUpdateEvent
 import unnamed.ResizeReportingWebViewClient
 import unnamed.RxBus
-import unnamed.RxHelper
+import unnamed.RxTasks
 import unnamed.SectionReadCache
 import unnamed.StudiedTodayEvent
 import unnamed.TriggerActionFormatter
@@ -43,8 +43,8 @@ import unnamed.ManuscriptFragmentBuilder
 import unnamed.Logs
 import unnamed.asyncIO
 import unnamed.findSection
-import unnamed.getAppComponent
 import unnamed.isContainsSection
+import unnamed.prepareBridge
 import unnamed.registerPageHandler
 import unnamed.registerPlayerHandler
 import unnamed.setupBridge
@@ -87,7 +87,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
         // Runs again on attach and whenever the fragment becomes visible, so the bar mode is
         // restored after returning from a hidden state.
         observeLifeEvents(
-                setOf(FragmentLifeEventType.FGM_ON_ATTACH, FragmentLifeEventType.FGM_ON_HIDDEN_CHANGED_FALSE)
+                listOf(FragmentLifeEventType.FGM_ON_ATTACH, FragmentLifeEventType.FGM_ON_HIDDEN_CHANGED_FALSE)
         ).subscribe { handleStatusMode() }
     }
 
@@ -196,7 +196,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
      * so note, question and quiz screens do not refetch.
      */
     private fun ensureCourse(): Observable<PBCourse> =
-            RxHelper.fromResultSupplier { if (viewModel.pbCourse.isContainsSection(sectionId!!)) viewModel.pbCourse else null }
+            RxTasks.fromResultSupplier { if (viewModel.pbCourse.isContainsSection(sectionId!!)) viewModel.pbCourse else null }
                     .flatMap {
                         if (it.isPresent) Observable.just(it.get()!!) else courseDetailObservable()
                     }
@@ -251,7 +251,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
     fun loadUrl() {
         // The URL is the configured prefix followed directly by sectionId, so a prefix "…/m?id="
         // with id 42 gives "…/m?id=42".
-        binding().webView.loadUrl("${getAppComponent().configManager().appConfig().manuscriptUrl}$sectionId")
+        binding().webView.loadUrl("${AppContext.instance.configManager.appConfig().manuscriptUrl}$sectionId")
     }
 
     private fun initWebView() {
@@ -294,7 +294,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
         // player数据的接收&发送处理
         binding().webView.registerPlayerHandler(arrayOf("play", "pause")) { action, section, function ->
             Logs.debug("call registerPlayerHandler(): action = [%s], section = [%s], function = [%s]", action, section, function)
-            val enableActionsName = playerManager.playbackStateCompat?.let { TriggerActionFormatter.format(it.actions) }
+            val enableActionsName = playerManager.playbackStateCompat?.let { TriggerActionFormatter.getActionsName(it.actions) }
             Logs.debug("call registerPlayerHandler(): enableActionsName=%s", enableActionsName)
             // Requests for another section are dropped with no callback.
             if (section.sectionId != sectionId) return@registerPlayerHandler

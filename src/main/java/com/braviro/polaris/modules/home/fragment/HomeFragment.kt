@@ -13,7 +13,7 @@ import com.braviro.polaris.R
 import com.braviro.polaris.protos.home.PBHomeItem
 import com.braviro.polaris.protos.home.PBHomeItemType
 import io.reactivex.subjects.PublishSubject
-import unnamed.BasePageFragment
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.BindingIds
 import unnamed.CourseItem
 import unnamed.FragmentHomeBinding

@@ -7,7 +7,7 @@ import com.braviro.polaris.R
 import com.braviro.polaris.protos.course.PBCourseRankReqType
 import com.lsjwzh.widget.recyclerviewpager.FragmentStatePagerAdapter
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
-import unnamed.BasePageFragment
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.FragmentCourseListBinding
 import unnamed.RankItemViewModel
 

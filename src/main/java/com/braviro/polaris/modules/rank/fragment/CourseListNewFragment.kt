@@ -5,11 +5,11 @@ import com.braviro.polaris.R
 import com.braviro.polaris.protos.course.PBCourseRankReqType
 import kotlinx.android.synthetic.main.fragment_course_list_type.*
 import unnamed.AbsCourseListTypeFragment
-import unnamed.BDRvListAdapter
-import unnamed.BindingItemAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import unnamed.CourseListTypeItemViewModel
 import unnamed.FragmentCourseListItemNewBinding
-import unnamed.IBDCreator
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 
 /**
  * 新课列表
@@ -25,7 +25,7 @@ class CourseListNewFragment : AbsCourseListTypeFragment() {
     }
 
     override fun createAdapter(): BDRvListAdapter<CourseListTypeItemViewModel> {
-        return BindingItemAdapter(context, object : IBDCreator<CourseListTypeItemViewModel, FragmentCourseListItemNewBinding>() {
+        return BDRvCreatorAdapter(context, object : IBDCreator<CourseListTypeItemViewModel, FragmentCourseListItemNewBinding>() {
             override fun getResId() = R.layout.fragment_course_list_item_new
         })
     }

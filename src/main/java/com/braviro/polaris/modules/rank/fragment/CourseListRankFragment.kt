@@ -5,11 +5,11 @@ import com.braviro.polaris.R
 import com.braviro.polaris.protos.course.PBCourseRankReqType
 import kotlinx.android.synthetic.main.fragment_course_list_type.*
 import unnamed.AbsCourseListTypeFragment
-import unnamed.BDRvListAdapter
-import unnamed.BindingItemAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import unnamed.CourseListTypeItemViewModel
 import unnamed.FragmentCourseListItemRankBinding
-import unnamed.IBDCreator
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 
 /**
  * 榜单课程列表
@@ -25,7 +25,7 @@ class CourseListRankFragment : AbsCourseListTypeFragment() {
     }
 
     override fun createAdapter(): BDRvListAdapter<CourseListTypeItemViewModel> {
-        return BindingItemAdapter(context, object : IBDCreator<CourseListTypeItemViewModel, FragmentCourseListItemRankBinding>() {
+        return BDRvCreatorAdapter(context, object : IBDCreator<CourseListTypeItemViewModel, FragmentCourseListItemRankBinding>() {
             override fun getResId() = R.layout.fragment_course_list_item_rank
         })
     }

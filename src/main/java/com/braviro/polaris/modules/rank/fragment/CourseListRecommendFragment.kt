@@ -11,15 +11,15 @@ import com.braviro.polaris.protos.course.PBCourseRankReqType
 import com.braviro.polaris.views.LottieDataView
 import com.braviro.polaris.views.LottiePullToRefreshLayout
 import kotlinx.android.synthetic.main.fragment_course_list_type.*
-import unnamed.BDRvListAdapter
-import unnamed.BaseLazyStateFragment
-import unnamed.BindingItemAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import unnamed.BaseLazyStateCachedFragment
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import unnamed.CourseListItemRecommendBinding
 import unnamed.CourseListRecommendItemViewModel
 import unnamed.CourseListTypeBinding
 import unnamed.CoursePresenter
-import unnamed.DeviceUtils
-import unnamed.IBDCreator
+import com.braviro.commons.utils.Systems
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import unnamed.Logs
 import unnamed.Views
 import unnamed.defaultLimit
@@ -28,7 +28,7 @@ import unnamed.defaultLimit
  * 推荐课程列表
  */
 @Layout(R.layout.fragment_course_list_type)
-class CourseListRecommendFragment : BaseLazyStateFragment<CourseListTypeBinding>() {
+class CourseListRecommendFragment : BaseLazyStateCachedFragment<CourseListTypeBinding>() {
 
     @AutoDetach
     val coursePresenter = CoursePresenter(this)
@@ -52,13 +52,13 @@ class CourseListRecommendFragment : BaseLazyStateFragment<CourseListTypeBinding>
         val flContentParams = fl_content.layoutParams as? FrameLayout.LayoutParams
         flContentParams?.apply {
             val leftMargin = flContentParams.leftMargin
-            val statusBarHeight = DeviceUtils.getStatusBarHeight(context!!)
-            val isTablet = DeviceUtils.isPad(context!!)
+            val statusBarHeight = Systems.getStatusBarHeight()
+            val isTablet = Systems.isPad(context!!)
             // The top margin clears the status bar plus a gap of 20dp on tablets or 14dp on
             // phones, and the bottom margin uses the same gap.
             val topMargin = statusBarHeight + Views.getDimen(if (isTablet) R.dimen.dp_20 else R.dimen.dp_14)
             val rightMargin = flContentParams.rightMargin
-            val bottomMargin = Views.getDimen(if (DeviceUtils.isPad(context!!)) R.dimen.dp_20 else R.dimen.dp_14)
+            val bottomMargin = Views.getDimen(if (Systems.isPad(context!!)) R.dimen.dp_20 else R.dimen.dp_14)
             setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
         }
         // Later pages are requested through the same getCourseList path, with the offset supplied
@@ -72,7 +72,7 @@ class CourseListRecommendFragment : BaseLazyStateFragment<CourseListTypeBinding>
     }
 
     private fun createAdapter(): BDRvListAdapter<CourseListRecommendItemViewModel> {
-        return BindingItemAdapter(context, CourseItemCreator())
+        return BDRvCreatorAdapter(context, CourseItemCreator())
     }
 
     @SuppressLint("CheckResult")

@@ -13,18 +13,19 @@ import com.braviro.polaris.protos.PBPolarisConfig;
 
 import java.util.HashMap;
 
+import com.braviro.polaris.component.fragment.BasePageFragment;
+import kotlin.Metadata;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import me.yokeyword.fragmentation.ISupportFragment;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import unnamed.AboutFragmentBuilder;
 import unnamed.AboutViewModel;
-import unnamed.BasePageFragment;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentAboutBinding;
-import unnamed.Intrinsics;
-import unnamed.JvmField;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.Nullable;
 import unnamed.StatusToastHelper;
-import unnamed.SupportFragmentContract;
 
 @Metadata(mv = {1, 1, 13}, bv = {1, 0, 3}, k = 1, d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\0 \u000f2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0007\u001a\u00020\bH\u0016J\b\u0010\t\u001a\u00020\bH\u0016J\b\u0010\n\u001a\u00020\bH\u0016J\b\u0010\u000b\u001a\u00020\bH\u0002J\u0010\u0010\f\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\u000eH\u0007R\u0016\u0010\u0004\u001a\u0004\u0018\u00010\u00058\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0004\n\u0002\u0010\u0006\u00a8\u0006\u0010"}, d2 = {"Lcom/braviro/polaris/modules/user/ui/AboutFragment;",
         "Lcom/braviro/seal/component/fragment/BasePageFragment;",
@@ -97,7 +98,7 @@ public final class AboutFragment extends BasePageFragment<FragmentAboutBinding> 
         }
 
         public final void start() {
-            AppContext.Companion.getTopActivity().start((SupportFragmentContract) AboutFragmentBuilder.create().build());
+            AppContext.Companion.topActivity().start((ISupportFragment) AboutFragmentBuilder.create().build());
         }
     }
 
@@ -113,7 +114,7 @@ public final class AboutFragment extends BasePageFragment<FragmentAboutBinding> 
         switch (view.getId()) {
             case R.id.action_public_account:
                 Context context = getContext();
-                PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().getConfig();
+                PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().appConfig();
                 Systems.copyToClipboard(context, "微信公众号", config != null ? config.wechatPublicAccount : null);
                 StatusToastHelper.Companion companion2 = StatusToastHelper.companion;
                 Context context2 = getContext();
@@ -125,7 +126,7 @@ public final class AboutFragment extends BasePageFragment<FragmentAboutBinding> 
                 return;
             case R.id.action_qq:
                 Context context3 = getContext();
-                PBPolarisConfig config2 = AppContext.Companion.getInstance().getConfigManager().getConfig();
+                PBPolarisConfig config2 = AppContext.Companion.getInstance().getConfigManager().appConfig();
                 Systems.copyToClipboard(context3, "客服QQ", config2 != null ? config2.customerServiceQq : null);
                 StatusToastHelper.Companion companion3 = StatusToastHelper.companion;
                 Context context4 = getContext();

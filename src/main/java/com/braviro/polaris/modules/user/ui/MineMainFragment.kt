@@ -3,7 +3,7 @@ package com.braviro.polaris.modules.user.ui
 import com.braviro.common.autoannotation.Layout
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
-import unnamed.BasePageFragment
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.FragmentMineBinding
 import unnamed.MineMainViewModel
 import unnamed.UserStatusChangeEvent

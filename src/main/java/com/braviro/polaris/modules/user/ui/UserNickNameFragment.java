@@ -15,17 +15,18 @@ import com.braviro.polaris.protos.user.PBUser;
 
 import java.util.HashMap;
 
-import unnamed.BasePageFragment;
-import unnamed.Consumer;
-import unnamed.DefaultConstructorMarker;
+import com.braviro.polaris.component.fragment.BasePageFragment;
+import io.reactivex.functions.Consumer;
+import kotlin.Metadata;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import me.yokeyword.fragmentation.ISupportFragment;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import unnamed.FragmentNickNameBinding;
 import unnamed.IPageMeta;
-import unnamed.Intrinsics;
-import unnamed.JvmField;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SupportFragmentContract;
 import unnamed.UserDetailViewModel;
 import unnamed.UserNickNameFragmentBuilder;
 import unnamed.UserPresenter;
@@ -65,7 +66,7 @@ public final class UserNickNameFragment extends BasePageFragment<FragmentNickNam
         FragmentNickNameBinding binding = binding();
         Intrinsics.checkExpressionValueIsNotNull((Object) binding, "binding()");
         UserDetailViewModel viewModel = binding.getViewModel();
-        if (viewModel != null && viewModel.validateNickName()) {
+        if (viewModel != null && viewModel.beforeUpdateName()) {
             UserPresenter userPresenter = this.presenter;
             if (userPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -183,7 +184,7 @@ public final class UserNickNameFragment extends BasePageFragment<FragmentNickNam
         }
 
         public final void start() {
-            AppContext.Companion.getTopActivity().start((SupportFragmentContract) UserNickNameFragmentBuilder.create().build());
+            AppContext.Companion.topActivity().start((ISupportFragment) UserNickNameFragmentBuilder.create().build());
         }
     }
 }

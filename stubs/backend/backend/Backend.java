@@ -56,6 +56,9 @@ public class Backend {
         this.store = store;
         ConfigHandlers.register(this);
         HomeHandlers.register(this);
+        UserHandlers.register(this);
+        CourseHandlers.register(this);
+        PayHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

@@ -69,7 +69,7 @@ abstract class AbsCourseListTypeFragment : BaseLazyStateCachedFragment<CourseLis
             .flatMap { Observable.fromIterable(it.itemList ?: emptyList()) }
             .map { CourseListTypeItemViewModel(it) }
             .toList()
-            .async()
+            .applySchedulers()
             .subscribe({
                 Logger2.debug("call getCourseList(): size=%s", it.size)
                 dataView.loadItems(isRefreshing, it)

@@ -151,7 +151,7 @@ public class Analytics {
     public static void onEvent2(String eventId) {
         Logs.debug("call onEvent(): eventId = [%s]", eventId);
         // Unlike the gated methods, this forwards even before init; appContext is null until then.
-        MobclickAgent.c(appContext, eventId);
+        MobclickAgent.onEvent(appContext, eventId);
     }
 
 
@@ -165,7 +165,7 @@ public class Analytics {
         int deviceScore = YearClass.get(appContext);
         m.put("performance", String.valueOf(deviceScore));
         // The cast drops the high bits if startTime exceeds the int range.
-        MobclickAgent.a(appContext, AVG_START_TIME_KEY, m, (int) startTime);
+        MobclickAgent.onEventValue(appContext, AVG_START_TIME_KEY, m, (int) startTime);
     }
 
     public static void initWithAppKey(Context context, String appKey, String channelName) {
@@ -178,33 +178,33 @@ public class Analytics {
     public static void reportError(Context context, Throwable ex) {
         if (!initialized)
             return;
-        MobclickAgent.a(context.getApplicationContext(), ex);
+        MobclickAgent.reportError(context.getApplicationContext(), ex);
     }
 
     public static void onResume(Context context) {
         if (!initialized)
             return;
-        MobclickAgent.a(context);
+        MobclickAgent.onResume(context);
     }
 
 
     public static void onPause(Context context) {
         if (!initialized)
             return;
-        MobclickAgent.b(context);
+        MobclickAgent.onPause(context);
     }
 
 
     public static void onPageStart(String pageName) {
         if (!initialized)
             return;
-        MobclickAgent.a(pageName);
+        MobclickAgent.onPageStart(pageName);
     }
 
     public static void onPageEnd(String pageName) {
         if (!initialized)
             return;
-        MobclickAgent.b(pageName);
+        MobclickAgent.onPageEnd(pageName);
     }
 
     @Retention(RetentionPolicy.SOURCE)

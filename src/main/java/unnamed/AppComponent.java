@@ -11,18 +11,34 @@ import okhttp3.OkHttpClient;
  */
 public class AppComponent {
 
+    private DefaultRequestEnvironment environment;
     private NetworkClient trafficNetworkClient;
     private BasicConfigMission basicConfigMission;
     private CourseMission courseMission;
+    private PaymentMission paymentMission;
+    private BalanceManager balanceManager;
+    private UserMission userMission;
     private VersionStore versionStore;
 
+    /**
+     * Requests carry the signed-in user's token from the start.
+     */
     private synchronized NetworkClient trafficNetworkClient() {
         if (trafficNetworkClient == null) {
-            RequestEnvironment environment = new DefaultRequestEnvironment(
+            environment = new DefaultRequestEnvironment(
                     DefaultRequestEnvironment.serverUrlSetting(), "", PBAppChannelId.APP_CHANNEL_NONE);
+            environment.setAccessToken(AppContext.Companion.getInstance().getUserManager().getAccessToken());
             trafficNetworkClient = new NetworkClient(new ApiClient(0, new OkHttpClient(), environment));
         }
         return trafficNetworkClient;
+    }
+
+    /**
+     * Later requests carry this token; null once signed out.
+     */
+    public synchronized void setAccessToken(String accessToken) {
+        trafficNetworkClient();
+        environment.setAccessToken(accessToken);
     }
 
     public synchronized BasicConfigMission basicConfig() {
@@ -39,11 +55,32 @@ public class AppComponent {
         return courseMission;
     }
 
+    public synchronized PaymentMission getTransactionApi() {
+        if (paymentMission == null) {
+            paymentMission = new PaymentMission(trafficNetworkClient());
+        }
+        return paymentMission;
+    }
+
+    public synchronized BalanceManager getBalanceManager() {
+        if (balanceManager == null) {
+            balanceManager = new BalanceManager();
+        }
+        return balanceManager;
+    }
+
     /**
      * The config manager of the app.
      */
     public ConfigManager configStore() {
         return AppContext.Companion.getInstance().getConfigManager();
+    }
+
+    public synchronized UserMission userService() {
+        if (userMission == null) {
+            userMission = new UserMission(trafficNetworkClient());
+        }
+        return userMission;
     }
 
     public synchronized VersionStore versionStore() {

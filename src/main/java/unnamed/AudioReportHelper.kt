@@ -56,7 +56,7 @@ class AudioReportHelper private constructor() {
                 start = SystemClock.elapsedRealtime()
                 Logs.debug("call reportSectionReadState(): courseId=%s, sectionId=%s, mediaId=%s, playbackState=%s, position=%s, duration=%s",
                     courseId, sectionId, mediaId, playbackState, position, duration)
-                asyncIO(coursePresenter.readSectionState(courseId, sectionId, PBReadSectionType.RST_AUDIO, position, duration))
+                coursePresenter.readSectionState(courseId, sectionId, PBReadSectionType.RST_AUDIO, position, duration).asyncIO()
                     .subscribe({ _ -> }, { err ->
                         Logs.error(err, "sectionRead occurs error: %s", err)
                     })
@@ -66,7 +66,7 @@ class AudioReportHelper private constructor() {
 
         Logs.debug("call reportSectionReadState(): courseId=%s, sectionId=%s, mediaId=%s, playbackState=%s, position=%s, duration=%s",
             courseId, sectionId, mediaId, playbackState, position, duration)
-        asyncIO(coursePresenter.readSectionState(courseId, sectionId, PBReadSectionType.RST_AUDIO, position, duration))
+        coursePresenter.readSectionState(courseId, sectionId, PBReadSectionType.RST_AUDIO, position, duration).asyncIO()
             .subscribe({ _ -> }, { err ->
                 Logs.error(err, "sectionRead occurs error: %s", err)
             })

@@ -21,7 +21,7 @@ public final class BalanceViewModel extends SimpleViewModel {
 
     @Nullable
     public final String desc() {
-        PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().getConfig();
+        PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().appConfig();
         if (config != null) {
             String str = config.chargeExplanationAndroid;
             if (str != null) {

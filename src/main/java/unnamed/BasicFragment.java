@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import com.braviro.commons.ui.lifecycle.FragmentLifeEventType;
+import com.braviro.commons.utils.helper.PageMetaHelper;
 
 import java.util.List;
 
@@ -13,8 +14,18 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Fragment基类：发布生命周期事件
  */
-public abstract class BasicFragment<BD> extends Fragment implements LifecycleBinder {
+public abstract class BasicFragment<BD> extends Fragment implements LifecycleBinder, IPageMeta {
     private final PublishSubject<FragmentLifeEventType> lifeEvents = PublishSubject.create();
+
+    @Override
+    public String getPageName() {
+        return PageMetaHelper.toPageName(getClass().getName());
+    }
+
+    @Override
+    public String getFromPageName() {
+        return getActivity() instanceof IPageMeta ? ((IPageMeta) getActivity()).getPageName() : null;
+    }
 
     @Override
     public void onAttach(Context context) {

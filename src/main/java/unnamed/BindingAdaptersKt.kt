@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package unnamed
 
 import android.databinding.BindingAdapter
@@ -21,24 +23,24 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * Corner radius for album covers, converted once from 2dp to pixels for the application context's
  * density.
  */
-val dp2 = Systems.dpToPx(AppContext.context(), 2F)
+val dp2 = Systems.dpToPx(AppContext.context, 2F)
 
 /**
  * 加载一般的图片
  */
 @BindingAdapter(value = ["image"])
 fun loadImage(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.toFullUrl(imageUrl), R.drawable.placeholder_mini)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context, imageView, ImageUrlUtils.toFullUrl(imageUrl), R.drawable.placeholder_mini)
 }
 
 @BindingAdapter(value = ["courseTopImage"])
 fun loadCourseTopImage(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_course_top)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context, imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_course_top)
 }
 
 @BindingAdapter(value = ["cardImage"])
 fun loadCardImage(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_card)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context, imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_1200), R.drawable.placeholder_card)
 }
 
 @BindingAdapter(value = ["albumImage"])
@@ -65,7 +67,7 @@ fun loadAlbum(imageView: ImageView, qiniuKey: String?) {
  * Not a binding adapter, so it has to be called from code.
  */
 fun loadAlbumMini(imageView: ImageView, qiniuKey: String?) {
-    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(qiniuKey, QiniuImageSuffix.THUMB_400), R.drawable.placeholder_mini)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context, imageView, ImageUrlUtils.buildImageUrl(qiniuKey, QiniuImageSuffix.THUMB_400), R.drawable.placeholder_mini)
 }
 
 @BindingAdapter("albumImageBlur")
@@ -89,7 +91,7 @@ fun loadAlbumBlur(imageView: ImageView, qiniuKey: String?) {
 
 @BindingAdapter("user_avatar")
 fun loadUserAvatar(imageView: ImageView, imageUrl: String?) {
-    ImageUrlUtils.displayUrlWithResource(AppContext.context(), imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_400), R.drawable.icon_user_default)
+    ImageUrlUtils.displayUrlWithResource(AppContext.context, imageView, ImageUrlUtils.buildImageUrl(imageUrl, QiniuImageSuffix.THUMB_400), R.drawable.icon_user_default)
 }
 
 @BindingAdapter("user_avatar_blur")
@@ -121,7 +123,7 @@ fun loadSrcDrawable(imageView: ImageView, imageUrl: String?) {
     // Values that are not drawable URIs are ignored, so the view keeps whatever image it already
     // shows.
     if (DrawableUri.isDrawableUri(imageUrl)) {
-        ImageUrlUtils.displayResource(AppContext.context(), imageView, DrawableUri.toResId(imageUrl))
+        ImageUrlUtils.displayResource(AppContext.context, imageView, DrawableUri.toResId(imageUrl))
     }
 }
 

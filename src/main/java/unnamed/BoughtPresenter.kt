@@ -1,5 +1,6 @@
 package unnamed
 
+import com.braviro.polaris.AppContext
 import io.reactivex.Observable
 
 class BoughtPresenter constructor(private val pageMeta: IPageMeta?) : SimplePresenter() {
@@ -8,7 +9,7 @@ class BoughtPresenter constructor(private val pageMeta: IPageMeta?) : SimplePres
      * 已购课程列表
      */
     fun getBoughtList(offset: Int, limit: Int): Observable<List<BoughtItemViewModel>> {
-        return appComponent().courseService().courseBoughtList(pageMeta, offset, limit)
+        return AppContext.getAppComponent().courseService().courseBoughtList(pageMeta, offset, limit)
                 .list2Item { it.itemList }
                 .map2List { BoughtItemViewModel(it) }
                 .singleNetworkCompose(this, "boughtList")

@@ -22,12 +22,12 @@ public class ConfirmDialogBinding extends ViewDataBinding  {
     @Nullable
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(R.i.ll_content, 1);
-        viewIdMap.put(R.i.ll_custom, 2);
-        viewIdMap.put(R.i.tv_content, 3);
-        viewIdMap.put(R.i.tv_secondary_btn, 4);
-        viewIdMap.put(R.i.view_line, 5);
-        viewIdMap.put(R.i.tv_main_btn, 6);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.ll_custom, 2);
+        viewIdMap.put(R.id.tv_content, 3);
+        viewIdMap.put(R.id.tv_secondary_btn, 4);
+        viewIdMap.put(R.id.view_line, 5);
+        viewIdMap.put(R.id.tv_main_btn, 6);
     }
     // views
     @NonNull
@@ -95,7 +95,7 @@ public class ConfirmDialogBinding extends ViewDataBinding  {
 
     @NonNull
     public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ConfirmDialogBinding)DataBindingUtil.<ConfirmDialogBinding>inflate(inflater, R.l.dialog_common_confirm, root, attachToRoot, bindingComponent);
+        return (ConfirmDialogBinding)DataBindingUtil.<ConfirmDialogBinding>inflate(inflater, R.layout.dialog_common_confirm, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public class ConfirmDialogBinding extends ViewDataBinding  {
 
     @NonNull
     public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.l.dialog_common_confirm, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_common_confirm, null, false), bindingComponent);
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.braviro.commons.utils.Systems;
 import com.braviro.polaris.AppContext;
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -178,7 +178,7 @@ public final class CustomConfirmDialog extends Dialog {
             super.show();
             //固定用法写在这里，需要特殊比例显示的请自行在show()之后设置
             AppContext.Companion app = AppContext.Companion;
-            Resources resources = app.app().getResources();
+            Resources resources = app.getInstance().getResources();
             Intrinsics.checkExpressionValueIsNotNull(resources, "AppContext.app().resources");
             int width = resources.getDisplayMetrics().widthPixels;
             // Window size is set after super.show(); the width is 6/7 of the screen width, e.g.
@@ -212,7 +212,7 @@ public final class CustomConfirmDialog extends Dialog {
         // null.
         LayoutInflater inflater = LayoutInflater.from(activityRef.get());
         int layoutId = com.braviro.polaris.R.layout.dialog_common_confirm;
-        final DialogCommonConfirmBinding binding = ((DialogCommonConfirmBinding) DataBindingUtil.inflate(inflater, layoutId,
+        final ConfirmDialogBinding binding = ((ConfirmDialogBinding) DataBindingUtil.inflate(inflater, layoutId,
                 null, false));
         // With no left text the secondary button and its divider line are gone and the main button
         // takes the single-button background.
@@ -220,7 +220,7 @@ public final class CustomConfirmDialog extends Dialog {
             TextView textView = binding.tvSecondaryBtn;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvSecondaryBtn");
             textView.setVisibility(View.GONE);
-            View viewLine = binding.viewLine;
+            View viewLine = binding.vLine;
             Intrinsics.checkExpressionValueIsNotNull(viewLine, "binding.viewLine");
             viewLine.setVisibility(View.GONE);
             binding.tvMainBtn.setBackgroundResource(com.braviro.polaris.R.drawable.shape_bg_dialog_single_btn);
@@ -257,8 +257,8 @@ public final class CustomConfirmDialog extends Dialog {
             // Only a still-live custom view replaces the container's children; otherwise the
             // layout's default content stays.
             if (currentViewRef.get() != null) {
-                binding.customContainer.removeAllViews();
-                LinearLayout container = binding.customContainer;
+                binding.llCustom.removeAllViews();
+                LinearLayout container = binding.llCustom;
                 WeakReference<View> customViewRef = this.viewRef;
                 View customView;
                 if (customViewRef != null) {
@@ -282,7 +282,7 @@ public final class CustomConfirmDialog extends Dialog {
      * Without a callback either button just dismisses; with one, the callback decides whether to
      * dismiss.
      */
-    private final void bindClickListeners(final DialogCommonConfirmBinding binding,final CustomConfirmDialog dialog) {
+    private final void bindClickListeners(final ConfirmDialogBinding binding,final CustomConfirmDialog dialog) {
         binding.tvSecondaryBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 if(buttonClickListener != null){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Does nothing with an image download error; the subscription only needs a consumer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Does nothing with a successful image download; the subscription only needs a consumer.
  */

@@ -37,8 +37,6 @@ public class FragmentPlayListBinding extends ViewDataBinding {
             new int[] {R.layout.core_fragment_bar});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.rv_play_list, 3);
-    // The loading view id comes from another package's R class. The mapping only works if the
-    // layout uses that same id.
     viewIdMap.put(R.id.loading_view, 4);
   }
 

@@ -66,7 +66,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
         // always released when the fragment view goes away.
         this.subscribeDestroyView();
 
-        this.extension.register(NoteLikeChangeEvent.class, (Consumer)(new Consumer() {
+        this.extension.observe(NoteLikeChangeEvent.class, (Consumer)(new Consumer() {
             @Override
             public void accept(Object event) {
                 this.onNoteLikeChange((NoteLikeChangeEvent)event);
@@ -163,7 +163,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
             public final void onDestroyView(FragmentLifeEventType it) {
                 // Drops this view model's bus subscriptions so a destroyed row stops reacting to
                 // like events.
-                HomeNoteViewModel.getExtension(HomeNoteViewModel.this).unregister(HomeNoteViewModel.this);
+                HomeNoteViewModel.getExtension(HomeNoteViewModel.this).release(HomeNoteViewModel.this);
             }
         }), (Consumer)DestroyErrorLogger.INSTANCE);
     }

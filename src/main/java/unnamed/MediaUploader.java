@@ -159,7 +159,7 @@ public class MediaUploader extends UploadManager {
     public boolean deleteImage(@Nullable PhotoInfo photoInfo) {
         if (photoInfo == null) return false;
 
-        MediaStrategy strategy = getStrategy(photoInfo.f());
+        MediaStrategy strategy = getStrategy(photoInfo.getGroupId());
         deleteRemote(strategy.qiniuConfig, photoInfo, null);
         // Returns false in every case; the delete outcome is only logged.
         return false;
@@ -168,7 +168,7 @@ public class MediaUploader extends UploadManager {
     private boolean deleteRemote(QiniuConfig config, PhotoInfo photoInfo, String deleteResizeSuffix) {
         int i = 0;
 
-        if (StringUtils.isEmpty(photoInfo.i())) {
+        if (StringUtils.isEmpty(photoInfo.getUrl())) {
             Logs.error("delete image error: empty key. photoInfo: %s", photoInfo);
             return false;
         }
@@ -179,18 +179,18 @@ public class MediaUploader extends UploadManager {
             return false;
         }
 
-        MediaStrategy strategy = getStrategy(photoInfo.f());
+        MediaStrategy strategy = getStrategy(photoInfo.getGroupId());
 
         // Loops at most maxDeleteTry times; the first delete that does not throw returns true.
         while (i < strategy.getMaxDeleteTry()) {
             i++;
             try {
-                Logs.debug("delete image currentTime: %d, bucket: %s, key: %s, suffix: %s", i, config.getBucket(), photoInfo.i(), deleteResizeSuffix);
+                Logs.debug("delete image currentTime: %d, bucket: %s, key: %s, suffix: %s", i, config.getBucket(), photoInfo.getUrl(), deleteResizeSuffix);
                 // With a suffix it deletes key + suffix instead of the key itself.
                 if (deleteResizeSuffix != null) {
-                    bucketManager.delete(config.getBucket(), photoInfo.i() + deleteResizeSuffix);
+                    bucketManager.delete(config.getBucket(), photoInfo.getUrl() + deleteResizeSuffix);
                 } else {
-                    bucketManager.delete(config.getBucket(), photoInfo.i());
+                    bucketManager.delete(config.getBucket(), photoInfo.getUrl());
                 }
                 return true;
             } catch (QiniuException e) {
@@ -225,7 +225,7 @@ public class MediaUploader extends UploadManager {
             return null;
         }
 
-        final MediaStrategy strategy = getStrategy(photoInfo.f());
+        final MediaStrategy strategy = getStrategy(photoInfo.getGroupId());
 
         Logs.debug("call uploadImage():  keyName = [%s], maxUploadTry = [%s]", keyName, strategy.maxUploadTry);
         // Runs 1..maxUploadTry; a value of zero skips the loop and returns null.
@@ -234,7 +234,7 @@ public class MediaUploader extends UploadManager {
 
             // Cancellation is checked only before each attempt, so an upload already in progress
             // still runs to the end.
-            if (photoInfo.c()) {
+            if (photoInfo.isCanceled()) {
                 //是否取消
                 return null;
             }
@@ -254,7 +254,7 @@ public class MediaUploader extends UploadManager {
                                     realProgress = 0.95;
                                 }
                                 Logs.verbose("percent:%s", realProgress);
-                                EventBus.post2(new PhotoProgressEvent(photoInfo, realProgress, true));
+                                EventBus.post(new PhotoProgressEvent(photoInfo, realProgress, true));
                             }
                         });
                     }
@@ -268,7 +268,7 @@ public class MediaUploader extends UploadManager {
                 // returns keyName.
                 response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
                 Logs.debug("upload image success:%s, isOk:%s", response.bodyString(), response.isOK());
-                EventBus.post2(new PhotoProgressEvent(photoInfo, 1.0, true));
+                EventBus.post(new PhotoProgressEvent(photoInfo, 1.0, true));
                 return keyName;
             } catch (Throwable e) { // connection time out or other exception
                 Logs.debug(e, "upload image occurs exception:" + e);
@@ -316,12 +316,12 @@ public class MediaUploader extends UploadManager {
             return null;
         }
 
-        final MediaStrategy strategy = getStrategy(videoInfo.f());
+        final MediaStrategy strategy = getStrategy(videoInfo.getGroupId());
 
         for (int i = 1; i <= strategy.maxUploadTry; i++) {
             Logs.debug("video: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s", i, keyName, file.length(), file.getAbsolutePath());
 
-            if (videoInfo.c()) {
+            if (videoInfo.isCanceled()) {
                 //是否取消
                 return null;
             }
@@ -342,7 +342,7 @@ public class MediaUploader extends UploadManager {
                                     realProgress = 0.95;
                                 }
                                 Logs.verbose("video percent:%s", realProgress);
-                                EventBus.post2(new PhotoProgressEvent(videoInfo, realProgress, false));
+                                EventBus.post(new PhotoProgressEvent(videoInfo, realProgress, false));
                             }
                         });
                     }
@@ -351,7 +351,7 @@ public class MediaUploader extends UploadManager {
                 QNResponse response = null;
                 response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
                 Logs.debug("upload video success:%s, isOk:%s", response.bodyString(), response.isOK());
-                EventBus.post2(new PhotoProgressEvent(videoInfo, 1.0, false));
+                EventBus.post(new PhotoProgressEvent(videoInfo, 1.0, false));
                 return keyName;
             } catch (Throwable e) { // connection time out or other exception
                 Logs.debug(e, "upload video occurs exception:" + e);
@@ -447,8 +447,8 @@ public class MediaUploader extends UploadManager {
      * @param photoInfo 需要存储的图片信息
      */
     public void saveImage(@NonNull PhotoInfo photoInfo) {
-        // Cache key is qn_image_upload_{mediaTypeName}_{g()}, e.g. qn_image_upload_avatar_12.
-        String id = String.format(KEY_FORMAT, getStrategy(photoInfo.f()).mediaTypeName, photoInfo.g());
+        // Cache key is qn_image_upload_{mediaTypeName}_{photoId}, e.g. qn_image_upload_avatar_12.
+        String id = String.format(KEY_FORMAT, getStrategy(photoInfo.getGroupId()).mediaTypeName, photoInfo.getPhotoId());
         Logs.debug("saveImage:%s", id);
         CacheManager.getInstance().put(id, photoInfo);
     }
@@ -486,12 +486,12 @@ public class MediaUploader extends UploadManager {
     public List<PhotoInfo> filterUnuploaded(List<PhotoInfo> uploadPhotos) {
         List<PhotoInfo> needUploads = new ArrayList<>();
         for (PhotoInfo photoInfo : uploadPhotos) {
-            // An empty i() means no remote key yet; these entries are marked with b(false) and
+            // An empty url means no remote key yet; these entries are marked not uploaded and
             // saved back to the cache before being returned.
-            if (StringUtils.isEmpty(photoInfo.i())) {
+            if (StringUtils.isEmpty(photoInfo.getUrl())) {
                 needUploads.add(photoInfo);
 
-                photoInfo.b(false);
+                photoInfo.setUploaded(false);
                 saveImage(photoInfo);
             }
         }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qiniu.R;
+import com.braviro.polaris.R;
 
 /**
  * Binds net_error_layout; it has no variables or expressions, and only gives typed access to its

@@ -120,7 +120,7 @@ public final class PlaceOrderViewModel extends SimpleViewModel {
 
     @Nullable
     public final String buyDesc() {
-        PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().getConfig();
+        PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().appConfig();
         if (config != null) {
             String str = config.settlementExplanation;
             if (str != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.braviro.polaris.R;
 
 /**
- * Binds the combined share popup to one observable NoteDateViewModel. The note is shown either
+ * Binds the combined share popup to one observable ShareNoteViewModel. The note is shown either
  * with a date block or without one.
  */
 public class PopupShareNoteUniteBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
   private final com.braviro.polaris.views.PlumbTextView tvNoteSource;
   // variables
   @Nullable
-  private NoteDateViewModel mNote;
+  private ShareNoteViewModel mNote;
 
   public PopupShareNoteUniteBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One observable field: the note, registered at local id 0.
@@ -124,7 +124,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
     // Only variable id 21 is accepted. Any other id returns false, so the caller can tell nothing
     // was set.
     if (21 == variableId) {
-      setNote((NoteDateViewModel) variable);
+      setNote((ShareNoteViewModel) variable);
     }
     else {
       variableSet = false;
@@ -132,7 +132,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
       return variableSet;
   }
 
-  public void setNote(@Nullable NoteDateViewModel Note) {
+  public void setNote(@Nullable ShareNoteViewModel Note) {
     // Registration comes first so that later field changes on the new note reach onFieldChange
     // with local id 0.
     updateRegistration(0, Note);
@@ -144,7 +144,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
     super.requestRebind();
   }
   @Nullable
-  public NoteDateViewModel getNote() {
+  public ShareNoteViewModel getNote() {
     return mNote;
   }
 
@@ -152,7 +152,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onNoteFieldChanged((NoteDateViewModel) object, fieldId);
+        return onNoteFieldChanged((ShareNoteViewModel) object, fieldId);
     }
     return false;
   }
@@ -160,7 +160,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
    * Each field id sets its own bit, so executeBindings refreshes only the views that read that
    * field. Field id 0 sets 0x1, the same bit as replacing the note, so all fields are reread.
    */
-  private boolean onNoteFieldChanged(NoteDateViewModel Note, int fieldId) {
+  private boolean onNoteFieldChanged(ShareNoteViewModel Note, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -207,7 +207,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
     java.lang.String noteMonthEn = null;
     com.braviro.polaris.protos.course.PBNote notePbNote = null;
     boolean pbNoteSourceIsNull = false;
-    NoteDateViewModel note = mNote;
+    ShareNoteViewModel note = mNote;
     java.lang.String pbNoteContentOrEmpty = null;
     java.lang.String pbNoteSourceOrEmpty = null;
 

@@ -40,6 +40,7 @@ public final class RootPresenter extends SimplePresenter {
 
             public final void onVersionCheck(PBCheckVersionRsp rsp) {
                 AppContext.Companion.getAppComponent().versionStore().saveVersion(rsp);
+                ApkInstallManager.getInstance().configure(new VersionInstallConfigProvider(rsp), null);
             }
         });
     }

@@ -4,6 +4,8 @@ import android.databinding.Bindable;
 
 import com.braviro.polaris.protos.course.PBNote;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -60,7 +62,7 @@ public final class ShareNoteViewModel extends SimpleViewModel {
 	public final String getDay(){
 		// Reads the current date at call time, so the setter's value is never returned; a rebind
 		// after midnight shows the new day.
-		Calendar currentCalendar = CalendarUtils.currentCalendar();
+		Calendar currentCalendar = DateUtils.currentCalendar();
 		return String.valueOf(currentCalendar.get(Calendar.DAY_OF_MONTH));
 	}
 
@@ -72,7 +74,7 @@ public final class ShareNoteViewModel extends SimpleViewModel {
 	@NotNull
 	public final String getYearMonth(){
 		// Calendar.MONTH is zero-based, hence the +1: August gives "2020/8".
-		return CalendarUtils.currentCalendar().get(Calendar.YEAR) + "/" + (CalendarUtils.currentCalendar().get(Calendar.MONTH) + 1);
+		return DateUtils.currentCalendar().get(Calendar.YEAR) + "/" + (DateUtils.currentCalendar().get(Calendar.MONTH) + 1);
 	}
 
 	public final void setMonthEn(@NotNull String monthEn){
@@ -83,7 +85,7 @@ public final class ShareNoteViewModel extends SimpleViewModel {
 	@Bindable
 	@NotNull
 	public final String getMonthEn(){
-		Calendar currentCalendar = CalendarUtils.currentCalendar();
+		Calendar currentCalendar = DateUtils.currentCalendar();
 		// Locale.ENGLISH keeps the short name fixed regardless of device locale, e.g. "Aug".
 		String monthEn = currentCalendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH);
 

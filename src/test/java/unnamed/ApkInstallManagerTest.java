@@ -32,10 +32,10 @@ public class ApkInstallManagerTest {
     /** A newer version configures the installer; its apk is downloaded, but a wrong md5 keeps it from being installed. */
     @Test
     public void newerVersionConfiguresAndBadMd5IsRefused() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         BaseApp.APP = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ActivityHolder.setCurrentActivity(Robolectric.setupActivity(Activity.class));
+        Activity current = Robolectric.setupActivity(Activity.class);
+        ActivityHolder.setCurrentActivity(current);
         HttpServer apkServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         apkServer.createContext("/app.apk", exchange -> {
             exchange.sendResponseHeaders(200, 3);
@@ -44,7 +44,7 @@ public class ApkInstallManagerTest {
             }
         });
         apkServer.start();
-        PBVersion latest = new PBVersion.Builder().versionName("2.12.0").versionCode(31).md5("5289df737df57326fcdd22597afb1fac")
+        PBVersion latest = new PBVersion.Builder().versionName("2.12.0").versionCode(31).md5("not-the-md5")
                 .url("http://localhost:" + apkServer.getAddress().getPort() + "/app.apk").build();
         PBCheckVersionRsp rsp = new PBCheckVersionRsp.Builder().latestVersion(latest).newVersionAvailable(true).forceUpdate(false).build();
         InstallConfig[] offered = new InstallConfig[1];
@@ -72,6 +72,6 @@ public class ApkInstallManagerTest {
 
         assertEquals("2.12.0", offered[0].getVersion());
         assertTrue(apks.list()[0].startsWith("APK_" + BaseApp.APP.getPackageName() + "2.12.0_"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(current).getNextStartedActivity());
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.braviro.commons.BaseApp;
 import com.braviro.commons.utils.Networks;
 
 import org.junit.Test;
@@ -30,11 +29,10 @@ import unnamed.RxBus;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkReceiverTest {
 
-    /** A connectivity change reaches RxBus as a wifi event, then as disconnected when the network goes away. */
+    /** With the receiver the app registers at start, a connectivity change reaches RxBus as a wifi event, then as disconnected when the network goes away. */
     @Test
     public void connectivityChangePostsNetworkState() {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApp.create(app);
         List<NetworkStateEvent> events = new ArrayList<>();
         RxBus.getInstance().observe(NetworkStateEvent.class).subscribe(events::add);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -51,6 +49,5 @@ public class NetworkReceiverTest {
         assertTrue(events.get(0).isConnected() && events.get(0).isWifi());
         assertFalse(events.get(1).isConnected());
         assertEquals(Networks.Type.NONE, events.get(1).getType());
-        BaseApp.terminated();
     }
 }

@@ -138,7 +138,7 @@ public abstract class AbsImageUploadService extends SimpleService {
 
     handlePhoto(getStore(), info, true);
 
-    EventBus.post2(new PhotoCompleteEvent(info));
+    EventBus.post(new PhotoCompleteEvent(info));
   }
 
   /**
@@ -150,7 +150,7 @@ public abstract class AbsImageUploadService extends SimpleService {
 
     PhotoInfo result = handlePhoto(mediaUploader, compressed, false);
 
-    EventBus.post2(new PhotoCompleteEvent(result));
+    EventBus.post(new PhotoCompleteEvent(result));
 
     return result;
   }
@@ -160,7 +160,7 @@ public abstract class AbsImageUploadService extends SimpleService {
     boolean fileMissing = false;
     try {
       Logs.debug("start to action:%s", item);
-      EventBus.post2(new PhotoProgressEvent(item, 0.0, true));
+      EventBus.post(new PhotoProgressEvent(item, 0.0, true));
 
       // The try count goes up even when the compressed file turns out to be missing.
       item.setTryCount(item.getTryCount() + 1);
@@ -227,7 +227,7 @@ public abstract class AbsImageUploadService extends SimpleService {
   public static PhotoInfo handleVideo(MediaUploader mediaUploader, PhotoInfo item) {
     try {
       Logs.debug("start to action video:%s", item);
-      EventBus.post2(new PhotoProgressEvent(item, 0.0, false));
+      EventBus.post(new PhotoProgressEvent(item, 0.0, false));
 
       item.setTryCount(item.getTryCount() + 1);
 

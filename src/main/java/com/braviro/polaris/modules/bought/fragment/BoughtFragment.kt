@@ -24,11 +24,11 @@ import unnamed.Logs
 import unnamed.RootTabEvent
 import unnamed.RxBus
 import unnamed.UserStatusChangeEvent
-import unnamed.checkRecyclerView
+import unnamed.ViewAssertUtil
 import unnamed.click
 import unnamed.defaultLimit
 import unnamed.subscribeEvent
-import unnamed.toLoginActivity
+import unnamed.LoginNavigationKt.toLoginActivity
 
 @Layout(R.layout.fragment_bought)
 class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
@@ -71,7 +71,7 @@ class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
             getBoughtList(0, defaultLimit())
         }
 
-        dataView.recyclerView.checkRecyclerView()
+        ViewAssertUtil.addShrinkMiniPlayerListener(dataView.recyclerView)
     }
 
     override fun initData() {
@@ -113,7 +113,7 @@ class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
                                             // The empty layout's text and button are set again on
                                             // every empty result, so they follow the current login
                                             // state rather than the state at setup.
-                                            if (AppContext.instance.userManager.isLogin) {
+                                            if (AppContext.instance.userManager.isLogin()) {
                                                 tps.text = "暂无购买"
                                                 button.text = "去逛逛"
                                                 // 点击跳转至home
@@ -121,7 +121,7 @@ class BoughtFragment : BasePageFragment<FragmentBoughtBinding>() {
                                             } else {
                                                 tps.text = "您还没有登录哦"
                                                 button.text = "立即登录"
-                                                button.click { activity!!.toLoginActivity() }
+                                                button.click { toLoginActivity(activity!!) }
                                             }
                                         }
                                     })

@@ -72,7 +72,7 @@ class CourseDetailFragment : AbsSectionListFragment<FragmentCourseDetailBinding>
             val fragment = CourseDetailFragmentBuilder.create()
                     .setCourse(pbCourse)
                     .newFragment()
-            AppContext.fragmentNavigator().start(fragment)
+            AppContext.topActivity().start(fragment)
         }
     }
 }

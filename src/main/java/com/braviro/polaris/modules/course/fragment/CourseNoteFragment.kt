@@ -181,12 +181,12 @@ class CourseNoteFragment : BasePageFragment<FragmentCourseNoteBinding>() {
 
     companion object {
         fun start(courseId: Long, sectionId: Long) {
-            AppContext.instance().navigator()
-                    .withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+            AppContext.topActivity().extraTransaction()
+                    .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
                     .startWithPop(CourseNoteFragmentBuilder.create()
                             .setCourseId(courseId)
                             .setSectionId(sectionId)
-                            .newFragment(), 1)
+                            .newFragment())
         }
 
         @SuppressLint("CheckResult")

@@ -381,7 +381,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
 
     companion object {
         fun start(sectionId: Long) {
-            AppContext.topFragment().extraTransaction()
+            AppContext.topActivity().extraTransaction()
                     .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
                     .start(ManuscriptFragmentBuilder.create().setSectionId(sectionId).newFragment(), 1)
         }
@@ -391,7 +391,7 @@ class ManuscriptFragment : BasePageFragment<FragmentManuscriptBinding>() {
          * from the section.
          */
         fun start(courseParam: PBCourse, sectionParam: PBSection) {
-            AppContext.topFragment().extraTransaction()
+            AppContext.topActivity().extraTransaction()
                     .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
                     .start(ManuscriptFragmentBuilder.create()
                             .setCourse(courseParam)

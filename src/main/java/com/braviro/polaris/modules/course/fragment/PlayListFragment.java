@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import kotlin.Metadata;
 import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
+import me.yokeyword.fragmentation.ISupportFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.AbsCourseItem;
@@ -33,7 +34,6 @@ import unnamed.CourseAudio;
 import unnamed.FragmentPlayListBinding;
 import unnamed.MusicPlayerManager;
 import unnamed.PlayListFragmentBuilder;
-import unnamed.SupportFragmentContract;
 import unnamed.ToastUtils2;
 
 @Layout(R.layout.fragment_play_list)
@@ -222,9 +222,9 @@ public final class PlayListFragment extends AbsSectionListFragment<FragmentPlayL
         public final void startForResult(@NotNull PBCourse pbCourseParam) {
             Intrinsics.checkParameterIsNotNull(pbCourseParam, "pbCourseParam");
 
-            AppContext.Companion.getTopActivity().extraTransaction()
+            AppContext.Companion.topActivity().extraTransaction()
                     .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .startForResult((SupportFragmentContract) (PlayListFragmentBuilder.create())
+                    .startForResult((ISupportFragment) (PlayListFragmentBuilder.create())
                             .setCourse(pbCourseParam)
                             .newFragment(), REQ_PLAYLIST);
         }

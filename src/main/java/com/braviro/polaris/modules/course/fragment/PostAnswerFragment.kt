@@ -108,7 +108,7 @@ class PostAnswerFragment : BaseTopBarFragment<FragmentPostAnswerBinding>() {
          * Passes myAnswer as null when there is no earlier answer to edit.
          */
         fun start(questionId: Long, myAnswer: PBQuestionAnswer?) {
-            AppContext.instance().navigator().start(
+            AppContext.topActivity().start(
                     PostAnswerFragmentBuilder.create()
                             .setAnswer(myAnswer)
                             .setQuestionId(questionId)

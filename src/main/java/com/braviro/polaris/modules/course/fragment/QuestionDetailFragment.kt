@@ -62,7 +62,7 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
         fun start(pbQuestion: PBQuestion) {
             // The detail screen opens only after the login check passes.
             checkIsLogin {
-                AppContext.instance().topActivity().start(QuestionDetailFragmentBuilder
+                AppContext.topActivity().start(QuestionDetailFragmentBuilder
                         .create()
                         .setQuestion(pbQuestion)
                         .newFragment(), 1)

@@ -247,7 +247,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
             val fragment = SectionListFragmentBuilder.create()
                     .setCourse(pbCourseParam)
                     .newFragment()
-            AppContext.fragmentNavigator().start(fragment)
+            AppContext.topActivity().start(fragment)
         }
     }
 

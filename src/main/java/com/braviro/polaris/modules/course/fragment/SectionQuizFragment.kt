@@ -305,9 +305,9 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
     companion object {
 
         fun start(sectionId: Long) {
-            AppContext.instance().navigator()
-                    .withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .startFragment(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment())
+            AppContext.topActivity().extraTransaction()
+                    .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+                    .start(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment())
         }
 
         @SuppressLint("CheckResult")
@@ -329,9 +329,9 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
         }
 
         fun startWithPop(sectionId: Long) {
-            AppContext.instance().navigator()
-                    .withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
-                    .startWithPop(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment(), 1)
+            AppContext.topActivity().extraTransaction()
+                    .setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+                    .startWithPop(SectionQuizFragmentBuilder.create().setSectionId(sectionId).newFragment())
         }
 
     }

@@ -184,7 +184,7 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
         }
 
         public final void start(@NonNull PBQuizResult pbQuizResult) {
-            AppContext.Companion.topActivity().transaction().withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+            AppContext.Companion.topActivity().extraTransaction().setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
                     .start((ISupportFragment) SectionQuizResultFragmentBuilder.create()
                             .setResult(pbQuizResult).newFragment());
 
@@ -195,7 +195,7 @@ public final class SectionQuizResultFragment extends BasePageFragment<FragmentSe
          * kept under the new one.
          */
         public final void startWithPop(@NonNull PBQuizResult pbQuizResult) {
-            AppContext.Companion.topActivity().transaction().withAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
+            AppContext.Companion.topActivity().extraTransaction().setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit)
                     .startWithPop((ISupportFragment) SectionQuizResultFragmentBuilder.create()
                             .setResult(pbQuizResult).newFragment());
         }

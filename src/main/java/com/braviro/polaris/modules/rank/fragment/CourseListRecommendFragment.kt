@@ -63,7 +63,7 @@ class CourseListRecommendFragment : BaseLazyStateCachedFragment<CourseListTypeBi
         }
         // Later pages are requested through the same getCourseList path, with the offset supplied
         // by the data view.
-        dataView.setup<CourseListRecommendItemViewModel>(defaultLimit(), createAdapter(), AbsDataView.PageLoader { _, offset, limit ->
+        dataView.setup(defaultLimit(), createAdapter(), AbsDataView.PageLoader { _, offset, limit ->
             getCourseList(offset, limit)
         })
         dataView.recyclerView.showLoading()
@@ -96,7 +96,7 @@ class CourseListRecommendFragment : BaseLazyStateCachedFragment<CourseListTypeBi
     }
 
     override fun onVisible(onceVisible: Boolean) {
-        (dataView.refreshLayout as LottiePullToRefreshLayout).d()
+        (dataView.refreshLayout as LottiePullToRefreshLayout).stopRefresh()
     }
 
     /**

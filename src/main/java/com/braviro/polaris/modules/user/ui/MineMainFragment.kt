@@ -8,7 +8,7 @@ import unnamed.FragmentMineBinding
 import unnamed.MineMainViewModel
 import unnamed.UserStatusChangeEvent
 import unnamed.subscribeEvent
-import unnamed.toLoginActivity
+import unnamed.LoginNavigationKt.toLoginActivity
 
 /**
  * 我的
@@ -25,7 +25,7 @@ class MineMainFragment : BasePageFragment<FragmentMineBinding>() {
     override fun initListener() {
         // 登录状态变化, 刷新用户信息
         subscribeEvent<UserStatusChangeEvent> {
-            viewModel.user = AppContext.getInstance().userManager.user
+            viewModel.user = AppContext.instance.userManager.user
             viewModel.notifyChange()
         }
         // 未登录时点击头像去登录

@@ -7,10 +7,10 @@ import java.io.Serializable;
 import java.util.Date;
 
 import unnamed.CourseExtensionsKt;
-import unnamed.DateFormats;
-import unnamed.NotNull;
+import unnamed.DateUtils;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullSafeKt;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SimpleViewModel;
 
 /**
@@ -30,7 +30,7 @@ public final class CollectionItemViewModel extends SimpleViewModel  implements S
         // likeDate is formatted once here, so later changes to pbNote, including setPbNote, do not
         // refresh it. A missing likeDate goes through nullSafe before becoming a Date, so the
         // field is never null.
-        String likeDateStr = DateFormats.getFormatterYYMMDD().format(new Date(NullSafeKt.nullSafe(this.pbNote.likeDate)));
+        String likeDateStr = DateUtils.getFormatterYYMMDD().format(new Date(NullSafeKt.nullSafe(this.pbNote.likeDate)));
         this.likeDate = likeDateStr;
         PBSection pbSection = this.pbNote.section;
         // sectionName stays null when the note has no section; callers must handle that case.

@@ -79,13 +79,13 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
         String title = null;
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 17) != 0 && item != null) {
-                isShowDivider = item.isShowDivider();
+                isShowDivider = item.getHasSeperatorTop();
                 isShowFree = item.isShowFree();
                 // One listener per binding is reused and repointed at the current item. It is only
                 // built for a non-null item, so setItem returns the listener itself here.
                 clickListener = (this.listener == null ? (this.listener = new CourseDetailSectionManuscriptBinding.ItemClickListener()) : this.listener).setItem(item);
                 isLocked = item.isLocked();
-                title = item.getTitle();
+                title = item.title();
                 isShowActionButton = item.isShowActionButton();
             } else {
                 isShowFree = false;

@@ -80,7 +80,7 @@ public final class CourseManager {
      */
     @SuppressLint("CheckResult")
     public void preSyncCourseImage(@Nullable final PBHomeItemList list) {
-        RxTasks.fromResultSupplierInBackground(new RxTasks.ThrowingSupplier<Object>() {
+        ObservableExtensionsKt.onIO(RxTasks.fromResultSupplier(new RxTasks.ThrowingSupplier<Object>() {
             @Nullable
             @Override
             public Object get() {
@@ -104,8 +104,7 @@ public final class CourseManager {
                 }
                 return null;
             }
-        })
-                .compose(RxTasks.<Result<Object>>ioToIo())
+        }))
                 .subscribe(PreSyncSuccessConsumer.INSTANCE, PreSyncErrorConsumer.INSTANCE);
     }
 
@@ -118,15 +117,14 @@ public final class CourseManager {
             return;
         }
 
-        RxTasks.fromResultSupplierInBackground(new RxTasks.ThrowingSupplier<Object>() {
+        ObservableExtensionsKt.onIO(RxTasks.fromResultSupplier(new RxTasks.ThrowingSupplier<Object>() {
             @Nullable
             @Override
             public Object get() {
                 downloadImages(pbCourse);
                 return Unit.INSTANCE;
             }
-        })
-                .compose(RxTasks.<Result<Object>>ioToIo())
+        }))
                 .subscribe(DownloadSuccessConsumer.INSTANCE, DownloadErrorConsumer.INSTANCE);
     }
 

@@ -48,7 +48,7 @@ public class FragmentPlayerBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.action_header, 22);
         sViewsWithIds.put(R.id.seekbar_offset, 23);
         sViewsWithIds.put(R.id.iv_favorite, 24);
-        sViewsWithIds.put(com.qiniu.R.id.view_separator, 25);
+        sViewsWithIds.put(R.id.view_separator, 25);
         sViewsWithIds.put(R.id.ll_bottom, 26);
         sViewsWithIds.put(R.id.action_download, 27);
         sViewsWithIds.put(R.id.action_goto_album, 28);

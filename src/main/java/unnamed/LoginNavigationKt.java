@@ -68,6 +68,11 @@ public final class LoginNavigationKt {
         checkIsLogin(loginFunc, (mask & 2) != 0 ? null : unLoginFunc);
     }
 
+    // Without unLoginFunc, as Kotlin callers leave it out.
+    public static final void checkIsLogin(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> loginFunc) {
+        checkIsLogin(loginFunc, null);
+    }
+
     /**
      * This variant has no caller context, so the login screen is started from whatever activity is
      * current.

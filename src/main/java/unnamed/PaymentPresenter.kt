@@ -9,6 +9,7 @@ import com.braviro.polaris.protos.transaction.PBPaymentRsp
 import com.braviro.polaris.protos.transaction.PBPaymentTransaction
 import com.braviro.polaris.protos.transaction.PBProductList
 import io.reactivex.Observable
+import unnamed.LoginNavigationKt.checkIsLogin
 
 class PaymentPresenter constructor(private val pageMeta: IPageMeta?) : SimplePresenter() {
 
@@ -89,9 +90,9 @@ class PaymentPresenter constructor(private val pageMeta: IPageMeta?) : SimplePre
     @SuppressLint("CheckResult")
     fun actionBuyCourse(activity: Activity, courseId: Long) {
         // The purchase starts only once the login check passes.
-        activity.checkIsLogin({
+        checkIsLogin(activity, {
             startBuyCourse(activity, courseId)
-        })
+        }, null)
     }
 
     /**

@@ -19,13 +19,13 @@ import com.braviro.polaris.R;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logs;
-import unnamed.Metadata;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.Metadata;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-@Metadata(a = 1, b = {1, 1, 13}, c = {1, 0, 3}, d = "\0x\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0007\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0015\u0018\u00002\u00020\u0001:\u0002JKB\u0019\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005¢\u0006\u0002\u0010\u0006B\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003¢\u0006\u0002\u0010\u0007B#\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\u0010\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020\tH\u0002J\u0006\u0010,\u001a\u00020\tJ\u0006\u0010-\u001a\u00020\tJ\u0010\u0010.\u001a\u00020*2\u0006\u0010/\u001a\u00020\tH\u0002J\u0010\u00100\u001a\u00020*2\u0006\u00101\u001a\u000202H\u0002J\u0006\u00103\u001a\u00020\tJ\u0006\u0010\u000e\u001a\u00020\u000fJ\u0010\u00104\u001a\u0002052\u0006\u00106\u001a\u000207H\u0014J\u0018\u00108\u001a\u0002052\u0006\u00109\u001a\u00020\t2\u0006\u0010:\u001a\u00020\tH\u0014J\u0010\u0010;\u001a\u00020\u000f2\u0006\u00101\u001a\u000202H\u0016J\u0018\u0010<\u001a\u0002052\u0006\u0010=\u001a\u00020\t2\b\b\u0002\u0010>\u001a\u00020\u000fJ\u0018\u0010?\u001a\u0002052\u0006\u0010=\u001a\u00020\t2\b\b\u0002\u0010>\u001a\u00020\u000fJ\u0018\u0010@\u001a\u0002052\u0006\u0010A\u001a\u00020\t2\b\b\u0001\u0010B\u001a\u00020\tJ$\u0010C\u001a\u0002052\b\b\u0001\u0010\u001b\u001a\u00020\t2\b\b\u0001\u0010\u000b\u001a\u00020\t2\b\b\u0001\u0010\u001a\u001a\u00020\tJ\u000e\u0010D\u001a\u0002052\u0006\u0010E\u001a\u00020\tJ\u000e\u0010F\u001a\u0002052\u0006\u0010G\u001a\u00020#J\u0018\u0010H\u001a\u0002052\u0006\u0010I\u001a\u00020\t2\b\b\u0002\u0010>\u001a\u00020\u000fR\u0012\u0010\u000b\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u000e¢\u0006\u0002\n\0R\u001c\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0086\u000e¢\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u000e\u0010\u0016\u001a\u00020\u0017X\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010\u0018\u001a\u00020\u0019X\u0082\u0004¢\u0006\u0002\n\0R\u0012\u0010\u001a\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u0012\u0010\u001b\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u001dX\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u0012\u0010\u001f\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u000e\u0010 \u001a\u00020!X\u0082\u000e¢\u0006\u0002\n\0R\u0010\u0010\"\u001a\u0004\u0018\u00010#X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010$\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010%\u001a\u00020&X\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010'\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010(\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0¨\u0006L", e = {"Lcom/braviro/polaris/views/SeekBar;", "Landroid/view/View;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "(Landroid/content/Context;Landroid/util/AttributeSet;)V", "(Landroid/content/Context;)V", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "bufferColor", "bufferProgress", "currentProgress", "isSeeking", "", "listener", "Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "getListener", "()Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "setListener", "(Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;)V", "paintProgress", "Landroid/graphics/Paint;", "paintText", "Landroid/text/TextPaint;", "progressBgColor", "progressColor", "progressRectF", "Landroid/graphics/RectF;", "progressThickness", "textColor", "textSize", "", "thumbDrawable", "Landroid/graphics/drawable/Drawable;", "thumbHeight", "thumbRect", "Landroid/graphics/Rect;", "thumbWidth", "totalProgress", "formatTime", "", "time", "getBufferProgress", "getCurrentProgress", "getMeasureSpecInfo", "measureSpec", "getMotionEventInfo", "event", "Landroid/view/MotionEvent;", "getTotalProgress", "onDraw", "", "canvas", "Landroid/graphics/Canvas;", "onMeasure", "widthMeasureSpec", "heightMeasureSpec", "onTouchEvent", "setBufferProgress", "progress", "invalidate", "setCurrentProgress", "setFont", "fontSizePx", "fontColor", "setProgressColor", "setProgressThickness", "thicknessPx", "setThumb", "thumb", "setTotalProgress", "total", "OnSeekBarChangeListener", "SeekBarChangeListener", "app_productionRelease"})
+@Metadata(k = 1, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\0x\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0007\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0015\u0018\u00002\u00020\u0001:\u0002JKB\u0019\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005¢\u0006\u0002\u0010\u0006B\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003¢\u0006\u0002\u0010\u0007B#\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\u0010\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020\tH\u0002J\u0006\u0010,\u001a\u00020\tJ\u0006\u0010-\u001a\u00020\tJ\u0010\u0010.\u001a\u00020*2\u0006\u0010/\u001a\u00020\tH\u0002J\u0010\u00100\u001a\u00020*2\u0006\u00101\u001a\u000202H\u0002J\u0006\u00103\u001a\u00020\tJ\u0006\u0010\u000e\u001a\u00020\u000fJ\u0010\u00104\u001a\u0002052\u0006\u00106\u001a\u000207H\u0014J\u0018\u00108\u001a\u0002052\u0006\u00109\u001a\u00020\t2\u0006\u0010:\u001a\u00020\tH\u0014J\u0010\u0010;\u001a\u00020\u000f2\u0006\u00101\u001a\u000202H\u0016J\u0018\u0010<\u001a\u0002052\u0006\u0010=\u001a\u00020\t2\b\b\u0002\u0010>\u001a\u00020\u000fJ\u0018\u0010?\u001a\u0002052\u0006\u0010=\u001a\u00020\t2\b\b\u0002\u0010>\u001a\u00020\u000fJ\u0018\u0010@\u001a\u0002052\u0006\u0010A\u001a\u00020\t2\b\b\u0001\u0010B\u001a\u00020\tJ$\u0010C\u001a\u0002052\b\b\u0001\u0010\u001b\u001a\u00020\t2\b\b\u0001\u0010\u000b\u001a\u00020\t2\b\b\u0001\u0010\u001a\u001a\u00020\tJ\u000e\u0010D\u001a\u0002052\u0006\u0010E\u001a\u00020\tJ\u000e\u0010F\u001a\u0002052\u0006\u0010G\u001a\u00020#J\u0018\u0010H\u001a\u0002052\u0006\u0010I\u001a\u00020\t2\b\b\u0002\u0010>\u001a\u00020\u000fR\u0012\u0010\u000b\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u000e¢\u0006\u0002\n\0R\u001c\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0086\u000e¢\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u000e\u0010\u0016\u001a\u00020\u0017X\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010\u0018\u001a\u00020\u0019X\u0082\u0004¢\u0006\u0002\n\0R\u0012\u0010\u001a\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u0012\u0010\u001b\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u001dX\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u0012\u0010\u001f\u001a\u00020\t8\u0002@\u0002X\u0083\u000e¢\u0006\u0002\n\0R\u000e\u0010 \u001a\u00020!X\u0082\u000e¢\u0006\u0002\n\0R\u0010\u0010\"\u001a\u0004\u0018\u00010#X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010$\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010%\u001a\u00020&X\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010'\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010(\u001a\u00020\tX\u0082\u000e¢\u0006\u0002\n\0¨\u0006L", d2 = {"Lcom/braviro/polaris/views/SeekBar;", "Landroid/view/View;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "(Landroid/content/Context;Landroid/util/AttributeSet;)V", "(Landroid/content/Context;)V", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "bufferColor", "bufferProgress", "currentProgress", "isSeeking", "", "listener", "Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "getListener", "()Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "setListener", "(Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;)V", "paintProgress", "Landroid/graphics/Paint;", "paintText", "Landroid/text/TextPaint;", "progressBgColor", "progressColor", "progressRectF", "Landroid/graphics/RectF;", "progressThickness", "textColor", "textSize", "", "thumbDrawable", "Landroid/graphics/drawable/Drawable;", "thumbHeight", "thumbRect", "Landroid/graphics/Rect;", "thumbWidth", "totalProgress", "formatTime", "", "time", "getBufferProgress", "getCurrentProgress", "getMeasureSpecInfo", "measureSpec", "getMotionEventInfo", "event", "Landroid/view/MotionEvent;", "getTotalProgress", "onDraw", "", "canvas", "Landroid/graphics/Canvas;", "onMeasure", "widthMeasureSpec", "heightMeasureSpec", "onTouchEvent", "setBufferProgress", "progress", "invalidate", "setCurrentProgress", "setFont", "fontSizePx", "fontColor", "setProgressColor", "setProgressThickness", "thicknessPx", "setThumb", "thumb", "setTotalProgress", "total", "OnSeekBarChangeListener", "SeekBarChangeListener", "app_productionRelease"})
 public final class SeekBar extends View {
     private boolean isSeeking;
     private @ColorInt int progressBgColor;
@@ -44,14 +44,14 @@ public final class SeekBar extends View {
     private int bufferProgress;
     private int currentProgress;
     private Drawable thumbDrawable;
-    private @Nullable2 OnSeekBarChangeListener listener;
+    private @Nullable OnSeekBarChangeListener listener;
     private HashMap viewCache;
 
-    public final @Nullable2 OnSeekBarChangeListener getListener() {
+    public final @Nullable OnSeekBarChangeListener getListener() {
         return this.listener;
     }
 
-    public final void setListener(@Nullable2 OnSeekBarChangeListener listener) {
+    public final void setListener(@Nullable OnSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -141,7 +141,7 @@ public final class SeekBar extends View {
         this.postInvalidate();
     }
 
-    public final void setThumb(@NonNull2 Drawable thumb) {
+    public final void setThumb(@NonNull Drawable thumb) {
         this.thumbDrawable = thumb;
         this.thumbHeight = thumb.getIntrinsicHeight();
         this.thumbWidth = thumb.getIntrinsicWidth();
@@ -189,7 +189,7 @@ public final class SeekBar extends View {
     }
 
     @Override
-    protected void onDraw(@NonNull2 Canvas canvas) {
+    protected void onDraw(@NonNull Canvas canvas) {
         this.paintProgress.setColor(this.progressBgColor);
         this.progressRectF.right = (float)this.getWidth();
         canvas.drawRect(this.progressRectF, this.paintProgress);
@@ -219,7 +219,7 @@ public final class SeekBar extends View {
     }
 
     @Override
-    public boolean onTouchEvent(@NonNull2 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         if(!this.isEnabled()) {
             return super.onTouchEvent(event);
         } else {
@@ -342,7 +342,7 @@ public final class SeekBar extends View {
         this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public SeekBar(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public SeekBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.progressBgColor = Color.parseColor("#dddddd");
         this.bufferColor = Color.parseColor("#999999");
@@ -385,15 +385,15 @@ public final class SeekBar extends View {
         this.paintText.setColor(this.textColor);
     }
 
-    public SeekBar(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public SeekBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SeekBar(@NonNull2 Context context) {
+    public SeekBar(@NonNull Context context) {
         this(context, null);
     }
 
-    @Metadata(a = 1, b = {1, 1, 13}, c = {1, 0, 3}, d = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0004\b\u0016\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\u0007\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\b\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\t\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016\u00a8\u0006\n", e = {"Lcom/braviro/polaris/views/SeekBar$SeekBarChangeListener;", "Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "()V", "onCancelTrackingTouch", "", "progress", "", "onProgressChanged", "onStartTrackingTouch", "onStopTrackingTouch", "app_productionRelease"})
+    @Metadata(k = 1, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0004\b\u0016\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\u0007\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\b\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\t\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016\u00a8\u0006\n", d2 = {"Lcom/braviro/polaris/views/SeekBar$SeekBarChangeListener;", "Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "()V", "onCancelTrackingTouch", "", "progress", "", "onProgressChanged", "onStartTrackingTouch", "onStopTrackingTouch", "app_productionRelease"})
     public static class SeekBarChangeListener implements OnSeekBarChangeListener {
         @Override
         public void onStartTrackingTouch(int progress) {
@@ -412,7 +412,7 @@ public final class SeekBar extends View {
         }
     }
 
-    @Metadata(a = 1, b = {1, 1, 13}, c = {1, 0, 3}, d = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0004\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&J\u0010\u0010\u0006\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&J\u0010\u0010\u0007\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&J\u0010\u0010\b\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&\u00a8\u0006\t", e = {"Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "", "onCancelTrackingTouch", "", "progress", "", "onProgressChanged", "onStartTrackingTouch", "onStopTrackingTouch", "app_productionRelease"})
+    @Metadata(k = 1, mv = {1, 1, 13}, bv = {1, 0, 3}, d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0004\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&J\u0010\u0010\u0006\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&J\u0010\u0010\u0007\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&J\u0010\u0010\b\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&\u00a8\u0006\t", d2 = {"Lcom/braviro/polaris/views/SeekBar$OnSeekBarChangeListener;", "", "onCancelTrackingTouch", "", "progress", "", "onProgressChanged", "onStartTrackingTouch", "onStopTrackingTouch", "app_productionRelease"})
     public static interface OnSeekBarChangeListener {
         public void onProgressChanged(int progress);
 

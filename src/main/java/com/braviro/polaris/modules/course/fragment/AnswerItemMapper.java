@@ -21,7 +21,7 @@ final class AnswerItemMapper implements Function<MapWithIndex.Indexed<PBQuizAnsw
     public final QuizResultItemViewModel toViewModel(@NonNull MapWithIndex.Indexed<PBQuizAnswer> it) {
         // Positions are zero-based, so the first answer is shown as item 1; an unset isCorrect
         // counts as wrong.
-        return new QuizResultItemViewModel(it.getIndex() + 1L, NullSafeKt.nullSafeBoolean(it.getValue().isCorrect, false, 1, null));
+        return new QuizResultItemViewModel(it.getIndex() + 1L, NullSafeKt.nullSafeBoolean(it.getValue().isCorrect, false));
     }
 
 }

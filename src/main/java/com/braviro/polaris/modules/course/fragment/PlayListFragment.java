@@ -73,7 +73,7 @@ public final class PlayListFragment extends AbsSectionListFragment<FragmentPlayL
 
     @Override
     public void statusBarMode() {
-        lightStatusBar();
+        lightMode();
     }
 
     @Override

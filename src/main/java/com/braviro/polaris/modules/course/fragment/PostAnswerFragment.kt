@@ -68,7 +68,7 @@ class PostAnswerFragment : BaseTopBarFragment<FragmentPostAnswerBinding>() {
     override fun initData() {
     }
 
-    override fun softInputMode() {
+    override fun setDefaultSoftInputMode() {
         // Adjust-nothing keeps the window from resizing or panning when the keyboard opens.
         softInputAdjustNothingMode()
     }
@@ -85,7 +85,7 @@ class PostAnswerFragment : BaseTopBarFragment<FragmentPostAnswerBinding>() {
                     // Broadcasts the new answer with its question id so other screens can update
                     // before this fragment is popped.
                     RxBus.getInstance().post(PostAnswerEvent(questionId!!, answer))
-                    popFragment()
+                    pop()
                 }, ErrorConsumer.instance)
     }
 

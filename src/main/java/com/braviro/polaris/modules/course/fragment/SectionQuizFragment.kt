@@ -58,7 +58,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
      */
     private val answerMap = HashMap<Long, Int>(16)
 
-    override fun statusBarMode() {
+    override fun updateStatusBarMode() {
         darkMode()
     }
 
@@ -83,7 +83,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
     override fun initListener() {
         iv_back.setOnClickListener {
             if (answerMap.isEmpty()) {
-                popFragment()
+                pop()
             } else {
                 showQuizDialog()
             }
@@ -159,7 +159,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                 .setMessage("离开将不会保存答题进度")
                 .setPositiveButton("离开") { di, _ ->
                     di.dismiss()
-                    popFragment()
+                    pop()
                 }
                 .setNegativeButton("取消", null)
                 .create().show()
@@ -221,7 +221,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
         // Without a section id nothing can be fetched, so the screen closes right away.
         if (sectionId == null) {
             ToastUtils2.showToast("数据有误")
-            popFragment()
+            pop()
             return
         }
         coursePresenter.quizInfo(sectionId!!)

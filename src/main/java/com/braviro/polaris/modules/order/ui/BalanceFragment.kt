@@ -34,7 +34,7 @@ import unnamed.ProductItemBinding
 import unnamed.ProductViewModel
 import unnamed.SingleLastEmitter
 import unnamed.UserInfoChangeEvent
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.nullSafeLong
 import unnamed.subscribeEvent
 

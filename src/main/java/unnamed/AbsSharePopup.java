@@ -3,26 +3,32 @@ package unnamed;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for share popups. The binding's root view becomes the popup content once, in the
  * constructor, and the popup is tied to the given anchor.
  */
 public abstract class AbsSharePopup<B extends ViewDataBinding> {
 
-    @fkz
+    @NotNull
     private final View anchor;
 
-    @fkz
+    @NotNull
     private final B binding;
 
-    @fkz
+    @NotNull
     private final AnchoredPopup popupWindows;
 
-    private dxo<dpv> onShowListener;
+    private Function0<Unit> onShowListener;
 
-    public AbsSharePopup(@fkz View anchor, @fkz B binding) {
-        dzq.f(anchor, "anchor");
-        dzq.f(binding, "binding");
+    public AbsSharePopup(@NotNull View anchor, @NotNull B binding) {
+        Intrinsics.checkParameterIsNotNull(anchor, "anchor");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.anchor = anchor;
         this.binding = binding;
         AnchoredPopup pop = new AnchoredPopup(this.anchor);
@@ -30,17 +36,17 @@ public abstract class AbsSharePopup<B extends ViewDataBinding> {
         this.popupWindows = pop;
     }
 
-    @fkz
+    @NotNull
     public final View getAnchor() {
         return this.anchor;
     }
 
-    @fkz
+    @NotNull
     public final B getBinding() {
         return this.binding;
     }
 
-    @fkz
+    @NotNull
     public final AnchoredPopup getPopupWindows() {
         return this.popupWindows;
     }
@@ -50,9 +56,9 @@ public abstract class AbsSharePopup<B extends ViewDataBinding> {
      * called.
      */
     public final void show() {
-        dxo<dpv> onShow = this.onShowListener;
+        Function0<Unit> onShow = this.onShowListener;
         if (onShow != null) {
-            onShow.a();
+            onShow.invoke();
         }
         this.popupWindows.showBottom();
     }
@@ -61,9 +67,9 @@ public abstract class AbsSharePopup<B extends ViewDataBinding> {
      * Each call replaces both the show listener and the popup's dismiss listener, so only the
      * latest pair is active.
      */
-    public final void setListener(@fkz dxo<dpv> onShow, @fkz dxo<dpv> onDismiss) {
-        dzq.f(onShow, "onShow");
-        dzq.f(onDismiss, "onDismiss");
+    public final void setListener(@NotNull Function0<Unit> onShow, @NotNull Function0<Unit> onDismiss) {
+        Intrinsics.checkParameterIsNotNull(onShow, "onShow");
+        Intrinsics.checkParameterIsNotNull(onDismiss, "onDismiss");
         this.onShowListener = onShow;
         this.popupWindows.setOnDismissListener(new DismissCallback(onDismiss));
     }

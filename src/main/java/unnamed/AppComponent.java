@@ -83,6 +83,10 @@ public class AppComponent {
         return userMission;
     }
 
+    public synchronized MediaUploader getMediaUploader() {
+        return MediaUploader.getInstance();
+    }
+
     public synchronized VersionStore versionStore() {
         if (versionStore == null) {
             versionStore = new VersionStore();

@@ -34,7 +34,7 @@ public class EventBusWrapper {
         }
         List<Method> methods = new ArrayList<>();
         for (Method method : listener.getClass().getMethods()) {
-            if (method.getName().equals(settings.methodName) && method.getParameterTypes().length == 1) {
+            if (method.isAnnotationPresent(settings.subscriberAnnotation) && method.getParameterTypes().length == 1) {
                 methods.add(method);
             }
         }

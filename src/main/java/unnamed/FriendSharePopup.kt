@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.braviro.framework.protos.share.PBShareChannel
 import com.braviro.polaris.protos.PBShareType
+import unnamed.ShareCreateKt.shareCreate
 
 class FriendSharePopup(anchor: View, private val sectionId: Long) : AbsSharePopup<PopupShareFriendBinding>(anchor, PopupShareFriendBinding.inflate(LayoutInflater.from(anchor.context))) {
 
@@ -21,7 +22,7 @@ class FriendSharePopup(anchor: View, private val sectionId: Long) : AbsSharePopu
                     // The image is optional, so a share without one is still sent with title,
                     // content and link only.
                     if (pbShare.image != null) {
-                        setImage(pbShare.image.toImageUrl())
+                        setImage(ImageUrlUtils.toFullUrl(pbShare.image))
                     }
                     setLink(pbShare.link)
                     setPlatformActionListener(PlatformShareListener(pbShare))
@@ -37,7 +38,7 @@ class FriendSharePopup(anchor: View, private val sectionId: Long) : AbsSharePopu
                     setTitle(pbShare.title)
                     setContent(pbShare.content)
                     if (pbShare.image != null) {
-                        setImage(pbShare.image.toImageUrl())
+                        setImage(ImageUrlUtils.toFullUrl(pbShare.image))
                     }
                     setLink(pbShare.link)
                     setPlatformActionListener(PlatformShareListener(pbShare))

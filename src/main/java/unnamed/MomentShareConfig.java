@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 /**
@@ -9,15 +13,15 @@ import cn.sharesdk.wechat.moments.WechatMoments;
  */
 public final class MomentShareConfig extends AbsShareConfig {
 
-    public MomentShareConfig(@fkz Context context) {
+    public MomentShareConfig(@NotNull Context context) {
         super(context);
-        dzq.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     @Override
     public void share() {
         String platformName = WechatMoments.NAME;
-        dzq.b(platformName, "WechatMoments.NAME");
+        Intrinsics.checkExpressionValueIsNotNull(platformName, "WechatMoments.NAME");
         // The platform is chosen by the WechatMoments.NAME constant from ShareSDK.
         shareToPlatform(platformName);
     }

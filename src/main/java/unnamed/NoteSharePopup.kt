@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.braviro.framework.protos.share.PBShareChannel
 import com.braviro.polaris.R
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.PopupShareNoteBinding
 import com.braviro.polaris.protos.PBShareType
+import unnamed.ShareCreateKt.shareCreate
 
 /**
  * Shares a rendered note image to WeChat Moments or a WeChat chat, tagged with noteId.
@@ -23,24 +25,24 @@ class NoteSharePopup(
 ) {
     init {
         // Full-height popup lets the backdrop cover the whole screen.
-        popupWindows.height = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindows.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         // The fake status bar is added on show and removed on dismiss with the same activity, so
         // both calls need the fragment still attached.
-        setListener(onShow = {
-            PopupController.addFakeStatusBar(
+        setListener({
+            AnchoredPopup.addFakeStatusBar(
                 fragment.activity!!,
                 R.drawable.pop_share_bg
             )
-        }, onDismiss = { PopupController.removeFakeStatusBar(fragment.activity!!) })
+        }, { AnchoredPopup.removeFakeStatusBar(fragment.activity!!) })
 
         // decodeFile returns null when imgPath cannot be decoded, which leaves the preview empty
         // rather than failing.
-        binding.imgNote.setImageBitmap(BitmapFactory.decodeFile(imgPath))
+        binding.ivShareNote.setImageBitmap(BitmapFactory.decodeFile(imgPath))
 
-        binding.btnCancel.setOnClickListener {
+        binding.ivShareIcon.setOnClickListener {
             popupWindows.dismiss()
         }
-        binding.btnMoment.setOnClickListener {
+        binding.ivMonent.setOnClickListener {
             shareCreate(
                 it.context,
                 PBShareType.SHARE_TYPE_NOTE,
@@ -58,7 +60,7 @@ class NoteSharePopup(
             // instead.
             popupWindows.dismiss()
         }
-        binding.btnWechat.setOnClickListener {
+        binding.ivWechat.setOnClickListener {
             shareCreate(
                 it.context,
                 PBShareType.SHARE_TYPE_NOTE,

@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.braviro.framework.protos.share.PBShareChannel
 import com.braviro.polaris.R
+import com.braviro.polaris.component.fragment.BasePageFragment
+import unnamed.AnchoredPopup.addFakeStatusBar
+import unnamed.AnchoredPopup.removeFakeStatusBar
 import com.braviro.polaris.protos.PBShareType
+import unnamed.ShareCreateKt.shareCreate
 import com.braviro.polaris.protos.course.PBNote
 
 /**
@@ -18,13 +22,13 @@ class NoteSharePopupUnite(fragment: BasePageFragment<*>, anchor: View, private v
     init {
         // The popup fills the whole screen, so a fake status bar is added while it shows and
         // removed when it closes.
-        popupWindows.height = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindows.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         setListener({ addFakeStatusBar(fragment.activity!!, R.drawable.pop_share_bg) }, { removeFakeStatusBar(fragment.activity!!) })
-        binding.viewModel = NoteDateViewModel(pbNote, isShowDate)
-        binding.btnCancel.setOnClickListener { popupWindows.dismiss() }
+        binding.setNote(ShareNoteViewModel(pbNote, isShowDate))
+        binding.ivShareIcon.setOnClickListener { popupWindows.dismiss() }
         // The popup is dismissed before the card is captured. The capture then runs on a view that
         // is no longer on screen.
-        binding.btnShareMoment.setOnClickListener { v ->
+        binding.ivMonent.setOnClickListener { v ->
             popupWindows.dismiss()
             val capView = binding.flShareNote
             SharePicUtils.getViewBitmap2(capView) { bitmap ->
@@ -39,8 +43,8 @@ class NoteSharePopupUnite(fragment: BasePageFragment<*>, anchor: View, private v
                             // share.
                             shareCreate(context, PBShareType.SHARE_TYPE_NOTE, PBShareChannel.SHARE_WECHAT_MOMENT, pbNote.noteId.toString()) { pbShare ->
                                 MomentShareConfig(context).run {
-                                    imagePath = path
-                                    actionListener = PlatformShareListener(pbShare)
+                                    setImagePath(path)
+                                    setPlatformActionListener(PlatformShareListener(pbShare))
                                     shareToWechat()
                                 }
                             }
@@ -51,7 +55,7 @@ class NoteSharePopupUnite(fragment: BasePageFragment<*>, anchor: View, private v
         }
 
         // Same flow as the Moments button except for the channel and the share config.
-        binding.btnShareWechat.setOnClickListener { v ->
+        binding.ivWechat.setOnClickListener { v ->
             popupWindows.dismiss()
             val capView = binding.flShareNote
             SharePicUtils.getViewBitmap2(capView) { bitmap ->
@@ -61,8 +65,8 @@ class NoteSharePopupUnite(fragment: BasePageFragment<*>, anchor: View, private v
                             val context = v.context
                             shareCreate(context, PBShareType.SHARE_TYPE_NOTE, PBShareChannel.SHARE_WECHAT_SESSION, pbNote.noteId.toString()) { pbShare ->
                                 WechatShareConfig(context).run {
-                                    imagePath = path
-                                    actionListener = PlatformShareListener(pbShare)
+                                    setImagePath(path)
+                                    setPlatformActionListener(PlatformShareListener(pbShare))
                                     shareToWechat()
                                 }
                             }

@@ -99,7 +99,7 @@ class PaymentPresenter constructor(private val pageMeta: IPageMeta?) : SimplePre
      * 分别处理已购买、付费和免费的course
      */
     @SuppressLint("CheckResult")
-    private fun startBuyCourse(activity: Activity, courseId: Long) {
+    fun startBuyCourse(activity: Activity, courseId: Long) {
         StatusToastHelper.showProgress(activity)
         coursePresenter.getCourse(courseId)
                 .asyncIO()

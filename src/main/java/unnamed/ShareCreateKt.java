@@ -8,46 +8,55 @@ import com.braviro.framework.protos.share.PBShareChannel;
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.protos.PBShareType;
 
+import org.jetbrains.annotations.NotNull;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareCreateKt {
 
-    public static final void shareCreate(@fkz Context context, @fkz PBShareType type, @fkz PBShareChannel channel, @fkz String entityId, @fkz dxp onNext) {
+    public static final void shareCreate(@NotNull Context context, @NotNull PBShareType type, @NotNull PBShareChannel channel, @NotNull String entityId, @NotNull Function1<? super PBShare, Unit> onNext) {
         createShare(context, type, channel, entityId, onNext);
     }
 
-    public static final void shareSuccess(@fkz PBShare share) {
+    public static final void shareSuccess(@NotNull PBShare share) {
         shareSuccessRequest(share);
     }
 
     @SuppressLint({"CheckResult"})
-    private static final void createShare(Context context, PBShareType type, PBShareChannel channel, String entityId, dxp<? super PBShare, dpv> onNext) {
-        AppContext.Companion.component().basicConfigMission().shareCreate(null, type, channel, entityId).compose(RxTasks.ioToMain()).subscribe(new cka() {
+    private static final void createShare(Context context, PBShareType type, PBShareChannel channel, String entityId, Function1<? super PBShare, Unit> onNext) {
+        AppContext.Companion.getAppComponent().basicConfig().shareCreate(null, type, channel, entityId).compose(RxTasks.ioToMain()).subscribe(new Consumer() {
             public final void onShareCreated(PBShare share) {
-                dzq.b(share, "pbShare");
-                onNext.a(share);
+                Intrinsics.checkExpressionValueIsNotNull(share, "pbShare");
+                onNext.invoke(share);
             }
 
             @Override
             public void accept(Object obj) {
                 onShareCreated((PBShare) obj);
             }
-        }, ShareErrorHandler.INSTANCE, ShareCleanupAction.INSTANCE, new cka() {
-            public final void onSubscribe(cjo disposable) {
-                AppHelper.showLoading(context);
+        }, ShareErrorHandler.INSTANCE, ShareCleanupAction.INSTANCE, new Consumer() {
+            public final void onSubscribe(Disposable disposable) {
+                AppHelper.getInstance(context);
             }
 
             @Override
             public void accept(Object obj) {
-                onSubscribe((cjo) obj);
+                onSubscribe((Disposable) obj);
             }
         });
     }
 
     @SuppressLint({"CheckResult"})
     private static final void shareSuccessRequest(PBShare share) {
-        BasicConfigMission mission = AppContext.Companion.component().basicConfigMission();
+        BasicConfigMission mission = AppContext.Companion.getAppComponent().basicConfig();
         Long eventId = share.eventId;
         // A share without an event id reports 0. Subscription and observation both use the same
         // scheduler, and the outcome does not touch the UI.
-        mission.shareSuccess(null, eventId != null ? eventId.longValue() : 0L).subscribeOn(cxh.b()).observeOn(cxh.b()).subscribe(ShareSuccessHandler.INSTANCE, ShareFailureLogger.INSTANCE);
+        mission.shareSuccess(null, eventId != null ? eventId.longValue() : 0L).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(ShareSuccessHandler.INSTANCE, ShareFailureLogger.INSTANCE);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a failed create-share request: logs the error, clears the loading state, and tells the
  * user to retry.
  */
-final class ShareErrorHandler<T> implements cka {
+final class ShareErrorHandler<T> implements Consumer {
     public static final ShareErrorHandler INSTANCE = new ShareErrorHandler();
 
     ShareErrorHandler() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer for the share-success report. It only logs, with no toast, since the user has
  * already shared.
  */
-final class ShareFailureLogger<T> implements cka {
+final class ShareFailureLogger<T> implements Consumer {
     public static final ShareFailureLogger INSTANCE = new ShareFailureLogger();
 
     ShareFailureLogger() {

@@ -13,6 +13,9 @@ import com.mob.MobSDK;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 /**
  * 分享管理类，用于创建分享面板和对外提供分享接口。
  *
@@ -81,9 +84,9 @@ public class ShareManager {
         return imageUrl;
     }
 
-    public <R> Observable2<R> authorize(final SharePlatform sharePlatform,
-                                        final boolean isAuthorize, Function<ShareUserInfo, Observable2<R>> transform) {
-        return Observable2.create(emitter -> {
+    public <R> Observable<R> authorize(final SharePlatform sharePlatform,
+                                        final boolean isAuthorize, Function<ShareUserInfo, Observable<R>> transform) {
+        return Observable.<ShareUserInfo>create(emitter -> {
             Platform weChat = ShareSDK.getPlatform(sharePlatform.name);
             weChat.SSOSetting(false); //设置false表示使用SSO授权方式
             // The listener is set before authorize or showUser runs, so no callback arrives before

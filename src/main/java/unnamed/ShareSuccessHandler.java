@@ -2,10 +2,12 @@ package unnamed;
 
 import com.braviro.framework.protos.PBEmptyMessage;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success consumer for the share-success report. The empty response needs no handling.
  */
-final class ShareSuccessHandler<T> implements cka {
+final class ShareSuccessHandler<T> implements Consumer {
     public static final ShareSuccessHandler INSTANCE = new ShareSuccessHandler();
 
     ShareSuccessHandler() {

@@ -7,15 +7,15 @@ import com.braviro.polaris.AppContext
  * Top-level values are read once, when this file's class is first touched, so later config updates
  * are not seen. Missing WeChat values become empty strings, with no built-in fallback.
  */
-val WXAppId = AppContext.instance().parsePolarisConfig()?.basicConfig?.socialConfig?.wechatAppKey.orEmpty()
-private val WXAppSecret = AppContext.instance().parsePolarisConfig()?.basicConfig?.socialConfig?.wechatAppSecret.orEmpty()
+val WXAppId = AppContext.instance.configManager.config?.socialConfig?.wechatAppKey.orEmpty()
+private val WXAppSecret = AppContext.instance.configManager.config?.socialConfig?.wechatAppSecret.orEmpty()
 
 // Built-in QQ credentials are used only when the remote config has none
-private val QQAppId = AppContext.instance().parsePolarisConfig()?.basicConfig?.socialConfig?.qqAppKey ?: "YOUR_QQ_APP_ID"
+private val QQAppId = AppContext.instance.configManager.config?.socialConfig?.qqAppKey ?: "YOUR_QQ_APP_ID"
 /**
  * Unlike WeChat, a missing QQ value falls back to the literal here rather than to empty.
  */
-private val QQAppKey = AppContext.instance().parsePolarisConfig()?.basicConfig?.socialConfig?.qqAppSecret ?: "YOUR_QQ_APP_KEY"
+private val QQAppKey = AppContext.instance.configManager.config?.socialConfig?.qqAppSecret ?: "YOUR_QQ_APP_KEY"
 
 
 fun getWeChatConfig(): WeChatConfig {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.jetbrains.annotations.NotNull;
+
 import cn.sharesdk.wechat.friends.Wechat;
 
 /**
@@ -22,6 +24,6 @@ public final class WechatShareConfig extends AbsShareConfig {
     public void share() {
         // Delegates to the base share with the WeChat platform name, so the target is friends
         // chat.
-        share(Wechat.NAME);
+        shareToPlatform(Wechat.NAME);
     }
 }

@@ -29,7 +29,7 @@ public class BusDeliveryTest {
         assertEquals(1, received.size());
     }
 
-    /** An EventBus listener's onEvent gets the events it accepts until it unregisters. */
+    /** An EventBus listener's subscriber method gets the events it accepts until it unregisters. */
     @Test
     public void eventBusDeliversUntilUnregistered() {
         Listener listener = new Listener();
@@ -46,6 +46,7 @@ public class BusDeliveryTest {
     public static class Listener {
         final List<ActivityStartedEvent> received = new ArrayList<>();
 
+        @EventSubscriber
         public void onEvent(ActivityStartedEvent event) {
             received.add(event);
         }

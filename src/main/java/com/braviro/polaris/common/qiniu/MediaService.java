@@ -28,7 +28,7 @@ public class MediaService extends AbsImageUploadService {
 
     @Override
     protected MediaUploader getStore() {
-        return AppContext.Companion.getComponent().getMediaUploader();
+        return AppContext.Companion.getAppComponent().getMediaUploader();
     }
 
     @EventSubscriber
@@ -42,7 +42,7 @@ public class MediaService extends AbsImageUploadService {
 
         // save the photo info, then add the photos to the upload queue
         RxTasks.runInBackground(() -> {
-            AppContext.Companion.getComponent().getMediaUploader().saveImages(event.photos);
+            AppContext.Companion.getAppComponent().getMediaUploader().saveImages(event.photos);
             super.addPhotos(event);
         });
     }
@@ -60,7 +60,7 @@ public class MediaService extends AbsImageUploadService {
 
     public static List<PhotoInfo> getUploadPhotos(MediaType type) {
         Logs.debug("call getUploadPhotos(): type = [%s]", type);
-        return AppContext.Companion.getComponent().getMediaUploader().getImageList(type.getType());
+        return AppContext.Companion.getAppComponent().getMediaUploader().getImageList(type.getType());
     }
 
     /**

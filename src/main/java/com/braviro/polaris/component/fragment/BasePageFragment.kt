@@ -45,6 +45,8 @@ abstract class BasePageFragment<BD> : BaseTopBarFragment<BD>() {
     fun replaceFragment(containerId: Int, clz: Class<out Fragment>, args: Bundle?) =
             childDelegate.replaceFragmentWithArgs(containerId, clz, args)
 
+    fun replaceFragmentOfClass(containerId: Int, clz: Class<out Fragment>) = replaceFragment(containerId, clz, null)
+
     open fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     open fun clearViewCache() {}

@@ -3,13 +3,13 @@ package com.braviro.polaris.modules.home.fragment
 import android.view.View
 import unnamed.HomeNoteViewModel
 import unnamed.Logs
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.nullSafeBoolean
 
 class NoteLikeClickListener(private val holder: HomeFragment.NoteViewHolder) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        checkIsLogin(holder.fragment) {
+        checkIsLogin(holder.fragment, {
             val item = holder.item as? HomeNoteViewModel
             // The request asks for the opposite of the current like state; a missing note sends id
             // 0 and treats it as not liked.
@@ -21,6 +21,6 @@ class NoteLikeClickListener(private val holder: HomeFragment.NoteViewHolder) : V
                     }, {
                         Logs.error(it, "noteLike occurs error: %s", it)
                     })
-        }
+        }, null)
     }
 }

@@ -7,13 +7,13 @@ import com.braviro.polaris.protos.quiz.PBQuizResult
 import unnamed.HomeQuizViewModel
 import unnamed.Logs
 import unnamed.asyncIO
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.nullSafeLong
 
 class QuizClickListener(private val holder: HomeFragment.QuizViewHolder) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        checkIsLogin(holder.fragment) {
+        checkIsLogin(holder.fragment, {
             // The cast throws if the holder's item is not a quiz view model.
             holder.fragment.presenter.getQuizInfo((holder.item as HomeQuizViewModel).pbQuizInfo.sectionId.nullSafeLong())
                     .asyncIO()
@@ -30,6 +30,6 @@ class QuizClickListener(private val holder: HomeFragment.QuizViewHolder) : View.
                     }, {
                         Logs.error(it, "execution occurs error: %s", it)
                     })
-        }
+        }, null)
     }
 }

@@ -32,6 +32,18 @@ public final class NullSafeKt {
         return nullSafe(nullSafe, def);
     }
 
+    public static final boolean nullSafeBoolean(@Nullable Boolean $receiver, boolean def) {
+        return nullSafe($receiver, def);
+    }
+
+    public static boolean nullSafeBoolean$default(Boolean nullSafe, boolean def, int i, Object obj) {
+        return nullSafe$default(nullSafe, def, i, obj);
+    }
+
+    public static final long nullSafeLong(@Nullable Long $receiver) {
+        return nullSafe($receiver);
+    }
+
     @NotNull
     public static String nullSafe$default(String nullSafe, String def, int i, Object obj) {
         if ((i & 1) != 0) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.support.annotation.ColorRes;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -129,6 +131,25 @@ public class TopBarView {
         if (rightTextView != null) {
             rightTextView.setText(resId);
             rightTextView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the right text with its background, text colours and right icon; a 0 resource keeps the default.
+     */
+    public void setRightText(@StringRes int resId, @DrawableRes int backgroundRes, @ColorRes int colorRes, @DrawableRes int iconRes) {
+        setRightText(resId);
+        if (rightTextView == null) {
+            return;
+        }
+        if (backgroundRes != 0) {
+            rightTextView.setBackgroundResource(backgroundRes);
+        }
+        if (colorRes != 0) {
+            rightTextView.setTextColor(ContextCompat.getColorStateList(rightTextView.getContext(), colorRes));
+        }
+        if (iconRes != 0) {
+            rightTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
         }
     }
 

@@ -7,9 +7,9 @@ import com.braviro.polaris.protos.user.PBUser
 
 open class UserDetailViewModel : SimpleViewModel() {
 
-    var user: PBUser? = AppContext.instance.userManager.currentUser()
+    var user: PBUser? = AppContext.instance.userManager.user
 
-    var nickName: String? = AppContext.instance.userManager.currentUser()?.name
+    var nickName: String? = AppContext.instance.userManager.user?.name
         @Bindable get
 
     /**

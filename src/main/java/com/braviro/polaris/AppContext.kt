@@ -6,6 +6,7 @@ import com.braviro.android.common.fragmentation.SimplePageActivity
 import unnamed.ActivityHolder
 import unnamed.AppComponent
 import unnamed.ConfigManager
+import unnamed.CourseManager
 import unnamed.ImageConfig
 import unnamed.UserManager
 
@@ -21,6 +22,8 @@ class AppContext : BaseApp() {
     val configManager by lazy { ConfigManager() }
 
     val imageConfig by lazy { ImageConfig(configManager) }
+
+    val homeItemStore by lazy { CourseManager() }
 
     override fun onCreate() {
         // Set before BaseApp.create so whatever it starts can already reach the instance.

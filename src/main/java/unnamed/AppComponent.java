@@ -15,6 +15,7 @@ public class AppComponent {
     private NetworkClient trafficNetworkClient;
     private BasicConfigMission basicConfigMission;
     private CourseMission courseMission;
+    private HomeMission homeMission;
     private PaymentMission paymentMission;
     private BalanceManager balanceManager;
     private UserMission userMission;
@@ -46,6 +47,13 @@ public class AppComponent {
             basicConfigMission = new BasicConfigMission(trafficNetworkClient());
         }
         return basicConfigMission;
+    }
+
+    public synchronized HomeMission homeService() {
+        if (homeMission == null) {
+            homeMission = new HomeMission(trafficNetworkClient());
+        }
+        return homeMission;
     }
 
     public synchronized CourseMission courseService() {

@@ -3,6 +3,8 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +15,20 @@ import com.braviro.polaris.component.activity.BasePageActivity
 import me.yokeyword.fragmentation.SupportHelper
 
 abstract class BaseTopBarFragment<BD> : BaseSupportFragment<BD>(), ITopBarClickListener {
+
+    private val childDelegate = FragmentDelegate(object : FragmentDelegate.FragmentHost {
+        override fun getFragmentManager(): FragmentManager = this@BaseTopBarFragment.childFragmentManager
+
+        override fun getContext(): Context? = this@BaseTopBarFragment.context
+    })
+
+    /**
+     * Shows a new fragment of the class in the container of this page's view.
+     */
+    fun replaceFragment(containerId: Int, clz: Class<out Fragment>, args: Bundle?) =
+            childDelegate.replaceFragmentWithArgs(containerId, clz, args)
+
+    fun replaceFragmentOfClass(containerId: Int, clz: Class<out Fragment>) = replaceFragment(containerId, clz, null)
 
     lateinit var mTopBarView: TopBarView
 

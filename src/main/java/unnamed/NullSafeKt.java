@@ -44,6 +44,10 @@ public final class NullSafeKt {
         return nullSafe($receiver);
     }
 
+    public static final int nullSafeInt(@Nullable Number $receiver) {
+        return $receiver != null ? $receiver.intValue() : 0;
+    }
+
     @NotNull
     public static String nullSafe$default(String nullSafe, String def, int i, Object obj) {
         if ((i & 1) != 0) {

@@ -27,10 +27,10 @@ public final class PlaceOrderViewModel extends SimpleViewModel {
         String courseDesc;
         // A null chapter count counts as 0, and then only the section total is shown. Otherwise
         // both chapters and sections appear.
-        if (NullSafeKt.nullSafeInt(this.pbCourse.chapterCount) == 0) {
-            courseDesc = "\u5171" + NullSafeKt.nullSafeInt(this.pbCourse.totalStudySectionCount) + "\u8282";
+        if (NullSafeKt.nullSafe(this.pbCourse.chapterCount) == 0) {
+            courseDesc = "\u5171" + NullSafeKt.nullSafe(this.pbCourse.totalStudySectionCount) + "\u8282";
         } else {
-            courseDesc = "\u5171" + NullSafeKt.nullSafeInt(this.pbCourse.chapterCount) + "\u7ae0/" + NullSafeKt.nullSafeInt(this.pbCourse.totalStudySectionCount) + "\u8282";
+            courseDesc = "\u5171" + NullSafeKt.nullSafe(this.pbCourse.chapterCount) + "\u7ae0/" + NullSafeKt.nullSafe(this.pbCourse.totalStudySectionCount) + "\u8282";
         }
         return courseDesc;
     }

@@ -45,7 +45,7 @@ class UserPresenter constructor(private val pageMeta: IPageMeta?) : SimplePresen
      */
     private fun updateUser(user: PBUser) {
         val userManager = AppContext.instance.userManager
-        userManager.saveUser(user, userManager.accessToken())
+        userManager.saveUser(user, userManager.accessToken)
         RxBus.getInstance().post(UserInfoChangeEvent(user))
     }
 }

@@ -24,8 +24,9 @@ public class KeyValueDatabaseTest {
     @Before
     public void setUp() {
         BaseApp.APP = RuntimeEnvironment.getApplication();
-        // a cache opened by an earlier test points at that test's files
+        // databases opened by an earlier test point at that test's files
         CacheManager.release();
+        BasicDatabase.release();
     }
 
     /** The upload cache keeps and drops entries by key and by prefix; a prefix is literal, not a pattern. */

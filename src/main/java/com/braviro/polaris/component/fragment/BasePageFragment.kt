@@ -1,12 +1,8 @@
 package com.braviro.polaris.component.fragment
 
-import android.content.Context
-import android.os.Bundle
 import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
 import android.view.View
 import unnamed.BaseTopBarFragment
-import unnamed.FragmentDelegate
 import unnamed.TopBarView
 
 /**
@@ -16,12 +12,6 @@ abstract class BasePageFragment<BD> : BaseTopBarFragment<BD>() {
 
     val titleBar: TopBarView
         get() = mTopBarView
-
-    private val childDelegate = FragmentDelegate(object : FragmentDelegate.FragmentHost {
-        override fun getFragmentManager(): FragmentManager = this@BasePageFragment.childFragmentManager
-
-        override fun getContext(): Context? = this@BasePageFragment.context
-    })
 
     /**
      * Subclasses choose the status-bar mode here.
@@ -38,14 +28,6 @@ abstract class BasePageFragment<BD> : BaseTopBarFragment<BD>() {
     override fun setDefaultSoftInputMode() = softInputMode()
 
     fun popFragment() = pop()
-
-    /**
-     * Shows a new fragment of the class in the container of this page's view.
-     */
-    fun replaceFragment(containerId: Int, clz: Class<out Fragment>, args: Bundle?) =
-            childDelegate.replaceFragmentWithArgs(containerId, clz, args)
-
-    fun replaceFragmentOfClass(containerId: Int, clz: Class<out Fragment>) = replaceFragment(containerId, clz, null)
 
     open fun findCachedView(id: Int): View? = view?.findViewById(id)
 

@@ -1,0 +1,57 @@
+package com.braviro.polaris.modules.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.braviro.polaris.R;
+import com.braviro.polaris.modules.root.activity.RootActivity;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import unnamed.DefaultRequestEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start("http://localhost:0");
+        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The home tab pages through the seeded cards: course, note, recommend, question and quiz. */
+    @Test
+    public void homeFeedShowsSeededCards() throws Exception {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RecyclerView pager = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && pager.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(5, pager.getAdapter().getItemCount());
+        ArrayList<View> found = new ArrayList<>();
+        pager.getLayoutManager().findViewByPosition(0).findViewsWithText(found, "声音的力量", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
+    }
+}

@@ -57,6 +57,7 @@ class PaymentHelper(pageMeta: IPageMeta?, private val callback: Callback) {
     /**
      * 微信客户端的支付结果 (EventBus)
      */
+    @EventSubscriber
     fun onEvent(event: PayResultEvent) {
         EventBus.unregister(this)
         if (event.result == WechatPayResult.PAY_SUCCESS) {

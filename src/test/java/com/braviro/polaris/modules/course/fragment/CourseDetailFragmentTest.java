@@ -1,0 +1,65 @@
+package com.braviro.polaris.modules.course.fragment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.braviro.polaris.modules.root.activity.RootActivity;
+import com.braviro.polaris.protos.course.PBCourse;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+import unnamed.DefaultRequestEnvironment;
+import unnamed.PlayerServiceBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailFragmentTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start("http://localhost:0");
+        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** Opening a course loads it from the backend and lists its chapter and audio sections. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void openingCourseShowsItsSections() throws Exception {
+        PlayerServiceBinding.create();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        CourseDetailFragment.Companion.start(new PBCourse.Builder().courseId(101L).name("声音的力量").build());
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && !shows(root, "气息控制"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(shows(root, "第一章 呼吸"));
+        assertTrue(shows(root, "腹式呼吸"));
+        assertTrue(shows(root, "气息控制"));
+    }
+}

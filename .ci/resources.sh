@@ -2,10 +2,10 @@
 # Unpacks the AARs onto the class path and runs Debian's aapt: R classes and the resource apk that Robolectric loads.
 set -e
 target=$1
-base=$(cd "$(dirname "$0")/.." && pwd)
+app=$2
+packages=$3
 aars=$target/aars
 res_args=()
-packages=com.braviro.commons:com.braviro.commonui:com.dd.shadow.layout:com.android.databinding.library
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools"
 for aar in "$aars"/*.aar; do
     dir=${aar%.aar}
@@ -22,12 +22,12 @@ for aar in "$aars"/*.aar; do
     fi
 done
 assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${assets[@]}" \
-    -S "$base/src/main/res" "${res_args[@]}" \
+[ -d "$app/assets" ] && assets=(-A "$app/assets")
+aapt package -f -m --auto-add-overlay -M "$app/AndroidManifest.xml" "${assets[@]}" \
+    -S "$app/res" "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/staged/java" --extra-packages "$packages" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$app/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 PROPS

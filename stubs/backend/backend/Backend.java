@@ -7,6 +7,7 @@ import com.braviro.framework.protos.PBMessageResponse;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -52,22 +53,41 @@ public class Backend {
 
     private final HttpServer server;
 
-    private Backend(Store store, int port) throws IOException {
+    /** What comes to the root and is no API call: the form uploads (see route). */
+    private HttpHandler other;
+
+    private Backend(Store store, int port, boolean recorder) throws IOException {
         this.store = store;
-        ConfigHandlers.register(this);
-        HomeHandlers.register(this);
-        UserHandlers.register(this);
-        CourseHandlers.register(this);
-        PayHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        store.url = url();
+        if (recorder) {
+            // the recorder's server: its message types reuse polaris's numbers
+            RecordHandlers.register(this);
+            SentenceHandlers.register(this);
+            EffectHandlers.register(this);
+        } else {
+            MediaHandlers.register(this);
+            ConfigHandlers.register(this);
+            HomeHandlers.register(this);
+            UserHandlers.register(this);
+            CourseHandlers.register(this);
+            PayHandlers.register(this);
+            TagHandlers.register(this);
+            CouponHandlers.register(this);
+        }
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
     /** Starts on the port of serverUrl (0: any free port), with the store seeded from SEED_FILE. */
     public static Backend start(String serverUrl) throws IOException {
-        return new Backend(Store.load(new File(SEED_FILE)), URI.create(serverUrl).getPort());
+        return new Backend(Store.load(new File(SEED_FILE)), URI.create(serverUrl).getPort(), false);
+    }
+
+    /** The recorder's server, on the port of serverUrl, with the same seeded store. */
+    public static Backend startRecorder(String serverUrl) throws IOException {
+        return new Backend(Store.load(new File(SEED_FILE)), URI.create(serverUrl).getPort(), true);
     }
 
     public static void main(String[] args) throws IOException {
@@ -87,6 +107,15 @@ public class Backend {
         handlers.put(type, handler);
     }
 
+    /** Serves the requests under path that are no API calls; "/" takes those to the root. */
+    public void route(String path, HttpHandler handler) {
+        if ("/".equals(path)) {
+            other = handler;
+        } else {
+            server.createContext(path, handler);
+        }
+    }
+
     /** Decodes the request's message; a payload that does not decode answers BAD_REQUEST. */
     public static <M> M data(PBMessageRequest request, ProtoAdapter<M> adapter) {
         try {
@@ -99,6 +128,10 @@ public class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getQuery();
         if (!"POST".equals(exchange.getRequestMethod()) || query == null || !query.contains("m=req")) {
+            if (other != null && "/".equals(exchange.getRequestURI().getPath())) {
+                other.handle(exchange);
+                return;
+            }
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;

@@ -7,6 +7,7 @@ import com.braviro.framework.protos.PBMessageRequest;
 import com.braviro.framework.protos.PBMessageType;
 import com.braviro.framework.protos.PBReportRegIdReq;
 import com.braviro.framework.protos.config.PBBasicConfig;
+import com.braviro.framework.protos.config.PBQiniuTokenHost;
 import com.braviro.framework.protos.config.PBShareConfig;
 import com.braviro.framework.protos.share.PBCreateShareReq;
 import com.braviro.framework.protos.share.PBShare;
@@ -14,9 +15,15 @@ import com.braviro.framework.protos.splash.PBGetSplashReq;
 import com.braviro.framework.protos.splash.PBSplash;
 import com.braviro.framework.protos.version.PBCheckVersionRsp;
 import com.braviro.framework.protos.version.PBVersion;
+import com.braviro.polaris.protos.PBPolarisConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okio.ByteString;
 
 final class ConfigHandlers {
 
@@ -26,8 +33,28 @@ final class ConfigHandlers {
     static void register(Backend backend) {
         Store store = backend.store;
 
-        backend.register(PBMessageType.BASIC_CONFIG_GET.getValue(),
-                request -> store.message("basicConfig", PBBasicConfig.class));
+        // The token hosts get an upload token for their bucket, their image host made absolute and this backend
+        // as the upload domain; the app's own settings ("polarisConfig") go encoded in businessConfig.
+        backend.register(PBMessageType.BASIC_CONFIG_GET.getValue(), request -> {
+            JSONArray seeded = store.table("basicConfig").optJSONArray("qiniuHostTokens");
+            List<PBQiniuTokenHost> tokenHosts = new ArrayList<>();
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject json = seeded.getJSONObject(i);
+                tokenHosts.add(Store.toMessage(json, PBQiniuTokenHost.class).newBuilder()
+                        .token(MediaHandlers.uploadToken(store, json.getString("bucket")))
+                        .host(store.absolute(json.optString("host")))
+                        .uploadDomain(store.url)
+                        .build());
+            }
+            PBPolarisConfig appConfig = store.message("polarisConfig", PBPolarisConfig.class);
+            if (appConfig != null) {
+                appConfig = appConfig.newBuilder().manuscriptUrl(store.absolute(appConfig.manuscriptUrl)).build();
+            }
+            return store.message("basicConfig", PBBasicConfig.class).newBuilder()
+                    .qiniuHostTokens(tokenHosts)
+                    .businessConfig(appConfig != null ? ByteString.of(appConfig.encode()) : null)
+                    .build();
+        });
 
         // The splash on show now; none answers an empty message.
         backend.register(PBMessageType.SPLASH_GET_BY_APP.getValue(), request -> {

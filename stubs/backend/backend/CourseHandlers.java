@@ -157,6 +157,14 @@ final class CourseHandlers {
             if (req.content == null || req.content.trim().isEmpty()) {
                 throw new Backend.Failure(PBError.BAD_REQUEST, "empty answer");
             }
+            // a user has one answer to a question: answering again (编辑回答) replaces its content
+            for (JSONObject mine : answersOf(store, req.questionId)) {
+                if (userId.equals(mine.optString("userId"))) {
+                    Store.put(mine, "content", req.content.trim());
+                    Store.put(mine, "updateDate", System.currentTimeMillis());
+                    return answer(store, mine);
+                }
+            }
             JSONObject json = new JSONObject();
             Store.put(json, "answerId", store.nextId("answer"));
             Store.put(json, "userId", Long.parseLong(userId));

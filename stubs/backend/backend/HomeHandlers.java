@@ -13,6 +13,7 @@ import com.braviro.polaris.protos.course.PBCourseRankReqType;
 import com.braviro.polaris.protos.course.PBCourseRankingReq;
 import com.braviro.polaris.protos.course.PBNote;
 import com.braviro.polaris.protos.course.PBNoteLikeReq;
+import com.braviro.polaris.protos.course.PBSection;
 import com.braviro.polaris.protos.home.PBHomeItem;
 import com.braviro.polaris.protos.home.PBHomeItemList;
 import com.braviro.polaris.protos.home.PBHomeItemType;
@@ -177,7 +178,14 @@ final class HomeHandlers {
         if (json == null) {
             throw new Backend.Failure(PBError.OBJECT_NOT_FOUND, "no course " + courseId);
         }
-        return Store.toMessage(json, PBCourse.class).newBuilder().isBought(bought(store, courseId, userId)).build();
+        PBCourse course = Store.toMessage(json, PBCourse.class);
+        List<PBSection> sections = new ArrayList<>();
+        for (PBSection section : course.sections) {
+            // the audio is served here: its path becomes this backend's address
+            sections.add(section.audio == null ? section : section.newBuilder().audio(section.audio.newBuilder()
+                    .downloadUrl(store.absolute(section.audio.downloadUrl)).build()).build());
+        }
+        return course.newBuilder().sections(sections).isBought(bought(store, courseId, userId)).build();
     }
 
     private static List<PBCourse> courses(Store store, String userId) throws JSONException {

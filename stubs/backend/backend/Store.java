@@ -28,6 +28,9 @@ public class Store {
 
     public final JSONObject data;
 
+    /** The backend's own address: the paths it serves (audio, images, pages) are answered against it. */
+    String url = "";
+
     private Store(JSONObject data) {
         this.data = data;
     }
@@ -55,6 +58,11 @@ public class Store {
         long id = table("ids").optLong(counter) + 1;
         put(table("ids"), counter, id);
         return id;
+    }
+
+    /** A path the backend serves, made absolute; an absolute address or none is kept. */
+    public String absolute(String path) {
+        return path == null || path.isEmpty() || path.contains("://") ? path : url + path;
     }
 
     public static void put(JSONObject object, String key, Object value) {

@@ -40,10 +40,10 @@ public class Analytics {
         appContext = context.getApplicationContext();
         AnalyticsDelegate.context = context.getApplicationContext();
         Logs.debug("appKey:%s, channelId:%s", appKey, channelId);
-        MobclickAgent.a(new MobclickAgent.a(context, appKey, channelId));
-        MobclickAgent.a(true);
-        MobclickAgent.e(false);
-        MobclickAgent.b(false);
+        MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(context, appKey, channelId));
+        MobclickAgent.enableEncrypt(true);
+        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setCatchUncaughtExceptions(false);
 
         // Set last, so the gated calls stay dropped if any SDK call above throws.
         initialized = true;

@@ -15,6 +15,7 @@ public class AppComponent {
     private NetworkClient trafficNetworkClient;
     private BasicConfigMission basicConfigMission;
     private CourseMission courseMission;
+    private CouponMission couponMission;
     private HomeMission homeMission;
     private PaymentMission paymentMission;
     private BalanceManager balanceManager;
@@ -61,6 +62,13 @@ public class AppComponent {
             courseMission = new CourseMission(trafficNetworkClient());
         }
         return courseMission;
+    }
+
+    public synchronized CouponMission couponService() {
+        if (couponMission == null) {
+            couponMission = new CouponMission(trafficNetworkClient());
+        }
+        return couponMission;
     }
 
     public synchronized PaymentMission getTransactionApi() {

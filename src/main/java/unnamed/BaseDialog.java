@@ -14,7 +14,7 @@ public abstract class BaseDialog extends Dialog implements DialogContract {
 
     public BaseDialog(Context context) {
         // Uses the library's default dialog theme.
-        this(context, R.l.customDialog);
+        this(context, R.style.customDialog);
     }
 
     public BaseDialog(Context context, int themeResId) {
@@ -49,20 +49,20 @@ public abstract class BaseDialog extends Dialog implements DialogContract {
     protected void onStart() {
         super.onStart();
         // Runs on every start, attaching dismissal to the view with id action_back.
-        ActivityUtils2.bindDialogDismissOnClick(this, findViewById(R.h.action_back));
+        ActivityUtils2.bindDialogDismissOnClick(this, findViewById(R.id.action_back));
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registration follows the window lifecycle, matched by the unregister on detach.
-        EventBusRegistry.register(this);
+        EventBus.register(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBusRegistry.unregister(this);
+        EventBus.unregister(this);
     }
 
 

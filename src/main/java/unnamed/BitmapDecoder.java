@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.gifdecoder.GifDecoder.BitmapProvider;
+
 /**
  * Builds a Bitmap, with pool as the source of reusable bitmaps.
  */

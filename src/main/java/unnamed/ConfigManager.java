@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.braviro.framework.protos.config.PBBasicConfig;
+import com.braviro.framework.protos.config.PBQiniuTokenHost;
 import com.braviro.framework.protos.splash.PBSplash;
+import com.braviro.polaris.common.qiniu.MediaType;
 import com.braviro.polaris.protos.PBPolarisConfig;
+import com.qiniu.common.Config;
+import com.qiniu.common.Zone;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's config manager: the basic config is kept unencrypted; the splash config is kept for
@@ -25,6 +31,35 @@ public class ConfigManager extends BasicConfigManager {
 
     @Override
     protected void onConfigSaved(byte[] encodes, PBBasicConfig basicConfig) {
+    }
+
+    /**
+     * Uploads follow each basic config that arrives: the token host tagged with a media type gives that
+     * type's upload token, and its upload domain is where the files go.
+     */
+    @Override
+    public void setConfig(PBBasicConfig config) {
+        super.setConfig(config);
+        if (config == null) {
+            return;
+        }
+        List<MediaStrategy> strategies = new ArrayList<>();
+        for (PBQiniuTokenHost tokenHost : config.qiniuHostTokens) {
+            if (tokenHost.tag != null && tokenHost.tag == MediaType.TYPE_USER_AVATAR.getType()) {
+                strategies.add(MediaStrategy.builder()
+                        .mediaType(MediaType.TYPE_USER_AVATAR.getType())
+                        .mediaTypeName("avatar")
+                        .reqWidth(400).reqHeight(400).maxKb(200).maxImgCount(1)
+                        .qiniuConfig(new QiniuConfig("avatar", tokenHost.token))
+                        .nameGenerator((bucket, date, name) -> bucket + "/" + date + "/" + name)
+                        .build());
+                // without an upload domain the upload client finds the zone from the token
+                Config.zone = StringUtils.isAnyBlank(tokenHost.uploadDomain) ? null
+                        : new Zone(tokenHost.uploadDomain, tokenHost.uploadDomain);
+            }
+        }
+        // the keys stay with the server: the app only uploads with the tokens
+        MediaUploader.getInstance().configure(null, null, strategies);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.braviro.polaris.R;
+import com.braviro.polaris.modules.coupon.viewmodel.CouponViewModel;
 
 /**
  * Binds one coupon of the coupon list: price, content (shrinkable) and the use button, looked up by id.
@@ -45,8 +46,13 @@ public class CouponListItemBinding extends ViewDataBinding {
   @NonNull
   private final android.widget.LinearLayout rootLayout;
 
+  @Nullable
+  private CouponViewModel data;
+
+  private long dirtyFlags = -1;
+
   public CouponListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     final Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -60,26 +66,75 @@ public class CouponListItemBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (21 == variableId) {
+      setData((CouponViewModel) variable);
+      return true;
+    }
     return false;
   }
 
+  public void setData(@Nullable CouponViewModel data) {
+    updateRegistration(0, data);
+    this.data = data;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(21);
+    super.requestRebind();
+  }
+
+  @Nullable
+  public CouponViewModel getData() {
+    return data;
+  }
+
+  /**
+   * A change of the coupon's selected state (0x4) only touches the selected look, so the
+   * content text, which the list may have shortened, is kept.
+   */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long flags;
+    synchronized (this) {
+      flags = dirtyFlags;
+      dirtyFlags = 0;
+    }
+    CouponViewModel data = this.data;
+    if ((flags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, data != null ? data.getPrice() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, data != null ? data.getContent() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUse, data != null && data.isAvailable() ? "去使用" : "不可用");
+      this.tvUse.setEnabled(data != null && data.isAvailable());
+    }
+    if ((flags & 0x7L) != 0) {
+      this.rootLayout.setSelected(data != null && data.isSelected());
+    }
   }
 
   @NonNull

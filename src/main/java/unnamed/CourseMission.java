@@ -135,4 +135,51 @@ public final class CourseMission {
     public Observable<PBQuizResult> quizSubmit(@Nullable IPageMeta pageMeta, @NotNull PBQuizResult result) {
         return client.request(pageMeta, PBPolarisMessageType.QUIZ_SUBMIT.getValue(), result, PBQuizResult.class, true);
     }
+
+    /**
+     * Course tags; with isCourseHomePage only those of the course home page.
+     */
+    @NotNull
+    public Observable<com.braviro.polaris.protos.course.PBTagList> listTags(@Nullable IPageMeta pageMeta, boolean isCourseHomePage, int offset, int limit) {
+        com.braviro.polaris.protos.course.PBListTagsReq req = new com.braviro.polaris.protos.course.PBListTagsReq.Builder()
+                .isCourseHomePage(isCourseHomePage).page(page(offset, limit)).build();
+        return client.request(pageMeta, PBPolarisMessageType.TAG_LIST.getValue(), req, com.braviro.polaris.protos.course.PBTagList.class, true);
+    }
+
+    @NotNull
+    public Observable<PBCourseList> listTagCourses(@Nullable IPageMeta pageMeta, @Nullable Long tagId, int offset, int limit) {
+        com.braviro.polaris.protos.course.PBListTagCoursesReq req = new com.braviro.polaris.protos.course.PBListTagCoursesReq.Builder()
+                .tagId(tagId).page(page(offset, limit)).build();
+        return client.request(pageMeta, PBPolarisMessageType.TAG_LIST_COURSES.getValue(), req, PBCourseList.class, true);
+    }
+
+    /**
+     * The course home page's columns, each with the courses it shows there.
+     */
+    @NotNull
+    public Observable<com.braviro.polaris.protos.course.PBColumnList> listColumns(@Nullable IPageMeta pageMeta) {
+        return client.request(pageMeta, PBPolarisMessageType.COLUMN_LIST.getValue(), new PBEmptyMessage.Builder().build(),
+                com.braviro.polaris.protos.course.PBColumnList.class, true);
+    }
+
+    @NotNull
+    public Observable<com.braviro.polaris.protos.course.PBColumn> getColumn(@Nullable IPageMeta pageMeta, @Nullable Long columnId) {
+        PBLongValue req = new PBLongValue.Builder().value(columnId).build();
+        return client.request(pageMeta, PBPolarisMessageType.COLUMN_GET_BY_ID.getValue(), req, com.braviro.polaris.protos.course.PBColumn.class, true);
+    }
+
+    @NotNull
+    public Observable<com.braviro.polaris.protos.course.PBColumnCourseList> listColumnCourses(@Nullable IPageMeta pageMeta, @Nullable Long columnId, int offset, int limit) {
+        com.braviro.polaris.protos.course.PBListColumnCoursesReq req = new com.braviro.polaris.protos.course.PBListColumnCoursesReq.Builder()
+                .columnId(columnId).page(page(offset, limit)).build();
+        return client.request(pageMeta, PBPolarisMessageType.COLUMN_LIST_COURSES.getValue(), req,
+                com.braviro.polaris.protos.course.PBColumnCourseList.class, true);
+    }
+
+    @NotNull
+    public Observable<PBCourseList> courseSearch(@Nullable IPageMeta pageMeta, @NotNull String keyword, int offset, int limit) {
+        com.braviro.polaris.protos.course.PBAppCourseSearchReq req = new com.braviro.polaris.protos.course.PBAppCourseSearchReq.Builder()
+                .keyword(keyword).page(page(offset, limit)).build();
+        return client.request(pageMeta, PBPolarisMessageType.COURSE_SEARCH_LIST.getValue(), req, PBCourseList.class, true);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 // 课程被学习事件
 @Metadata(
     mv = {1, 1, 13},

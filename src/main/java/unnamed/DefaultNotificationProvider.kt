@@ -14,7 +14,7 @@ import android.support.v4.media.session.MediaButtonReceiver
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
-import com.braviro.player_music.R
+import com.braviro.polaris.R
 
 open class DefaultNotificationProvider(
         private val context: Context
@@ -26,19 +26,19 @@ open class DefaultNotificationProvider(
    * Actions and intents are built once per provider and reused on every build.
    */
   private val skipToPreviousAction = NotificationCompat.Action(
-      R.e.exo_controls_previous, context.getString(R.i.notification_skip_to_previous),
+      R.drawable.exo_controls_previous, context.getString(R.string.notification_skip_to_previous),
       MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)
   )
   private val playAction = NotificationCompat.Action(
-      R.e.exo_controls_play, context.getString(R.i.notification_play),
+      R.drawable.exo_controls_play, context.getString(R.string.notification_play),
       MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_PLAY)
   )
   private val pauseAction = NotificationCompat.Action(
-      R.e.exo_controls_pause, context.getString(R.i.notification_pause),
+      R.drawable.exo_controls_pause, context.getString(R.string.notification_pause),
       MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_PAUSE)
   )
   private val skipToNextAction = NotificationCompat.Action(
-      R.e.exo_controls_next, context.getString(R.i.notification_skip_to_next),
+      R.drawable.exo_controls_next, context.getString(R.string.notification_skip_to_next),
       MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
   )
 
@@ -109,7 +109,7 @@ open class DefaultNotificationProvider(
     get() = SessionActivityIntent.getLaunchIntent(context)
 
   val smallIconResId: Int
-    get() = R.e.ic_notification
+    get() = R.drawable.ic_notification
 
   private fun shouldCreateNowPlayingChannel(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !nowPlayingChannelExists()
 
@@ -120,11 +120,11 @@ open class DefaultNotificationProvider(
   private fun createNowPlayingChannel() = platformNotificationManager.createNotificationChannel(
       NotificationChannel(
           "com.braviro.player.music.channelId",
-          context.getString(R.i.notification_channel),
+          context.getString(R.string.notification_channel),
           NotificationManager.IMPORTANCE_LOW
       )
           .apply {
-            description = context.getString(R.i.notification_channel_description)
+            description = context.getString(R.string.notification_channel_description)
           }
   )
 

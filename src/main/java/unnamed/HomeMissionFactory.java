@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Creates HomeMission from a client provider; each get builds a new instance and reads the
  * provider again.
  */
-public final class HomeMissionFactory implements unnamed.Factory {
+public final class HomeMissionFactory implements Factory {
     private final javax.inject.Provider<NetworkClient> clientProvider;
 
     public HomeMissionFactory(javax.inject.Provider<NetworkClient> clientProvider) {

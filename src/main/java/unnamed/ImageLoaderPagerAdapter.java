@@ -27,7 +27,7 @@ public class ImageLoaderPagerAdapter extends PagerAdapter {
 
     public ImageLoaderPagerAdapter(ImageLoader loader) {
         this.loader = loader;
-        this.placeholderRes = UiResIds.imagePlaceholder;
+        this.placeholderRes = UiResIds.placeholderImage;
     }
 
     public ImageLoaderPagerAdapter(ImageLoader loader, @DrawableRes int placeholderRes) {

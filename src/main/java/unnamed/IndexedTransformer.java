@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedTransformer<T> implements ObservableTransformer2<T, IndexedTransformer.Indexed<T>> {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+public final class IndexedTransformer<T> implements ObservableTransformer<T, IndexedTransformer.Indexed<T>> {
 
     public static <T> IndexedTransformer<T> getInstance() {
         return (IndexedTransformer<T>) TransformerHolder.instance;
     }
 
     @Override
-    public ObservableSource2<Indexed<T>> apply(Observable2<T> source) {
+    public ObservableSource<Indexed<T>> apply(Observable<T> source) {
         return source.zipWith(CounterIterable.getInstance(), Indexed::new);
     }
 

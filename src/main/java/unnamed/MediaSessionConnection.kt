@@ -20,6 +20,7 @@ class MediaSessionConnection(context: Context, serviceComponent: ComponentName) 
     private val connected = BehaviorSubject.createDefault(false)
     private val playbackState = MutableLiveData<PlaybackStateCompat>().apply { value = PlaybackDefaults.getEMPTY_PLAYBACK_STATE() }
     private val nowPlaying = MutableLiveData<MediaMetadataCompat>().apply { value = PlaybackDefaults.getNOTHING_PLAYING() }
+    private val mediaId = MutableLiveData<String>()
 
     private val connectionCallback = ConnectionCallback(context)
     private val mediaBrowser = MediaBrowserCompat(context, serviceComponent, connectionCallback, null)
@@ -31,6 +32,17 @@ class MediaSessionConnection(context: Context, serviceComponent: ComponentName) 
     fun nowPlaying(): LiveData<MediaMetadataCompat> = nowPlaying
 
     fun isConnected(): Boolean = connected.value == true
+
+    /**
+     * The root media id the service gives this browser, set once connected.
+     */
+    fun mediaIdLive(): LiveData<String> = mediaId
+
+    fun subscribe(parentId: String, callback: MediaBrowserCompat.SubscriptionCallback) =
+        mediaBrowser.subscribe(parentId, callback)
+
+    fun unsubscribe(parentId: String, callback: MediaBrowserCompat.SubscriptionCallback) =
+        mediaBrowser.unsubscribe(parentId, callback)
 
     /**
      * Emits the transport controls once the browser is connected (at once when it already is).
@@ -53,6 +65,7 @@ class MediaSessionConnection(context: Context, serviceComponent: ComponentName) 
             mediaController = controller
             nowPlaying.value = controller.metadata ?: PlaybackDefaults.getNOTHING_PLAYING()
             playbackState.value = controller.playbackState ?: PlaybackDefaults.getEMPTY_PLAYBACK_STATE()
+            mediaId.value = mediaBrowser.root
             connected.onNext(true)
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.braviro.polaris.player.AudioExtraItem
@@ -96,6 +97,26 @@ class MusicPlayerManager private constructor() : AudioPlayerManager() {
     }
 
     /**
+     * The play speed, kept across starts.
+     */
+    val playSpeed: Float
+        get() = AudioDaoHelper.instance.getPlaySpeed()
+
+    /**
+     * Steps to the next of the speeds, after the fastest back to the slowest, and has the service
+     * play at it.
+     */
+    fun nextPlaySpeed() {
+        val index = PLAY_SPEEDS.indexOfFirst { it > playSpeed }
+        val speed = if (index < 0) PLAY_SPEEDS[0] else PLAY_SPEEDS[index]
+        AudioDaoHelper.instance.savePlaySpeed(speed)
+        if (connection.isConnected()) {
+            transportControls.sendCustomAction(SpeedActionProvider.ACTION_SPEED,
+                Bundle().apply { putFloat(SpeedActionProvider.EXTRA_SPEED, speed) })
+        }
+    }
+
+    /**
      * Subscribes at once, so callers that ignore the result still play; the result is replayed to
      * those that subscribe.
      */
@@ -152,6 +173,8 @@ class MusicPlayerManager private constructor() : AudioPlayerManager() {
     }
 
     companion object {
+        private val PLAY_SPEEDS = floatArrayOf(0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
+
         private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MusicPlayerManager() }
 
         val instance: MusicPlayerManager

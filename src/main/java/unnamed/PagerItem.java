@@ -7,7 +7,7 @@ public abstract class PagerItem {
 
     protected static final float DEFAULT_WIDTH = 1.f;
 
-    private final CharSequence title;
+    private CharSequence title;
     private final float width;
 
     protected PagerItem(CharSequence title, float width) {
@@ -17,6 +17,10 @@ public abstract class PagerItem {
 
     public CharSequence getTitle() {
         return title;
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
     }
 
     public float getWidth() {

@@ -3,7 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import com.qiniu.R;
+import com.braviro.polaris.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,14 +34,14 @@ public final class PermissionHelper {
             Activity activity = ActivityUtils.currentActivity();
             // This asks for storage only. When the permission is refused, the user sees a toast
             // naming the app before the callback gets false.
-            new cbe(activity).d(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
+            new RxPermissions(activity).request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
                 if (granted == null) {
                     throw new NullPointerException();
                 }
                 if (granted) {
                     iPermissionCallBack.onResult(true);
                 } else {
-                    ToastHelper.show(activity, ResString.format(R.string.commons_permission_have_no_storage, new Object[]{AppInfo.appName}));
+                    ToastHelper.show(activity, Views.getFormattedString(R.string.commons_permission_have_no_storage, new Object[]{AppConfig.appNameLabel}));
                     iPermissionCallBack.onResult(false);
                 }
             }, throwable -> {
@@ -54,14 +55,14 @@ public final class PermissionHelper {
             Activity activity = ActivityUtils.currentActivity();
             // Camera and storage are asked for together and answered with a single flag. The
             // refusal toast mentions both permissions.
-            new cbe(activity).d(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
+            new RxPermissions(activity).request(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
                 if (granted == null) {
                     throw new NullPointerException();
                 }
                 if (granted) {
                     iPermissionCallBack.onResult(true);
                 } else {
-                    ToastHelper.show(activity, ResString.format(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppInfo.appName}));
+                    ToastHelper.show(activity, Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
                     iPermissionCallBack.onResult(false);
                 }
             }, error -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 // 播放列表发生变动
 @Metadata(
     mv = {1, 1, 13},

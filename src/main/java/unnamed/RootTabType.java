@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import kotlin.Metadata;
+
 @Metadata(
     mv = {1, 1, 13},
     bv = {1, 0, 3},

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 // 显示迷你播放器
 @Metadata(
     mv = {1, 1, 13},

@@ -13,8 +13,13 @@ class SingleFirstEmitter<T>(private val windowMs: Long, private val type: Class<
     private val handler = Handler(Looper.getMainLooper())
     private var lastEmitAt = -1L
 
+    private var disposed = false
+
     @Synchronized
     fun emit(value: T?) {
+        if (disposed) {
+            return
+        }
         val now = SystemClock.uptimeMillis()
         if (lastEmitAt >= 0 && now - lastEmitAt < windowMs) {
             return
@@ -25,5 +30,14 @@ class SingleFirstEmitter<T>(private val windowMs: Long, private val type: Class<
         } else {
             handler.post { consumer.accept(value) }
         }
+    }
+
+    /**
+     * Drops a value still waiting for the main thread; later values are ignored.
+     */
+    @Synchronized
+    fun dispose() {
+        disposed = true
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -21,4 +21,13 @@ class SingleLastEmitter<T>(private val windowMs: Long, private val type: Class<T
     }
 
     fun emit(value: T?) = publish(value)
+
+    /**
+     * Drops the value still waiting.
+     */
+    @Synchronized
+    fun cancel() {
+        pending?.let { handler.removeCallbacks(it) }
+        pending = null
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import io.reactivex.ObservableTransformer;
+import io.reactivex.subjects.PublishSubject;
+
 public class TakeUntilRegistry {
-    private SparseArray<SignalSubject<Boolean>> subjects;
+    private SparseArray<PublishSubject<Boolean>> subjects;
 
     private TakeUntilRegistry() {
     }
@@ -28,7 +31,7 @@ public class TakeUntilRegistry {
         }
     }
 
-    private void complete(SignalSubject<Boolean> subject) {
+    private void complete(PublishSubject<Boolean> subject) {
         if (subject != null && !subject.hasComplete()) {
             subject.onNext(true);
             subject.onComplete();
@@ -37,7 +40,7 @@ public class TakeUntilRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> ObservableTransformer2<T, T> takeUntil(Object klassOrFeature) {
+    public <T> ObservableTransformer<T, T> takeUntil(Object klassOrFeature) {
 
         if (subjects == null) {
             subjects = new SparseArray<>();
@@ -47,7 +50,7 @@ public class TakeUntilRegistry {
 
         complete(subjects.get(hashCode));
 
-        SignalSubject<Boolean> subject = SignalSubject.create();
+        PublishSubject<Boolean> subject = PublishSubject.create();
         subjects.put(hashCode, subject);
 
         return source -> source.takeUntil(subject);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.braviro.polaris.modules.umeng.manager.UmengReportManager;
 
+import dagger.internal.Factory;
+
 /**
  * Factory returning a new manager on every get(); only the factory itself is a singleton.
  */

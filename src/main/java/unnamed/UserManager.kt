@@ -23,7 +23,7 @@ class UserManager {
     fun isLogin(): Boolean = user != null
 
     /**
-     * saveUser(null, null) signs out.
+     * saveUser(null, null) signs out. Every save posts UserStatusChangeEvent.
      */
     fun saveUser(user: PBUser?, accessToken: String?) {
         this.user = user
@@ -35,6 +35,8 @@ class UserManager {
         }
         BasicDatabase.getInstance().put(KEY_ACCESS_TOKEN, accessToken)
         AppContext.getAppComponent().setAccessToken(accessToken)
+        // 登录/退出/资料更新后, 已打开的页面刷新用户信息
+        RxBus.getInstance().post(UserStatusChangeEvent())
     }
 
     companion object {

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.reactivex.functions.Function;
+
 /**
  * The view cache that backed by {@link LruCache}.
  */
@@ -32,7 +34,7 @@ public class ViewCache {
         // Entry limit by device level: 120 by default, 80 for MEDIUM, 60 for LOW. sizeOf counts
         // each entry as one, so this is an item count.
         int maxSize = 120;
-        switch (Systems.getDeviceLevel(context)) {
+        switch (Systems.getPerformanceLevel(context)) {
             case MEDIUM:
                 maxSize = 80;
                 break;

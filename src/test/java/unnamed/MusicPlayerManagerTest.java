@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.media.MediaMetadata;
 import android.media.session.ISessionCallback;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -20,16 +18,11 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.braviro.polaris.AppContext;
 
-import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +38,6 @@ import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
-import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class,
@@ -59,13 +51,6 @@ public class MusicPlayerManagerTest {
     public void setUp() throws Exception {
         backend = Backend.start("http://localhost:0");
         System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
-        Application app = RuntimeEnvironment.getApplication();
-        // the free section of course 101 plays silence from a local file
-        File wav = new File(app.getCacheDir(), "1011.wav");
-        writeSilence(wav);
-        JSONObject audio = backend.store.table("courses").getJSONObject("101")
-                .getJSONArray("sections").getJSONObject(1).getJSONObject("audio");
-        Store.put(audio, "downloadUrl", Uri.fromFile(wav).toString());
         PlayerServiceBinding.create();
     }
 
@@ -105,26 +90,6 @@ public class MusicPlayerManagerTest {
             }
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    /** 60 s of 8 kHz mono 16-bit PCM silence. */
-    private static void writeSilence(File file) throws IOException {
-        int dataSize = 16000 * 60;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + dataSize));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(8000));
-            out.writeInt(Integer.reverseBytes(16000));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(dataSize));
-            out.write(new byte[dataSize]);
-        }
     }
 
     // Robolectric's media session service is a do-nothing proxy: what the system passes between a

@@ -79,6 +79,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
     // the module mappers (and their dependencies) answer for the layouts not listed here
     addMapper(new com.braviro.polaris.DataBinderMapperImpl());
+    addMapper(new com.braviro.polaris.databinding.DataBinderMapperImpl());
   }
 
   /**

@@ -8,6 +8,7 @@ import unnamed.AppComponent
 import unnamed.ConfigManager
 import unnamed.CourseManager
 import unnamed.ImageConfig
+import unnamed.Logs
 import unnamed.UserManager
 
 /**
@@ -28,6 +29,8 @@ class AppContext : BaseApp() {
     override fun onCreate() {
         // Set before BaseApp.create so whatever it starts can already reach the instance.
         instance = this
+        // The logger reads the package name from the application; it is built once, on first use.
+        Logs.init(this)
         super.onCreate()
     }
 

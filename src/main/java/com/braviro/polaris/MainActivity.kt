@@ -20,7 +20,7 @@ import com.braviro.polaris.views.SeekBar
 import kotlinx.android.synthetic.main.activity_main.*
 import unnamed.ActivityMainBinding
 import unnamed.ActivityMainSongItemBinding
-import unnamed.BindingItemAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import unnamed.Logs
 import unnamed.MediaSourceFactory
 import unnamed.MusicPlayerManager
@@ -28,7 +28,7 @@ import unnamed.MusicPlayerManager
 @Layout(R.layout.activity_main)
 class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener {
 
-    private val songAdapter by lazy { BindingItemAdapter<MediaMetadataCompat, ActivityMainSongItemBinding>(this, SongItemConfig()) }
+    private val songAdapter by lazy { BDRvCreatorAdapter<MediaMetadataCompat, ActivityMainSongItemBinding>(this, SongItemBindingConfig()) }
     private val subscriptionCallback = SongSubscriptionCallback()
 
     override fun beforeInitView() {
@@ -54,16 +54,16 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
         btn_forward.setOnClickListener(this)
         btn_polaris.setOnClickListener(this)
 
-        MusicPlayerManager.instance.mediaSessionLive().playbackStateLive().observeForever { playbackState ->
+        MusicPlayerManager.instance.connection.playbackState().observeForever { playbackState ->
             Logs.verbose("call initListener(): [isSeeking=%s] playbackState = [%s]", sb_progress.isSeeking, playbackState)
             playbackState?.let {
                 // Positions arrive in milliseconds but the seek bar counts whole seconds, so
                 // 125400 ms becomes 125; the fraction is dropped.
-                sb_progress.setBufferProgress((it.bufferedPosition / 1000).toInt())
+                sb_progress.setBufferProgress((it.bufferedPosition / 1000).toInt(), true)
                 // While the user drags, incoming positions must not move the thumb or the label,
                 // or the drag would jump back to the playing position.
                 if (!sb_progress.isSeeking) {
-                    sb_progress.setCurrentProgress((it.position / 1000).toInt())
+                    sb_progress.setCurrentProgress((it.position / 1000).toInt(), true)
                     tv_current_pos.text = formatMillis(it.position)
                 }
                 // Buffering counts as playing here, so the button offers Pause while playback is
@@ -79,11 +79,11 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
             }
         }
 
-        MusicPlayerManager.instance.mediaSessionLive().metadataLive().observeForever { mediaMetadata ->
+        MusicPlayerManager.instance.connection.nowPlaying().observeForever { mediaMetadata ->
             Logs.debug("call initListener(): %s", mediaMetadata?.let { MediaSourceFactory.simpleDesc(it) })
             mediaMetadata?.let {
                 tv_title.text = "${it.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)} ${it.getString(MediaMetadata.METADATA_KEY_DISPLAY_TITLE)}"
-                sb_progress.setTotalProgress((it.getLong(MediaMetadata.METADATA_KEY_DURATION) / 1000).toInt())
+                sb_progress.setTotalProgress((it.getLong(MediaMetadata.METADATA_KEY_DURATION) / 1000).toInt(), true)
                 tv_duration.text = formatMillis(it.getLong(MediaMetadata.METADATA_KEY_DURATION))
                 tv_artist.text = it.getString(MediaMetadata.METADATA_KEY_DISPLAY_SUBTITLE)
                 tv_url.text = Uri.parse(it.getString(MediaMetadata.METADATA_KEY_MEDIA_URI) ?: "").toString()
@@ -100,15 +100,15 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
 
             override fun onStopTrackingTouch(progress: Int) {
                 // The seek bar reports its drop position in seconds, which is the value passed on.
-                MusicPlayerManager.instance.playOrPauseCourse(progress)
+                MusicPlayerManager.instance.seekTo(progress)
             }
         })
 
-        MusicPlayerManager.instance.mediaSessionLive().mediaIdLive().observeForever { mediaId ->
+        MusicPlayerManager.instance.connection.mediaIdLive().observeForever { mediaId ->
             mediaId?.let {
                 // Every new media id adds a subscription with the same callback, and the callback
                 // replaces the playlist contents each time children load.
-                MusicPlayerManager.instance.mediaSessionLive().subscribe(mediaId, subscriptionCallback)
+                MusicPlayerManager.instance.connection.subscribe(mediaId, subscriptionCallback)
             }
         }
     }
@@ -123,9 +123,9 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
     override fun onDestroy() {
         // This registers another forever-observer rather than removing the ones added in
         // initListener; the unsubscribe runs for whatever media id it delivers.
-        MusicPlayerManager.instance.mediaSessionLive().mediaIdLive().observeForever { mediaId ->
+        MusicPlayerManager.instance.connection.mediaIdLive().observeForever { mediaId ->
             mediaId?.let {
-                MusicPlayerManager.instance.mediaSessionLive().unsubscribe(mediaId, subscriptionCallback)
+                MusicPlayerManager.instance.connection.unsubscribe(mediaId, subscriptionCallback)
             }
         }
         super.onDestroy()
@@ -144,7 +144,7 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
                 adjustSpeed(v)
             }
             R.id.btn_pre -> {
-                MusicPlayerManager.instance.playPreviousSection()
+                MusicPlayerManager.instance.playPrevious()
             }
             R.id.btn_playlist -> {
                 // Nothing is sent to the player until a subscription has filled the list.
@@ -157,23 +157,23 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
                 try {
                     // A media id that is not numeric throws here; the error is logged and the
                     // fallback of 1 is kept.
-                    mediaId = MusicPlayerManager.instance.currentMediaMetadata()?.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)?.toLong() ?: 1L
+                    mediaId = MusicPlayerManager.instance.nowPlaying?.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)?.toLong() ?: 1L
                 } catch (e: Throwable) {
                     Logs.error(e, "execution occurs error: %s", e)
                 }
                 MusicPlayerManager.instance.playOrPauseSection(0, mediaId)
             }
             R.id.btn_next -> {
-                MusicPlayerManager.instance.playNextSection()
+                MusicPlayerManager.instance.playNext()
             }
             R.id.btn_rewind -> {
-                MusicPlayerManager.instance.transportControls().rewind()
+                MusicPlayerManager.instance.transportControls.rewind()
             }
             R.id.btn_jump -> {
-                MusicPlayerManager.instance.transportControls().skipToQueueItem(1)
+                MusicPlayerManager.instance.transportControls.skipToQueueItem(1)
             }
             R.id.btn_forward -> {
-                MusicPlayerManager.instance.transportControls().fastForward()
+                MusicPlayerManager.instance.transportControls.fastForward()
             }
             R.id.btn_polaris -> {
                 startActivity(Intent(this, WelcomeActivity::class.java))

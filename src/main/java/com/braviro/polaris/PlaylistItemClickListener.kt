@@ -6,11 +6,11 @@ import android.view.View
 import unnamed.DataViewHolder
 import unnamed.MusicPlayerManager
 
-class PlaylistItemClickListener(private val holder: DataViewHolder<*, *>) : View.OnClickListener {
+class PlaylistItemClickListener(private val holder: DataViewHolder<*>) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // The cast assumes the holder's item is a MediaMetadataCompat; any other item type throws
         // ClassCastException on click.
-        MusicPlayerManager.instance.transportControls().playFromMediaId((holder.item as MediaMetadataCompat).getString(MediaMetadata.METADATA_KEY_MEDIA_ID), null)
+        MusicPlayerManager.instance.transportControls.playFromMediaId((holder.item as MediaMetadataCompat).getString(MediaMetadata.METADATA_KEY_MEDIA_ID), null)
     }
 }

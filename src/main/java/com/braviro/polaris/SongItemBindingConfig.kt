@@ -5,15 +5,15 @@ import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v7.widget.RecyclerView
 import unnamed.ActivityMainSongItemBinding
-import unnamed.BDRvHolder
-import unnamed.IBDCreator
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import unnamed.MusicPlayerManager
 
 /**
  * Binds MediaMetadataCompat items to the song row layout.
  */
 class SongItemBindingConfig : IBDCreator<MediaMetadataCompat, ActivityMainSongItemBinding>() {
-    override fun getResId(): Int = R.l.activity_main_song_item
+    override fun getResId(): Int = R.layout.activity_main_song_item
 
     override fun onUpdateView(
             holder: BDRvHolder<MediaMetadataCompat>,
@@ -32,7 +32,7 @@ class SongItemBindingConfig : IBDCreator<MediaMetadataCompat, ActivityMainSongIt
         binding.tvUrl.text = Uri.parse(item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI) ?: "").toString()
         // Highlights the row whose media ID matches the player's current item; rows scrolled back
         // into view are rebound, so the color must be reset to transparent here.
-        binding.root.setBackgroundColor(if (MusicPlayerManager.getInstance().currentMediaMetadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)) Color.YELLOW else Color.TRANSPARENT)
+        binding.root.setBackgroundColor(if (MusicPlayerManager.getInstance().nowPlaying?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)) Color.YELLOW else Color.TRANSPARENT)
     }
 
     override fun onInitListeners(

@@ -46,6 +46,8 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
 
   public static final String DEFAULT_CHARGEEXPLANATIONIOS = "";
 
+  public static final String DEFAULT_COURSESEARCHHINT = "";
+
   /**
    * 审稿数据查询源
    */
@@ -119,16 +121,26 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
   )
   public final String chargeExplanationIOS;
 
+  /**
+   * 课程搜索框的提示文字
+   */
+  @WireField(
+      tag = 23,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String courseSearchHint;
+
   public PBPolarisConfig(String manuscriptUrl, String refererUrl, String userAggrementUrl,
       String wechatPublicAccount, String customerServiceQq, String chargeExplanationAndroid,
-      String settlementExplanation, String chargeExplanationIOS) {
+      String settlementExplanation, String chargeExplanationIOS, String courseSearchHint) {
     // Builds a config with no unknown fields.
-    this(manuscriptUrl, refererUrl, userAggrementUrl, wechatPublicAccount, customerServiceQq, chargeExplanationAndroid, settlementExplanation, chargeExplanationIOS, ByteString.EMPTY);
+    this(manuscriptUrl, refererUrl, userAggrementUrl, wechatPublicAccount, customerServiceQq, chargeExplanationAndroid, settlementExplanation, chargeExplanationIOS, courseSearchHint, ByteString.EMPTY);
   }
 
   public PBPolarisConfig(String manuscriptUrl, String refererUrl, String userAggrementUrl,
       String wechatPublicAccount, String customerServiceQq, String chargeExplanationAndroid,
-      String settlementExplanation, String chargeExplanationIOS, ByteString unknownFields) {
+      String settlementExplanation, String chargeExplanationIOS, String courseSearchHint,
+      ByteString unknownFields) {
     // The adapter and unknown fields go to the superclass, which serialization and parceling rely
     // on.
     super(ADAPTER, unknownFields);
@@ -140,6 +152,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
     this.chargeExplanationAndroid = chargeExplanationAndroid;
     this.settlementExplanation = settlementExplanation;
     this.chargeExplanationIOS = chargeExplanationIOS;
+    this.courseSearchHint = courseSearchHint;
   }
 
   @Override
@@ -153,6 +166,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
     builder.chargeExplanationAndroid = chargeExplanationAndroid;
     builder.settlementExplanation = settlementExplanation;
     builder.chargeExplanationIOS = chargeExplanationIOS;
+    builder.courseSearchHint = courseSearchHint;
     // Copies unknown fields as well, so newBuilder().build() keeps fields that this version cannot
     // read.
     builder.addUnknownFields(unknownFields());
@@ -174,7 +188,8 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
         && Internal.equals(customerServiceQq, o.customerServiceQq)
         && Internal.equals(chargeExplanationAndroid, o.chargeExplanationAndroid)
         && Internal.equals(settlementExplanation, o.settlementExplanation)
-        && Internal.equals(chargeExplanationIOS, o.chargeExplanationIOS);
+        && Internal.equals(chargeExplanationIOS, o.chargeExplanationIOS)
+        && Internal.equals(courseSearchHint, o.courseSearchHint);
   }
 
   @Override
@@ -192,6 +207,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
       result = result * 37 + (chargeExplanationAndroid != null ? chargeExplanationAndroid.hashCode() : 0);
       result = result * 37 + (settlementExplanation != null ? settlementExplanation.hashCode() : 0);
       result = result * 37 + (chargeExplanationIOS != null ? chargeExplanationIOS.hashCode() : 0);
+      result = result * 37 + (courseSearchHint != null ? courseSearchHint.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -208,6 +224,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
     if (chargeExplanationAndroid != null) builder.append(", chargeExplanationAndroid=").append(chargeExplanationAndroid);
     if (settlementExplanation != null) builder.append(", settlementExplanation=").append(settlementExplanation);
     if (chargeExplanationIOS != null) builder.append(", chargeExplanationIOS=").append(chargeExplanationIOS);
+    if (courseSearchHint != null) builder.append(", courseSearchHint=").append(courseSearchHint);
     // Every present field adds a leading ", ", and replace swaps the first two characters for the
     // class prefix. With no fields set the builder is empty, so the replace just inserts the
     // prefix and the result is "PBPolarisConfig{}".
@@ -231,6 +248,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
           + ProtoAdapter.STRING.encodedSizeWithTag(20, value.chargeExplanationAndroid)
           + ProtoAdapter.STRING.encodedSizeWithTag(21, value.settlementExplanation)
           + ProtoAdapter.STRING.encodedSizeWithTag(22, value.chargeExplanationIOS)
+          + ProtoAdapter.STRING.encodedSizeWithTag(23, value.courseSearchHint)
           + value.unknownFields().size();
     }
 
@@ -244,6 +262,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
       ProtoAdapter.STRING.encodeWithTag(writer, 20, value.chargeExplanationAndroid);
       ProtoAdapter.STRING.encodeWithTag(writer, 21, value.settlementExplanation);
       ProtoAdapter.STRING.encodeWithTag(writer, 22, value.chargeExplanationIOS);
+      ProtoAdapter.STRING.encodeWithTag(writer, 23, value.courseSearchHint);
       // Unknown fields are written after the known ones, matching the unknownFields().size() term
       // in encodedSize. The two methods must stay in step or the length prefix will be wrong.
       writer.writeBytes(value.unknownFields());
@@ -265,6 +284,7 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
           case 20: builder.chargeExplanationAndroid(ProtoAdapter.STRING.decode(reader)); break;
           case 21: builder.settlementExplanation(ProtoAdapter.STRING.decode(reader)); break;
           case 22: builder.chargeExplanationIOS(ProtoAdapter.STRING.decode(reader)); break;
+          case 23: builder.courseSearchHint(ProtoAdapter.STRING.decode(reader)); break;
           // Tags this version does not know are kept as unknown fields instead of dropped, so
           // re-encoding the message sends them back unchanged.
           default: {
@@ -304,6 +324,8 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
     public String settlementExplanation;
 
     public String chargeExplanationIOS;
+
+    public String courseSearchHint;
 
     public Builder() {
     }
@@ -369,10 +391,18 @@ public final class PBPolarisConfig extends AndroidMessage<PBPolarisConfig, PBPol
       return this;
     }
 
+    /**
+     * 课程搜索框的提示文字
+     */
+    public Builder courseSearchHint(String courseSearchHint) {
+      this.courseSearchHint = courseSearchHint;
+      return this;
+    }
+
     @Override
     public PBPolarisConfig build() {
       // Attaches any unknown fields gathered while decoding or carried over from newBuilder.
-      return new PBPolarisConfig(manuscriptUrl, refererUrl, userAggrementUrl, wechatPublicAccount, customerServiceQq, chargeExplanationAndroid, settlementExplanation, chargeExplanationIOS, super.buildUnknownFields());
+      return new PBPolarisConfig(manuscriptUrl, refererUrl, userAggrementUrl, wechatPublicAccount, customerServiceQq, chargeExplanationAndroid, settlementExplanation, chargeExplanationIOS, courseSearchHint, super.buildUnknownFields());
     }
   }
 }

@@ -317,7 +317,30 @@ public enum PBPolarisMessageType implements WireEnum {
 
   STATISTIC_ORDER(400002),
 
-  STATISTIC_SHARE(400003);
+  STATISTIC_SHARE(400003),
+
+  /**
+   * 课程标签(200200)
+   */
+  TAG_LIST(200201),
+
+  TAG_LIST_COURSES(200202),
+
+  /**
+   * 课程专栏
+   */
+  COLUMN_LIST(200211),
+
+  COLUMN_GET_BY_ID(200212),
+
+  COLUMN_LIST_COURSES(200213),
+
+  /**
+   * 优惠券(350000)
+   */
+  USER_COUPON_LIST(350001),
+
+  USER_COUPON_NEW_COUNT(350002);
 
   /**
    * Shared adapter that Wire uses to encode and decode this enum; decoding goes through fromValue.
@@ -463,6 +486,13 @@ public enum PBPolarisMessageType implements WireEnum {
       case 400001: return STATISTIC_PLAY;
       case 400002: return STATISTIC_ORDER;
       case 400003: return STATISTIC_SHARE;
+      case 200201: return TAG_LIST;
+      case 200202: return TAG_LIST_COURSES;
+      case 200211: return COLUMN_LIST;
+      case 200212: return COLUMN_GET_BY_ID;
+      case 200213: return COLUMN_LIST_COURSES;
+      case 350001: return USER_COUPON_LIST;
+      case 350002: return USER_COUPON_NEW_COUNT;
       case 0: return DEFAULT_TYPE;
       case 205002: return PAYMENT_DISTRIBUTE_COURSE;
       case 320101: return BALANCE_LIST;

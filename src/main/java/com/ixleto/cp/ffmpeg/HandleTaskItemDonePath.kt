@@ -1,7 +1,7 @@
 package com.ixleto.cp.ffmpeg
 
 import unnamed.AppLog
-import unnamed.EventDispatcher
+import unnamed.RxBus
 import unnamed.FFmpegTaskEvent
 import unnamed.RecordSentenceStore
 
@@ -22,7 +22,7 @@ class HandleTaskItemDonePath(private val item: FFmpegTask) : (String) -> Unit {
         ).also {
             // Posted only after the store update returns, so listeners can read the new audio path
             // from the sentence.
-            EventDispatcher.getInstance().post(FFmpegTaskEvent(FFmpegTask(
+            RxBus.getInstance().post(FFmpegTaskEvent(FFmpegTask(
                 item.sentenceId,
                 item.action,
                 item.sourcePath,

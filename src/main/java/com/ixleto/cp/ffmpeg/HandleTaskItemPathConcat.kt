@@ -1,7 +1,7 @@
 package com.ixleto.cp.ffmpeg
 
 import unnamed.AppLog
-import unnamed.EventDispatcher
+import unnamed.RxBus
 import unnamed.FFmpegTaskEvent
 import unnamed.RecordSentenceStore
 
@@ -21,7 +21,7 @@ class HandleTaskItemPathConcat(private val item: FFmpegTask) : (String) -> Unit 
         ).also {
             // Posted after the store update, so listeners see the sentence already pointing at the
             // concatenated path.
-            EventDispatcher.getInstance().post(FFmpegTaskEvent(FFmpegTask(
+            RxBus.getInstance().post(FFmpegTaskEvent(FFmpegTask(
                 item.sentenceId,
                 item.action,
                 item.sourcePath,

@@ -1,7 +1,7 @@
 package com.ixleto.cp.ffmpeg
 
 import unnamed.AppLog
-import unnamed.EventDispatcher
+import unnamed.RxBus
 import unnamed.FFmpegTaskEvent
 
 /**
@@ -15,7 +15,7 @@ class HandleTaskItemPathM4a(private val item: FFmpegTask) : (String) -> Unit {
     private fun handlePathM4a(pathM4a: String) {
         AppLog.debug("call PCM44kToM4APart(): %s", pathM4a)
         // Every field except the fifth argument is copied from the original item unchanged.
-        EventDispatcher.getInstance().post(FFmpegTaskEvent(FFmpegTask(
+        RxBus.getInstance().post(FFmpegTaskEvent(FFmpegTask(
             item.sentenceId,
             item.action,
             item.sourcePath,

@@ -4,11 +4,11 @@ import com.braviro.polaris.record.protos.file.PBSentence
 import com.ixleto.cp.event.recognize.RecognizeResultEvent
 import java.io.Serializable
 import unnamed.AppLog
-import unnamed.EventPublisher
 import unnamed.RecogResult
 import unnamed.RecordDirPresenter
 import unnamed.RecordFileHelper
-import unnamed.RecordSentenceManager
+import unnamed.RecordSentenceStore
+import unnamed.RxBus
 import unnamed.TaskRunner
 
 data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Serializable {
@@ -43,7 +43,7 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
     }
 
     private fun expireFiles(senId: Long) {
-        RecordSentenceManager.instance.updateSentence(senId, { sentence ->
+        RecordSentenceStore.getInstance().update(senId, { sentence ->
             val prefix = sentence?.filePath
             TaskRunner.execute(Runnable { RecordFileHelper.deleteFiles(prefix) })
             sentence?.let { it.filePath = "" }
@@ -62,7 +62,7 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
         if (!isAllDone()) return
 
         // recognized words
-        RecordSentenceManager.instance.updateSentence(sentenceId) { sentence ->
+        RecordSentenceStore.getInstance().update(sentenceId) { sentence ->
             sentence?.let {
                 // Throws if the stored sentence has no pbSentence.
                 val pbSentence = it.pbSentence!!.newBuilder().words(concatWords).build()
@@ -80,8 +80,8 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
 
     private fun notifyWordsUpdated(type: RecognizeResultEvent.Type, concatWords: String) {
         // 广播asr后的words
-        val pub = EventPublisher.getInstance()
-        pub.publish(RecognizeResultEvent(type, sentence = PBSentence.Builder()
+        val pub = RxBus.getInstance()
+        pub.post(RecognizeResultEvent(type, sentence = PBSentence.Builder()
                 .sentenceId(sentenceId)
                 .words(concatWords)
                 .build()))

@@ -3,10 +3,9 @@ package com.braviro.commonui.view.cardview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.cardview.widget.CardView;
-
-import unnamed.NonNull;
-import unnamed.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
 
 /**
  * 系统 CardView 默认已添加四角间距，即使已明确设置了间距，控件的实际大小和位置仍有差异。

@@ -3,7 +3,7 @@ package com.braviro.commonui.view.cardview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.material.card.MaterialCardView;
+import android.support.design.card.MaterialCardView;
 
 /**
  * from {@link FixedCardView}

@@ -29,6 +29,13 @@ abstract class BasePageFragment<BD> : BaseTopBarFragment<BD>() {
 
     fun popFragment() = pop()
 
+    /**
+     * Drops the back stack of the page's child fragments, so the next child shown starts fresh.
+     */
+    open fun resetState() {
+        childFragmentManager.popBackStackImmediate(null, android.support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
     open fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     open fun clearViewCache() {}

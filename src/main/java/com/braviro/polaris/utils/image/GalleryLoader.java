@@ -9,6 +9,10 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.finalteam.galleryfinal.CoreConfig;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.ImageLoadCallback;
 import cn.finalteam.galleryfinal.ImgLoader;
 import cn.finalteam.galleryfinal.ThemeConfig;
 import cn.finalteam.galleryfinal.widget.crop.CropImageActivity;
@@ -16,18 +20,15 @@ import cn.finalteam.galleryfinal.widget.crop.CropImageActivity;
 import com.braviro.commons.glide.WGlide;
 import com.braviro.commons.ui.widget.FanProgressView;
 
-import unnamed.BitmapTarget;
-import unnamed.CoreConfig;
-import unnamed.DiskCacheStrategy;
-import unnamed.FunctionConfig;
-import unnamed.GalleryFinal;
-import unnamed.GlideProvider;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import unnamed.Handlers;
-import unnamed.ImageLoadCallback;
 import unnamed.ImageLoadProgressHelper;
-import unnamed.RequestOptions;
 import unnamed.StringUtils;
-import unnamed.Transition;
 import unnamed.UiResIds;
 import unnamed.Views;
 
@@ -90,7 +91,7 @@ public class GalleryLoader implements ImgLoader {
         // loadPlaceholder which caches nothing on disk.
         RequestOptions options = new RequestOptions().dontAnimate().placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId).diskCacheStrategy(DiskCacheStrategy.ALL);
         Context context = imageView.getContext();
-        GlideProvider.with(context).load(imageUri).apply(options).into(imageView);
+        Glide.with(context).load(imageUri).apply(options).into(imageView);
     }
 
     private void loadPlaceholder(ImageView imageView, String url, @DrawableRes int placeholderResId) {
@@ -98,7 +99,7 @@ public class GalleryLoader implements ImgLoader {
         // here.
         RequestOptions options = new RequestOptions().dontAnimate().placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId).diskCacheStrategy(DiskCacheStrategy.NONE);
         Context context = imageView.getContext();
-        GlideProvider.with(context).load(url).apply(options).into(imageView);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
 
@@ -106,7 +107,7 @@ public class GalleryLoader implements ImgLoader {
         Context context = imageView.getContext();
         // The bitmap goes only to the callback; the ImageView is used just for its context and is
         // never filled.
-        GlideProvider.with(context).asBitmap().load(url).into(new BitmapTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@android.support.annotation.NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // A null callback is allowed; the result is then dropped.
@@ -161,7 +162,7 @@ public class GalleryLoader implements ImgLoader {
                 .j(com.braviro.polaris.R.drawable.icon_back)
                 .t(com.braviro.polaris.R.style.polaris_app_theme)  //theme
                 .u(UiResIds.drawableIdO)
-                .v(UiResIds.drawableIdP)
+                .v(UiResIds.stringIdP)
                 .a();
         // getInstance is passed so the gallery loads images through this same loader.
         CoreConfig coreConfig = new CoreConfig.Builder(context, getInstance(), theme)

@@ -10,11 +10,12 @@ import android.os.Looper;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.braviro.commons.BaseApp;
+import com.braviro.polaris.AppContext;
+import com.braviro.polaris.modules.root.activity.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,14 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Backend;
+import unnamed.DefaultRequestEnvironment;
 import unnamed.EventBus;
 import unnamed.EventSubscriber;
-import unnamed.MediaStrategy;
 import unnamed.MediaUploader;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoListEvent;
 import unnamed.PhotoProgressEvent;
-import unnamed.QiniuConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaServiceTest {
@@ -49,14 +50,21 @@ public class MediaServiceTest {
         completed.add(event.photoInfo);
     }
 
-    /** A picked photo is saved, compressed, uploaded under its strategy's key, stored, and reported by progress and complete events. */
+    /**
+     * With the basic config of the app's start, a picked photo is saved, compressed, uploaded to the backend under
+     * its strategy's key, stored, and reported by progress and complete events.
+     */
     @Test
     public void photoListBecomesProgressAndCompleteEvents() throws Exception {
         BaseApp.APP = RuntimeEnvironment.getApplication();
-        MediaUploader uploader = MediaUploader.getInstance().configure("ak", "sk", Collections.singletonList(MediaStrategy.builder()
-                .mediaType(1).mediaTypeName("avatar").reqWidth(50).reqHeight(50).maxKb(100)
-                .qiniuConfig(new QiniuConfig("avatars", "not-a-token"))
-                .nameGenerator((bucket, date, name) -> bucket + "/" + date + "/" + name).build()));
+        Backend backend = Backend.start("http://localhost:0");
+        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        for (int i = 0; i < 100 && AppContext.Companion.getInstance().getImageConfig().getBaseUrl().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MediaUploader uploader = MediaUploader.getInstance();
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -73,10 +81,16 @@ public class MediaServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(Arrays.asList(0.0, 1.0), progress);
-        String key = "avatars/" + MediaUploader.currentDateString() + "/picked.png";
+        assertEquals(0.0, progress.get(0), 0);
+        assertEquals(1.0, progress.get(progress.size() - 1), 0);
+        String key = "avatar/" + MediaUploader.currentDateString() + "/picked.png";
         assertEquals(key, completed.get(0).getUrl());
         assertTrue(completed.get(0).isFinished());
         assertEquals(key, uploader.getImage(1, "p1").getUrl());
+        synchronized (backend.store) {
+            assertEquals(new File(completed.get(0).getCompressedPath()).length(),
+                    backend.store.table("uploads").getJSONObject(key).getLong("size"));
+        }
+        backend.stop();
     }
 }

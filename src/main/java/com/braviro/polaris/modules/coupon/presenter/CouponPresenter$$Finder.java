@@ -3,7 +3,6 @@ package com.braviro.polaris.modules.coupon.presenter;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
-import unnamed.CouponPresenter;
 
 //Auto Generate Class.
 public class CouponPresenter$$Finder implements IFinder<CouponPresenter> {

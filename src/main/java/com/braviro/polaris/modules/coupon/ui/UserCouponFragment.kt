@@ -7,43 +7,44 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.view.View
 import android.widget.Button
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.RecyclerView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.commons.BaseApp
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commons.utils.Systems
 import com.braviro.commonui.view.AbsDataView
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
+import com.braviro.polaris.component.fragment.BasePageFragment
+import com.braviro.polaris.modules.coupon.presenter.CouponPresenter
+import com.braviro.polaris.modules.coupon.viewmodel.CouponViewModel
+import com.braviro.polaris.modules.coupon.viewmodel.SelectNoneViewModel
 import com.braviro.polaris.modules.course.fragment.CourseDetailFragment
-import com.braviro.polaris.modules.root.fragment.RootFragment
 import com.braviro.polaris.protos.couponConfig.PBCoupon
 import com.braviro.polaris.protos.couponConfig.PBUserCouponReqType
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_user_coupon.dv_coupon
-import unnamed.BDRvCreatorAdapter
-import unnamed.BDRvHolder
-import unnamed.BDRvListAdapter
-import unnamed.BasePageFragment
-import unnamed.CouponCenter
+import io.reactivex.functions.Consumer
 import unnamed.CouponListItemBinding
 import unnamed.CouponListItemSelectNoneBinding
-import unnamed.CouponPresenter
-import unnamed.CouponViewModel
 import unnamed.FragmentUserCouponBinding
 import unnamed.Fonts
-import unnamed.IBDCreator
 import unnamed.LifecycleBinder
 import unnamed.Logger
-import unnamed.PageActivityStack
+import unnamed.RootTabEvent
+import unnamed.RxBus
 import unnamed.defaultLimit
-import unnamed.SelectNoneViewModel
 import unnamed.SingleFirstEmitter
 import unnamed.Handlers
 import unnamed.Views
 import unnamed.UserCouponFragmentBuilder
-import unnamed.ViewClicks
+import unnamed.click
 import unnamed.nullSafe
 
 @Layout(R.layout.fragment_user_coupon)
@@ -69,11 +70,11 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
       // Picking the "no coupon" header unselects every list item and returns the header's own
       // coupon, whose id is NOT_ANY_ONE_SELECT_COUPON_ID.
       selectNoneBinding!!.item!!.isSelected = true
-      adapter.list.filter { it.isSelected }.forEach { it.isSelected = false }
+      adapter.all.filter { it.isSelected }.forEach { it.isSelected = false }
       setResult(selectNoneBinding!!.item!!.pbCoupon)
     } else {
       selectNoneBinding!!.item!!.isSelected = false
-      adapter.list.forEach { it.isSelected = it.pbCoupon.couponId == coupon.couponId }
+      adapter.all.forEach { it.isSelected = it.pbCoupon.couponId == coupon.couponId }
       setResult(coupon)
     }
   }
@@ -82,10 +83,10 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
     Logger.debug("call initView(): courseId:%s, lastSelectCouponId:%s", pbCourse?.courseId, lastSelectCouponId)
     // A missing reqTypeValue is passed on through nullSafe before conversion.
     reqType = PBUserCouponReqType.fromValue(reqTypeValue.nullSafe())
-    titleBar().setTitle(title)
-    dataView.initView(defaultLimit(), createAdapter(), AbsDataView.OnLoadListener { _, offset, limit -> couponUserList(offset, limit) })
+    titleBar.setTitle(title)
+    dataView.setup(defaultLimit(), createAdapter(), AbsDataView.PageLoader { _, offset, limit -> couponUserList(offset, limit) })
     dataView.setLayoutManager(Views.createVerticalLayoutManager(dataView.context))
-    dataView.stateView.setEmptyLayoutId(R.layout.coupon_list_empty_layout)
+    dataView.loadingView.setEmptyLayoutId(R.layout.coupon_list_empty_layout)
   }
 
   override fun initListener() {
@@ -94,7 +95,7 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
   private fun addHeader() {
     // A header is added only when there is none, so reloading the first page never stacks
     // duplicates.
-    if (dataView.recyclerView.adapter!!.headersCount == 0) {
+    if (dataView.recyclerView.adapter!!.headerCount == 0) {
       selectNoneBinding = CouponListItemSelectNoneBinding.inflate(layoutInflater, dataView.recyclerView, false)
       val selectedCoupon = SelectNoneViewModel()
       // The header starts selected when the caller's last pick was the "no coupon" sentinel.
@@ -136,7 +137,7 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
           if (holder.item.pbCoupon.couponConfig.scopeCourses.orEmpty().size == 1) {
             CourseDetailFragment.start(holder.item.pbCoupon.couponConfig.scopeCourses[0])
           } else {
-            RootFragment.switchTab(R.string.root_tab_course)
+            RxBus.getInstance().post(RootTabEvent(R.string.root_tab_course))
           }
         }
         if (isOrderPage) {
@@ -223,8 +224,8 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
   @SuppressLint("CheckResult") private fun couponUserList(offset: Int = 0, limit: Int = defaultLimit()) {
     // The full-page loader shows only on the first load of an empty list, not on paging or refresh
     // over existing data.
-    if (offset == 0 && adapter.list.isEmpty()) {
-      dataView.stateView.showLoading()
+    if (offset == 0 && adapter.all.isEmpty()) {
+      dataView.loadingView.showLoading()
     }
     LifecycleBinder.bind(couponPresenter.userCouponList(reqType, offset, limit, isOrderPage, pbCourse, lastSelectCouponId), this)
         .subscribe({ list ->
@@ -239,21 +240,21 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
               removeHeader()
             }
           }
-          dataView.onLoadSuccess(offset == 0, list) {
+          dataView.loadItems(offset == 0, list, Consumer {
             // On the order page the empty state hides its action button; elsewhere it opens the
             // coupon center.
-            if (adapter.list.isEmpty()) {
-              val actionButton = dataView.stateView.emptyView.findViewById<Button>(R.id.action_button)
+            if (adapter.all.isEmpty()) {
+              val actionButton = dataView.loadingView.emptyView.findViewById<Button>(R.id.action_button)
               if (isOrderPage) {
                 actionButton.visibility = View.GONE
               } else {
-                ViewClicks.onClick(actionButton) { CouponCenter.start() }
+                actionButton.click { CouponCenter.start() }
               }
             }
-          }
+          })
         },
             { e ->
-              dataView.onLoadFailed(offset == 0)
+              dataView.finishLoading(offset == 0)
               Logger.error(e, "couponUserList occurs error: %s", e)
             })
   }
@@ -271,7 +272,7 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
      */
     const val NOT_ANY_ONE_SELECT_COUPON_ID = -101L
 
-    private val SCREEN_WIDTH = Systems.screenWidth(BaseApp.me())
+    private val SCREEN_WIDTH = Systems.getScreenWidth(BaseApp.me())
     private const val TEXT_VIEW_MAX_LINE = 1
     private val DP_11 = Views.getDimen(R.dimen.dp_11)
     private val DP_15 = Views.getDimen(R.dimen.dp_15)
@@ -294,8 +295,8 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
       // Posted to the UI thread and started from the top fragment of the top activity; nothing
       // opens when there is no activity.
       Handlers.main().post({
-        val currentActivity = PageActivityStack.instance().topActivity()
-        currentActivity?.topFragment()?.start(UserCouponFragmentBuilder.builder().title(Views.getString(R.string.coupon_title_mine)).reqTypeValue(PBUserCouponReqType.USER_COUPON_REQ_TYPE_ALL.value).build(), 2)
+        val currentActivity = AppContext.topActivity()
+        currentActivity?.start(UserCouponFragmentBuilder.builder().title(Views.getString(R.string.coupon_title_mine)).reqTypeValue(PBUserCouponReqType.USER_COUPON_REQ_TYPE_ALL.value).build(), 2)
       })
     }
 
@@ -307,8 +308,8 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
         lastSelectCouponId: Long? = null
     ) {
       Handlers.main().post({
-        val currentActivity = PageActivityStack.instance().topActivity()
-        currentActivity?.topFragment()?.startForResult(UserCouponFragmentBuilder.builder()
+        val currentActivity = AppContext.topActivity()
+        currentActivity?.startForResult(UserCouponFragmentBuilder.builder()
                 .title(title)
                 .reqTypeValue(userCouponReqType)
                 .isOrderPage(isOrderPage!!)

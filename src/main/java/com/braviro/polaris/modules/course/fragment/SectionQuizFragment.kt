@@ -25,7 +25,6 @@ import unnamed.CoursePresenter
 import unnamed.FragmentSectionQuizBinding
 import unnamed.LoadingDialogHelper
 import unnamed.Logs
-import unnamed.MusicPlayerManager
 import unnamed.QuizDoneEvent
 import unnamed.RxBus
 import unnamed.SectionQuizFragmentBuilder
@@ -317,9 +316,7 @@ class SectionQuizFragment : BaseTopBarFragment<FragmentSectionQuizBinding>() {
                 return
             }
             courseDetail.subscribe({
-                // The quiz count is read from the section currently playing in the player, not
-                // from sectionId.
-                val section = it.findSection(MusicPlayerManager.getInstance().playSectionId ?: 0L)
+                val section = it.findSection(sectionId!!)
                 if (section?.quizCount ?: 0 > 0) {
                     start(sectionId!!)
                 } else {

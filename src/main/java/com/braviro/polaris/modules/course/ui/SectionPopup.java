@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.braviro.polaris.R;
 
 import unnamed.BoolUtils;
-import unnamed.Extensions;
+import unnamed.CourseExtensionsKt;
+import unnamed.DebouncedClickListener;
 import unnamed.PopupHelper;
 import unnamed.SectionItem;
-import unnamed.ViewClickListener;
 
 public class SectionPopup {
     private PopupHelper popupWindow;
@@ -72,7 +72,7 @@ public class SectionPopup {
      * fresh for its section.
      */
     private void bindData() {
-        sectionNameView.setText(Extensions.sectionName(section.getSection()));
+        sectionNameView.setText(CourseExtensionsKt.getDisplayName(section.getSection()));
         if (!section.isPlayable()) {
             playButton.setEnabled(false);
         }
@@ -83,9 +83,9 @@ public class SectionPopup {
         }
     }
 
-    private ViewClickListener clickListener = new ViewClickListener() {
+    private DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
-        public void onViewClick(View v) {
+        public void onSingleClick(View v) {
             int viewId = v.getId();
             switch (viewId) {
                 case R.id.action_play:

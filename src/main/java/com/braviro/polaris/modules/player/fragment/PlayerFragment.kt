@@ -1,8 +1,12 @@
 package com.braviro.polaris.modules.player.fragment
 
+import android.app.Activity
+import android.os.Bundle
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.component.fragment.BasePageFragment
+import com.braviro.polaris.modules.course.fragment.PlayListFragment
+import com.braviro.polaris.protos.course.PBSection
 import com.braviro.polaris.views.SeekBar
 import unnamed.FragmentPlayerBinding
 import unnamed.MusicPlayerManager
@@ -12,7 +16,7 @@ import unnamed.PlayerViewModel
 import unnamed.subscribeEvent
 
 /**
- * 播放页：正在播放的小节，播放/暂停和拖动进度
+ * 播放页：正在播放的小节，播放/暂停和拖动进度，从课程的播放列表换一节播放
  */
 class PlayerFragment : BasePageFragment<FragmentPlayerBinding>() {
 
@@ -33,6 +37,9 @@ class PlayerFragment : BasePageFragment<FragmentPlayerBinding>() {
         binding().ivAction.setOnClickListener {
             if (musicPlayerManager.isPlaying) musicPlayerManager.pause() else musicPlayerManager.play()
         }
+        binding().actionGotoAlbum.setOnClickListener {
+            viewModel.item?.let { (PlayListFragment.Companion).startForResult(it.pbCourse) }
+        }
         binding().seekbar.listener = object : SeekBar.SeekBarChangeListener() {
             override fun onStopTrackingTouch(progress: Int) {
                 musicPlayerManager.seekTo(progress)
@@ -45,6 +52,17 @@ class PlayerFragment : BasePageFragment<FragmentPlayerBinding>() {
     }
 
     override fun initData() {}
+
+    /**
+     * The section picked in the play list plays; none comes back when the playing one was picked.
+     */
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
+        if (requestCode != PlayListFragment.REQ_PLAYLIST || resultCode != Activity.RESULT_OK) return
+        val section = data?.getSerializable(PlayListFragment.TARGET_SECTION) as? PBSection ?: return
+        val courseId = viewModel.item?.pbCourse?.courseId ?: return
+        musicPlayerManager.playOrPauseSection(courseId, section.sectionId)
+    }
 
     /**
      * The bar follows the player in seconds, except while the user drags it.

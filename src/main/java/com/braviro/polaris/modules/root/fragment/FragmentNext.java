@@ -10,13 +10,14 @@ import com.braviro.polaris.R;
 
 import java.util.HashMap;
 
-import unnamed.BasePageFragment;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JvmField;
-import unnamed.Metadata;
+import com.braviro.polaris.component.fragment.BasePageFragment;
+import kotlin.Metadata;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import me.yokeyword.fragmentation.ISupportFragment;
+
 import unnamed.NextFragmentBuilder;
-import unnamed.SupportFragmentContract;
 
 @Metadata(mv = {1, 1, 13}, bv = {1, 0, 3}, k = 1, d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\b\u0007\u0018\0 \n2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\nB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\b\u0010\b\u001a\u00020\u0007H\u0016J\b\u0010\t\u001a\u00020\u0007H\u0016R\u0012\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u000b"}, d2 = {"Lcom/braviro/polaris/modules/root/fragment/FragmentNext;",
         "Lcom/braviro/seal/component/fragment/BasePageFragment;", "", "()V", "number", "", "initData", "",
@@ -71,7 +72,7 @@ public final class FragmentNext extends BasePageFragment<Object> {
         findView(R.id.startWithPop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNext.this.startWithPop((SupportFragmentContract) NextFragmentBuilder.create().number(FragmentNext.this.number + 1).buildFragment());
+                FragmentNext.this.startWithPop((ISupportFragment) NextFragmentBuilder.create().withNumber(FragmentNext.this.number + 1).buildFragment());
             }
         });
     }
@@ -93,7 +94,7 @@ public final class FragmentNext extends BasePageFragment<Object> {
         }
 
         public final void start() {
-            AppContext.Companion.getTopActivity().extraTransaction().setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit).start((SupportFragmentContract) NextFragmentBuilder.create().buildFragment(), 1);
+            AppContext.Companion.topActivity().extraTransaction().setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit).start((ISupportFragment) NextFragmentBuilder.create().buildFragment(), 1);
         }
     }
 }

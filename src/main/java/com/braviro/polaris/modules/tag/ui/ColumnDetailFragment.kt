@@ -4,8 +4,10 @@ import android.annotation.SuppressLint
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.databinding.FragmentCourseColumnDetailBinding
@@ -17,7 +19,12 @@ import com.braviro.polaris.protos.course.PBColumn
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_course_column_detail.*
 import unnamed.LifecycleBinder
+import unnamed.Logger
+import unnamed.ColumnDetailFragmentBuilder
+import unnamed.decorationItemInterval
 import unnamed.defaultLimit
+import unnamed.orZero
+import unnamed.setupLoadMore
 
 @Layout(R.layout.fragment_course_column_detail)
 class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>() {
@@ -37,7 +44,7 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
     override fun initView() {
         titleBar.setTitle(pbColumn!!.name.orEmpty())
         dataView.apply {
-            setupPaging(pageLimit, createAdapter()) { _, iPageRef, iLimitRef -> loadCourses(iPageRef, iLimitRef) }
+            setup(pageLimit, createAdapter()) { _, iPageRef, iLimitRef -> loadCourses(iPageRef, iLimitRef) }
             recyclerView.setupLoadMore()
             recyclerView.decorationItemInterval()
             setHeaderAsItem(true)
@@ -66,12 +73,12 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
 
     @SuppressLint("CheckResult")
     private fun loadCourses(offset: Int, limit: Int) {
-        // Paging passes an offset, so zero marks the first page; onLoadSuccess and onLoadFailed
+        // Paging passes an offset, so zero marks the first page; loadItems and finishLoading
         // use this flag to replace rather than append the list.
         val isFirstQuery = offset == 0
         // Only an empty list shows the loading state on the first page
         if (isFirstQuery && adapter.isEmpty()) {
-            dataView.stateView.showLoading()
+            dataView.loadingView.showLoading()
         }
 
         // Bound to the fragment lifecycle so a late result does not touch a closed view.
@@ -80,17 +87,17 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
             this@ColumnDetailFragment
         ).subscribe({
             Logger.d("call columnListCourses(): size=%s", it.size)
-            dataView.onLoadSuccess(isFirstQuery, it)
+            dataView.loadItems(isFirstQuery, it)
         }, {
             Logger.e(it, "columnListCourses occurs error: %s", it)
-            dataView.onLoadFailed(isFirstQuery)
+            dataView.finishLoading(isFirstQuery)
         })
     }
 
     private fun createAdapter(): BDRvListAdapter<CourseListItem> {
-        // Assigned here because setupPaging calls this before any load, and loadCourses reads
+        // Assigned here because setup calls this before any load, and loadCourses reads
         // adapter to decide on the loading state.
-        adapter = BDRvListAdapterImpl(context, CourseItemCreator())
+        adapter = BDRvCreatorAdapter(context, CourseItemCreator())
         return adapter
     }
 
@@ -107,15 +114,15 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
         fun start(pbColumn: PBColumn) {
             UmengReportManager.report(
                 UmengReportManager.EventID.COURSE_COLUMN_MORE_CLICK,
-                UmengReportManager.getReportProperties(),
+                UmengReportManager.commonParams(),
                 pbColumn.columnId.orZero().toString()
             )
             // With no top page on the stack, nothing is opened; the report above is still sent.
-            ActivityStack.getInstance().topPage()?.let {
-                ColumnListFragments.builder()
+            AppContext.topActivity()?.let {
+                ColumnDetailFragmentBuilder.builder()
                         .pbColumn(pbColumn)
                         .build()
-                        .let { page -> it.addPage(page) }
+                        .let { page -> it.start(page) }
             }
         }
     }

@@ -8,9 +8,11 @@ import android.widget.TextView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commons.utils.Systems
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.databinding.FragmentCourseSearchBinding
@@ -25,20 +27,18 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_course_search.*
-import unnamed.ActivityStack
-import unnamed.KeyUtils
 import unnamed.Logger
 import unnamed.NumberUtils
-import unnamed.RxBus
 import unnamed.SearchRecordsHelper
-import unnamed.SimpleBDRvListAdapter
 import unnamed.ToastUtils
+import unnamed.Views
 import unnamed.bindLifecycle
-import unnamed.configure
 import unnamed.defaultLimit
 import unnamed.mapBy
 import unnamed.mapEach
 import unnamed.click
+import unnamed.setupList
+import unnamed.subscribeEvent
 
 /**
  * 课程搜索框
@@ -63,11 +63,11 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
 
     companion object {
         fun start() {
-            ActivityStack.instance()
+            AppContext
                     .topActivity()
-                    ?.fragmentTransaction()
+                    ?.extraTransaction()
                     ?.setCustomAnimations(R.anim.no_anim, R.anim.no_anim, R.anim.no_anim, R.anim.no_anim)
-                    ?.replace(CourseSearchFragment(), 1)
+                    ?.start(CourseSearchFragment(), 1)
         }
     }
 
@@ -75,8 +75,8 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
     override fun initView() {
         //搜索结果
         dataView.setup(pageLimit, createAdapter()) { _, offset, limit -> loadCourses(offset, limit) }
-        dataView.recyclerView.configure()
-        dataView.stateView.setEmptyLayoutId(R.layout.course_search_empty_layout)
+        dataView.recyclerView.setupList()
+        dataView.loadingView.setEmptyLayoutId(R.layout.course_search_empty_layout)
     }
 
     override fun initListener() {
@@ -92,7 +92,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
             showSearch()
         }
         //搜索记录变化
-        RxBus.subscribe<CourseSearchRecordsChangedEvent>(this) { loadTag(false) }
+        subscribeEvent<CourseSearchRecordsChangedEvent> { loadTag(false) }
     }
 
     /**
@@ -100,7 +100,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
      * default handling continues.
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        if (v == binding().etSearch && KeyUtils.isSearchAction(actionId, event)) {
+        if (v == binding().etSearch && Views.isEditorSubmit(actionId, event)) {
             loadFromStart()
             return true
         }
@@ -114,11 +114,11 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
      * search history only after the load has started.
      */
     private fun loadFromStart() {
-        dataView.pageIndex = 0
+        dataView.recyclerView.showNormal()
         removeHeader()
         adapter.clear()
         adapter.notifyDataSetChanged()
-        dataView.load()
+        dataView.reload()
         //添加历史记录
         viewModel.keyword?.let {
             SearchRecordsHelper.of(this).store.addRecord(it)
@@ -128,7 +128,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
     @OnSingleClick(R.id.action_pop, R.id.action_delete, R.id.action_clear)
     fun onSingleClick(view: View) {
         when (view.id) {
-            R.id.action_pop -> popBackStack()
+            R.id.action_pop -> popFragment()
             R.id.action_delete -> SearchRecordsHelper.of(this).store.clearRecords()
             R.id.action_clear -> {
                 // Clearing empties the keyword and returns to the records view.
@@ -177,7 +177,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
             return
         }
         if (viewModel.lastKeyword.isNullOrBlank()) {
-            viewModel.keyword = keyword
+            viewModel.lastKeyword = keyword
         }
         showResult()
         // Offset 0 marks a first page; only then is the header rebuilt and the data replaced
@@ -187,7 +187,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
             // The loading state is shown only when the list is empty, so a refresh over existing
             // items keeps them visible.
             if (adapter.isEmpty) {
-                dataView.stateView.showLoading()
+                dataView.loadingView.showLoading()
             }
         }
         tagPresenter.search(keyword, offset, limit)
@@ -204,10 +204,10 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
                             removeHeader()
                         }
                     }
-                    dataView.showData(isRefresh, items)
+                    dataView.loadItems(isRefresh, items)
                 }, {
                     Logger.e(it, "courseSearchApp occurs error: %s", it)
-                    dataView.showError(isRefresh)
+                    dataView.finishLoading(isRefresh)
                 })
 
     }
@@ -246,7 +246,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
         // The keyboard is shown in a posted call so that it runs after the field has been laid
         // out.
         binding().etSearch.post {
-            Systems.showKeyboard(binding().etSearch)
+            Systems.focusAndShowKeyboard(binding().etSearch)
         }
     }
 
@@ -260,7 +260,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
     }
 
     private fun createAdapter(): BDRvListAdapter<CourseListItem> {
-        adapter = SimpleBDRvListAdapter(context, CourseItemCreator())
+        adapter = BDRvCreatorAdapter(context, CourseItemCreator())
         return adapter
     }
 

@@ -6,6 +6,7 @@ import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoapi.BundleBuilder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.polaris.R
@@ -17,8 +18,8 @@ import com.braviro.polaris.modules.tag.viewmodel.CourseListItem
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_tag_list_course_list.*
 import unnamed.Logger
-import unnamed.SimpleBDRvListAdapter
 import unnamed.defaultLimit
+import unnamed.disableItemAnimator
 import unnamed.setupList
 
 @Layout(R.layout.fragment_tag_list_course_list)
@@ -51,7 +52,7 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
         dataView.apply {
             // The data view calls back with the offset and page size for each page, starting at
             // zero on pull-to-refresh.
-            init(pageLimit, createAdapter()) { _, offset: Int, limit: Int ->
+            setup(pageLimit, createAdapter()) { _, offset: Int, limit: Int ->
                 loadCourses(offset, limit)
             }
             recyclerView.disableItemAnimator()
@@ -62,7 +63,7 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
 
     override fun initData() {
         // Triggers the first page load through the callback registered in initView.
-        dataView.pullToLoad()
+        dataView.refresh()
     }
 
     override fun initListener() {
@@ -79,16 +80,16 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
         // The full loading state shows only on a first load with nothing displayed; refreshing
         // over existing items keeps them visible.
         if (isRefresh && adapter.isEmpty()) {
-            dataView.stateView.showLoading()
+            dataView.loadingView.showLoading()
         }
         tagPresenter
                 .tagListCourses(tagId, offset, limit)
                 .subscribe({ list ->
                     Logger.debug("call tagListCourses(): size=%s", list.size)
-                    dataView.onLoadSuccess(isRefresh, list)
+                    dataView.loadItems(isRefresh, list)
                 }, { e ->
                     Logger.error(e, "tagListCourses occurs error: %s", e)
-                    dataView.onLoadError(isRefresh)
+                    dataView.finishLoading(isRefresh)
                 })
 
     }
@@ -96,7 +97,7 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
     private fun createAdapter(): BDRvListAdapter<CourseListItem> {
         // Assigned here because initView passes this adapter to the data view; loadCourses reads
         // it, so it must run after initView.
-        adapter = SimpleBDRvListAdapter(context, object : IBDCreator<CourseListItem, FragmentTagListCourseItemBinding>() {
+        adapter = BDRvCreatorAdapter(context, object : IBDCreator<CourseListItem, FragmentTagListCourseItemBinding>() {
             override fun getResId(): Int = R.layout.fragment_tag_list_course_item
         })
         return adapter

@@ -8,7 +8,12 @@ import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Extra;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.polaris.R;
-import com.braviro.polaris.component.activity.BasePageActivity;
+import com.braviro.android.common.fragmentation.SimplePageActivity;
+import com.braviro.polaris.AppContext;
+import com.braviro.polaris.component.fragment.BasePageFragment;
+import com.braviro.polaris.databinding.FragmentTagListBinding;
+import com.braviro.polaris.modules.tag.presenter.TagPresenter;
+import com.braviro.polaris.modules.tag.viewmodel.CourseTag;
 import com.braviro.polaris.modules.umeng.manager.UmengReportManager;
 
 import java.util.ArrayList;
@@ -17,30 +22,24 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Metadata;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
+import q.rorbin.verticaltablayout.widget.ITabView;
+import q.rorbin.verticaltablayout.widget.TabView;
 
-import unnamed.ActivityStack;
-import unnamed.BasePageFragment;
-import unnamed.Consumer;
-import unnamed.CourseTag;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Extensions;
-import unnamed.FragmentTagListBinding;
-import unnamed.ITabView;
-import unnamed.Intrinsics;
-import unnamed.JvmField;
+import unnamed.IPageMeta;
 import unnamed.Logger;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.NumUtils;
-import unnamed.Nullable;
-import unnamed.PageFragment;
-import unnamed.PresenterView;
+import unnamed.NumberUtils;
+import unnamed.RxObservablesKt;
 import unnamed.Views;
-import unnamed.TabAdapter;
-import unnamed.TabView;
 import unnamed.TagListFragmentBuilder;
-import unnamed.TagPresenter;
 
 /**
  * 标签 Fragment
@@ -83,6 +82,10 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
     private static final Typeface TYPE_FACE_DEFAULT;
     private static final Typeface TYPE_FACE_BOLD;
 
+    public static void start(@Nullable Long fromTagId) {
+        Companion.start(fromTagId);
+    }
+
     @NotNull
     public final TagPresenter getTagPresenter() {
         return this.tagPresenter;
@@ -97,7 +100,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
     public void initView() {
         this.getTitleBar().setTitle(R.string.tag_list_title);
         FragmentTagListBinding binding = (FragmentTagListBinding) this.binding();
-        binding.loadingView.bindContentView((View) binding.contentLayout);
+        binding.loadingView.setContentView((View) binding.contentLayout);
         binding.loadingView.setOnRetryClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -123,15 +126,15 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
     private final void loadTagList() {
         TagPresenter presenter = this.tagPresenter;
         BasePageFragment fragment = (BasePageFragment) this;
-        Extensions.bindLifecycle(presenter.loadTags(false, 0, Integer.MAX_VALUE), fragment).subscribe((Consumer) (new Consumer() {
+        RxObservablesKt.bindLifecycle(presenter.loadTags(false, 0, Integer.MAX_VALUE), fragment).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object tags) {
                 this.bindTagList((List) tags);
             }
 
             public final void bindTagList(List<CourseTag> tags) {
-                ArrayList viewModels = Extensions.toArrayList(tags);
-                ((FragmentTagListBinding) TagListFragment.this.binding()).loadingView.onLoaded(viewModels.size(), false);
+                ArrayList viewModels = new ArrayList(tags);
+                ((FragmentTagListBinding) TagListFragment.this.binding()).loadingView.showResult(viewModels.size(), false);
                 List tagList = (List) viewModels;
                 TagListFragment.this.tabAdapter = new TagListFragment.TabItemAdapter(tagList);
                 VerticalTabLayout tabLayout = ((FragmentTagListBinding) TagListFragment.this.binding()).vtbTags;
@@ -161,7 +164,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
             while (true) {
                 if (iterator.hasNext()) {
                     CourseTag it = iterator.next();
-                    if (!Intrinsics.areEqual(it.getTagInfo().tagId, this.fromTagId)) {
+                    if (!Intrinsics.areEqual(it.getTag().tagId, this.fromTagId)) {
                         ++index;
                         continue;
                     }
@@ -278,7 +281,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
         @NotNull
         public ITabView.TabTitle getTitle(int position) {
             CourseTag tag = this.menus.get(position);
-            ITabView.TabTitle title = (new ITabView.TabTitle.Builder()).setContent(tag.getTagInfo().name).setTextColor(TagListFragment.Companion.getTAB_SELECTED_COLOR(), TagListFragment.Companion.getTAB_UNSELECTED_COLOR()).setTextSize(13).build();
+            ITabView.TabTitle title = (new ITabView.TabTitle.Builder()).setContent(tag.getTag().name).setTextColor(TagListFragment.Companion.getTAB_SELECTED_COLOR(), TagListFragment.Companion.getTAB_UNSELECTED_COLOR()).setTextSize(13).build();
             Intrinsics.checkExpressionValueIsNotNull(title, "ITabView.TabTitle.Builde\u2026                 .build()");
             return title;
         }
@@ -323,9 +326,9 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
         }
 
         public final void start(@Nullable Long fromTagId) {
-            BasePageActivity activity = ActivityStack.Companion.getInstance().topActivity();
+            SimplePageActivity activity = AppContext.Companion.topActivity();
             if (activity != null) {
-                activity.startFragment((PageFragment) TagListFragmentBuilder.builder().fromTagId(fromTagId).build());
+                activity.start(TagListFragmentBuilder.builder().fromTagId(fromTagId).build());
             }
 
         }
@@ -347,7 +350,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
 
     public TagListFragment() {
         super();
-        this.tagPresenter = new TagPresenter((PresenterView) this);
+        this.tagPresenter = new TagPresenter((IPageMeta) this);
         this.tabListener = (VerticalTabLayout.OnTabSelectedListener) (new VerticalTabLayout.OnTabSelectedListener() {
             private boolean initialized;
 
@@ -375,15 +378,15 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
                     Intrinsics.throwNpe();
                 }
 
-                Long tagId = ((CourseTag) ((TagListFragment.TabItemAdapter) adapter).getMenus().get(position)).getTagInfo().tagId;
+                Long tagId = ((CourseTag) ((TagListFragment.TabItemAdapter) adapter).getMenus().get(position)).getTag().tagId;
                 TagListFragment fragment = TagListFragment.this;
                 int containerId = R.id.fly_course_list_container;
                 Class fragmentClass = TagListCourseFragment.class;
-                fragment.replaceFragment(containerId, fragmentClass, TagListCourseFragment.Companion.newArguments(tagId));
+                fragment.replaceFragment(containerId, fragmentClass, TagListCourseFragment.Companion.bundle(tagId));
                 if (!this.initialized) {
                     this.initialized = true;
                 } else {
-                    UmengReportManager.Companion.report(UmengReportManager.EventID.COURSE_TAG_LIST_ITEM_CLICK, UmengReportManager.Companion.commonParams(), String.valueOf(NumUtils.toLong(tagId)));
+                    UmengReportManager.Companion.report(UmengReportManager.EventID.COURSE_TAG_LIST_ITEM_CLICK, UmengReportManager.Companion.commonParams(), String.valueOf(NumberUtils.toLong(tagId)));
                 }
 
             }

@@ -5,14 +5,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.databinding.ViewDataBinding
+import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
 import com.braviro.commons.BaseApp
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
@@ -20,6 +21,7 @@ import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDMultiHolder
 import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDRVMultiAdapter
 import com.braviro.commons.utils.Systems
 import com.braviro.commonui.view.AbsDataView
+import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.databinding.FragmentTagRootBinding
@@ -30,7 +32,6 @@ import com.braviro.polaris.databinding.FragmentTagRootItemCourseHorizontalBindin
 import com.braviro.polaris.databinding.FragmentTagRootItemCourseListBinding
 import com.braviro.polaris.databinding.FragmentTagRootItemMoreBinding
 import com.braviro.polaris.databinding.CourseTagItemBinding
-import com.braviro.polaris.common.databinding.EmptyItemBinding
 import com.braviro.polaris.modules.tag.presenter.TagPresenter
 import com.braviro.polaris.modules.tag.viewmodel.AbsCourseListItem
 import com.braviro.polaris.modules.tag.viewmodel.CourseTag
@@ -46,20 +47,21 @@ import com.braviro.polaris.views.LottieDataView
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
-import unnamed.BDRvListAdapterImpl
 import unnamed.ColumnMoreItem
+import unnamed.EmptyItemBinding
 import unnamed.LinearPowerfulSpacesDecoration
 import unnamed.HorizontalRefreshCallback
 import unnamed.HorizontalRefreshAdapterHelper
-import unnamed.ImageLoader
-import unnamed.DimenUtils
+import unnamed.ImageUrlUtils
 import unnamed.Logger
-import unnamed.ConfigProvider
-import unnamed.EnumUtils
+import unnamed.EnumUtil
 import unnamed.StringUtils
+import unnamed.Views
+import unnamed.loadImage
 import unnamed.orZero
 import unnamed.setOnSingleClick
-import unnamed.setSetting
+import unnamed.setupList
+import unnamed.setupLoadMore
 
 @Layout(R.layout.fragment_tag_root)
 class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
@@ -83,14 +85,14 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
 
     override fun initView() {
         // Every load, refresh or not, reloads everything; the page and size arguments are ignored.
-        dataView.setup(pageLimit, createAdapter(), object : AbsDataView.OnLoadListener {
-            override fun onLoad(isRefresh: Boolean, page: Int, pageSize: Int) {
+        dataView.setup(pageLimit, createAdapter(), object : AbsDataView.PageLoader {
+            override fun loadPage(isRefresh: Boolean, page: Int, pageSize: Int) {
                 loadMixedData()
             }
 
         })
-        dataView.recyclerView.initLoadMore()
-        dataView.recyclerView.setSetting()
+        dataView.recyclerView.setupLoadMore()
+        dataView.recyclerView.setupList()
     }
 
     @OnSingleClick(R.id.action_search)
@@ -103,7 +105,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
     }
 
     override fun initData() {
-        val configBundle = ConfigProvider.of(this).configBundle()
+        val configBundle = AppContext.instance.configManager
         binding().actionSearch.text = configBundle.appConfig().courseSearchHint
         dataView.refresh()
     }
@@ -130,8 +132,8 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
     private fun loadMixedData() {
         // The full-screen loading view is shown only on the first load; once rows exist a refresh
         // keeps the old rows visible.
-        if (dataView.recyclerView.adapter!!.getDataCount() == 0) {
-            dataView.statusView.showLoading()
+        if (dataView.recyclerView.adapter!!.innerAdapter.itemCount == 0) {
+            dataView.loadingView.showLoading()
         }
 
         // zip emits only when both the tag request and the column request succeed; if either fails
@@ -142,10 +144,10 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
             MixTagZipper
         ).subscribe({
             showTags(it.tags)
-            dataView.showData(true, it.mainList)
+            dataView.loadItems(true, it.mainList)
         }, {
             Logger.e(it, "loadMixedData occurs error: $it")
-            dataView.showError(true)
+            dataView.finishLoading(true)
         })
     }
 
@@ -156,7 +158,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
         // do not duplicate tags.
         headerAdapter.clear()
         headerAdapter.addAll(list)
-        headerAdapter.notifyDataChanged()
+        headerAdapter.notifyDataSetChanged()
     }
 
     private object MixTagZipper : BiFunction<List<CourseTag>, List<AbsCourseListItem>, MixTagRoot> {
@@ -193,7 +195,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
 
                 // Any direction other than vertical, including a value safeValue cannot map, falls
                 // through to the horizontal strip.
-                if (EnumUtils.safeValue(it.direction, PBColumnShowDirection::class.java) == PBColumnShowDirection.COLUMN_DIRECTION_VERTICAL) {
+                if (EnumUtil.toEnum(it.direction, PBColumnShowDirection::class.java) == PBColumnShowDirection.COLUMN_DIRECTION_VERTICAL) {
                     list.addAll(it.courses.orEmpty().map { CourseListItem(it) })
                 } else {
                     list.add(CourseListHorizontal(it))
@@ -213,7 +215,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
     }
 
     private fun createTagAdapter(): BDRvListAdapter<CourseTag> {
-        headerAdapter = BDRvListAdapterImpl<CourseTag, CourseTagItemBinding>(context, object : IBDCreator<CourseTag, CourseTagItemBinding>() {
+        headerAdapter = BDRvCreatorAdapter<CourseTag, CourseTagItemBinding>(context, object : IBDCreator<CourseTag, CourseTagItemBinding>() {
 
             override fun getResId(): Int {
                 return R.layout.course_tag_item
@@ -233,9 +235,9 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
                 // Icons may arrive as full URLs or as relative paths; relative ones are expanded
                 // before loading.
                 if (StringUtils.isUrl(icon)) {
-                    ImageLoader.load(binding!!.ivIcon, icon)
+                    loadImage(binding!!.ivIcon, icon)
                 } else {
-                    ImageLoader.load(binding!!.ivIcon, ImageLoader.toFullUrl(icon))
+                    loadImage(binding!!.ivIcon, ImageUrlUtils.toFullUrl(icon))
                 }
 
             }
@@ -250,7 +252,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
 
     private fun createAdapter(): BDRVMultiAdapter<AbsCourseListItem> {
         adapter = object : BDRVMultiAdapter<AbsCourseListItem>(context) {
-            override fun getViewType(position: Int): Int {
+            override fun getItemViewType(position: Int): Int {
                 // The row's own viewType picks the holder below; 2 to 5 must match the view types
                 // the row classes return, and any other value renders an empty row instead of
                 // failing.
@@ -279,8 +281,8 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
          * Computed once from app resources when the companion is first used, and shared by every
          * horizontal strip.
          */
-        val COLUMN_HORIZONTAL_SPACE = DimenUtils.dimenToPx(R.dimen.dp_15)
-        val COLUMN_TOP_SPACE = DimenUtils.dimenToPx(R.dimen.dp_20)
+        val COLUMN_HORIZONTAL_SPACE = Views.getDimen(R.dimen.dp_15)
+        val COLUMN_TOP_SPACE = Views.getDimen(R.dimen.dp_20)
         val DRAWABLE_HORIZONTAL_LINE = (BaseApp.me() as Context).resources.getDrawable(R.drawable.shape_transparent)
     }
 
@@ -340,11 +342,11 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
                     //go to more
                     val item = this@CourseListHorizontalHolder.item as CourseListHorizontal
                     ColumnDetailFragment.start(item.column)
-                    binding.refreshLayout.a()
+                    binding.refreshLayout.onRefreshComplete()
                 }
 
             })
-            binding.refreshLayout.a(HorizontalRefreshAdapterHelper(binding.root.context), 1)
+            binding.refreshLayout.setRefreshHeader(HorizontalRefreshAdapterHelper(binding.root.context), 1)
 
         }
 
@@ -357,7 +359,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
             val adapter = createHorizontalAdapter(binding.root.context)
             binding.rvCourseHorizontal.adapter = adapter
             adapter.addAll(data.column.courses.orEmpty().map { CourseListItem(it) })
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
         }
 
         private fun initRv(context: Context?) {
@@ -381,7 +383,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
         }
 
         private fun createHorizontalAdapter(context: Context): BDRvListAdapter<CourseListItem> {
-            return BDRvListAdapterImpl<CourseListItem, FragmentTagRootItemCourseHorizontalBinding>(context, object : IBDCreator<CourseListItem, FragmentTagRootItemCourseHorizontalBinding>() {
+            return BDRvCreatorAdapter<CourseListItem, FragmentTagRootItemCourseHorizontalBinding>(context, object : IBDCreator<CourseListItem, FragmentTagRootItemCourseHorizontalBinding>() {
                 override fun getResId(): Int {
                     return R.layout.fragment_tag_root_item_course_horizontal
                 }

@@ -1,5 +1,6 @@
 package com.braviro.polaris.modules.user.ui
 
+import android.view.View
 import com.braviro.common.autoannotation.Layout
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
@@ -28,11 +29,17 @@ class MineMainFragment : BasePageFragment<FragmentMineBinding>() {
             viewModel.user = AppContext.instance.userManager.user
             viewModel.notifyChange()
         }
-        // 未登录时点击头像去登录
+        // 未登录时点击头像去登录, 已登录时看个人资料
         binding().avatarImage.setOnClickListener {
             if (viewModel.user == null) {
                 toLoginActivity(this)
+            } else {
+                UserDetailFragment.start()
             }
+        }
+        // 我喜欢的小抄
+        binding().root.findViewById<View>(R.id.action_collection).setOnClickListener {
+            UserCollectionFragment.start()
         }
     }
 

@@ -8,7 +8,7 @@ class `UserCollectionFragment$$Finder` : IFinder<UserCollectionFragment>{
 
     override fun getLayoutResId(fragment: UserCollectionFragment, provider: IProvider): Int {
         // The provider resolves the layout and receives the annotated layout as its value.
-        return provider.getLayoutValue(fragment, R.l.fragment_user_collection, "")
+        return provider.getLayoutValue(fragment, R.layout.fragment_user_collection, "")
     }
 
     override fun unSubscribe(fragment: UserCollectionFragment) {

@@ -13,10 +13,10 @@ import com.braviro.polaris.protos.course.PBNote
 import com.braviro.polaris.protos.course.PBNoteList
 import com.braviro.polaris.views.LottieDataView
 import io.reactivex.Observable
-import unnamed.Function
+import io.reactivex.functions.Function
 import kotlinx.android.synthetic.main.fragment_user_collection.*
-import unnamed.BDRvListAdapter
-import unnamed.BasePageFragment
+import unnamed.BaseItemAdapter
+import com.braviro.polaris.component.fragment.BasePageFragment
 import unnamed.BindingConfig
 import unnamed.BindingItemAdapter
 import unnamed.CoursePresenter
@@ -26,11 +26,11 @@ import unnamed.FragmentUserCollectionItemBinding
 import unnamed.Logs
 import unnamed.NoteLikeChangeEvent
 import unnamed.applySchedulers
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.defaultLimit
 import unnamed.subscribeEvent
 
-@Layout(R.l.fragment_user_collection)
+@Layout(R.layout.fragment_user_collection)
 class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>() {
 
     companion object {
@@ -38,7 +38,7 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
         fun start() {
             // Opens the screen only once the user is logged in.
             checkIsLogin {
-                AppContext.currentActivity().startFragment(UserCollectionFragment())
+                AppContext.topActivity().start(UserCollectionFragment())
             }
         }
     }
@@ -49,7 +49,7 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
 
     @AutoDetach
     val coursePresenter = CoursePresenter(this)
-    private lateinit var adapter: BDRvListAdapter<CollectionItemViewModel>
+    private lateinit var adapter: BaseItemAdapter<CollectionItemViewModel>
 
     private object NoteListMapper : Function<PBNoteList, Observable<PBNote>> {
         override fun apply(it: PBNoteList): Observable<PBNote> {
@@ -65,17 +65,17 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
         }
     }
 
-    private fun createAdapter(): BDRvListAdapter<CollectionItemViewModel> {
+    private fun createAdapter(): BaseItemAdapter<CollectionItemViewModel> {
         adapter = object : BindingItemAdapter<CollectionItemViewModel, FragmentUserCollectionItemBinding>(context, object : BindingConfig<CollectionItemViewModel, FragmentUserCollectionItemBinding>() {
 
-            override fun getLayoutId(): Int = R.l.fragment_user_collection_item
+            override fun getLayoutId(): Int = R.layout.fragment_user_collection_item
 
             override fun bindViewWithAdapter(holder: DataViewHolder<CollectionItemViewModel>, binding: FragmentUserCollectionItemBinding, adapter: RecyclerView.Adapter<*>?) {
                 binding.apply {
                     root.setOnClickListener {
                         // Passes a copy of the current list and the tapped row's position, so
                         // later removals here do not change the list the detail screen holds.
-                        UserCollectionDetailFragment.start(ArrayList(this@UserCollectionFragment.adapter.list), holder.position)
+                        UserCollectionDetailFragment.start(ArrayList(this@UserCollectionFragment.adapter.all), holder.position)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
         }) {
 
         }
-        adapter.list
+        adapter.all
         return adapter
     }
 
@@ -94,7 +94,7 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
         // Shows notes in two columns.
         dataView.layoutManager = GridLayoutManager(dataView.context, 2)
 
-        dataView.recyclerView.initialize()
+        dataView.recyclerView.showLoading()
     }
 
     override fun initListener() {
@@ -102,17 +102,17 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
 
         subscribeEvent(NoteLikeChangeEvent::class) { event: NoteLikeChangeEvent ->
             Logs.debug("call NoteLikeChangeEvent(): %s", event)
-            adapter.list.forEachIndexed { index: Int, it: CollectionItemViewModel ->
+            adapter.all.forEachIndexed { index: Int, it: CollectionItemViewModel ->
                 Logs.debug("call forEachIndexed(): index=%s, content=%s", index, it.pbNote.content)
                 if (it.pbNote.noteId == event.noteId) {
                     Logs.debug("call NoteLikeChangeEvent(): found note=%s", adapter.getItem(index))
                     // Notifies before removing, while the index still points at the removed row,
                     // so the adapter animates the right item.
                     adapter.notifyItemRemoved(index)
-                    adapter.list.removeAt(index)
+                    adapter.all.removeAt(index)
 
                     // 如果没有你喜欢的话，重新load page
-                    if (adapter.list.isEmpty()) {
+                    if (adapter.all.isEmpty()) {
                         // The last liked note was removed, so the first page is fetched again. An
                         // empty result then shows the data view's empty state.
                         getNoteLikeList()
@@ -141,12 +141,12 @@ class UserCollectionFragment : BasePageFragment<FragmentUserCollectionBinding>()
                     Logs.debug("call noteLikeList() notes=%s", it.size)
                     // Offset 0 marks the first page, which replaces the shown items; any other
                     // offset appends a further page.
-                    dataView.loadItems(isFirstPage = offset == 0, items = it)
+                    dataView.loadItems(offset == 0, it)
                 }, {
                     Logs.error(it, "noteLikeList occurs error: %s", it)
                     // On error, loading still ends, so the view does not keep showing progress for
                     // that page.
-                    dataView.finishLoading(isFirstPage = offset == 0)
+                    dataView.finishLoading(offset == 0)
                 })
     }
 

@@ -18,8 +18,7 @@ import unnamed.UserDetailFragmentBuilder
 import unnamed.UserDetailViewModel
 import unnamed.UserInfoChangeEvent
 import unnamed.UserPresenter
-import unnamed.appComponent
-import unnamed.checkIsLogin
+import unnamed.LoginNavigationKt.checkIsLogin
 import unnamed.hideLoading
 import unnamed.showLoading
 import unnamed.subscribeEvent
@@ -34,8 +33,8 @@ class UserDetailFragment : BaseTopBarFragment<FragmentUserDetailBinding>(),
             // Opening the screen is gated by the login check, so it is never pushed for a
             // logged-out user.
             checkIsLogin({
-                AppContext.currentActivity()
-                    .startFragment(UserDetailFragmentBuilder.create().build())
+                AppContext.topActivity()
+                    .start(UserDetailFragmentBuilder.create().build())
             })
         }
 
@@ -50,7 +49,7 @@ class UserDetailFragment : BaseTopBarFragment<FragmentUserDetailBinding>(),
     lateinit var presenter: UserPresenter
 
     override fun initData() {
-        topBarView().setTitle(R.string.user_detail_title)
+        mTopBarView.setTitle(R.string.user_detail_title)
         // The view model is bound before the presenter exists; presenter stays uninitialized until
         // this runs.
         injectUser()
@@ -75,16 +74,16 @@ class UserDetailFragment : BaseTopBarFragment<FragmentUserDetailBinding>(),
 
     @OnSingleClick(R.id.action_nickname)
     fun onNickNameClick() {
-        UserNickNameFragment.start()
+        UserNickNameFragment.companion.start()
     }
 
     @OnSingleClick(R.id.action_logout)
     fun onLogoutClick() {
         // Clearing the saved user with two nulls logs out, so this screen is popped straight after
         // instead of showing stale data.
-        appComponent.userManager().saveUser(null, null)
+        AppContext.instance.userManager.saveUser(null, null)
         StatusToastHelper.showSuccess(context!!, "操作成功")
-        popFragment()
+        pop()
     }
 
     @OnSingleClick(R.id.action_avatar)
@@ -106,7 +105,7 @@ class UserDetailFragment : BaseTopBarFragment<FragmentUserDetailBinding>(),
      */
     @SuppressLint("CheckResult")
     override fun onImageSuccess(photoInfo: PhotoInfo) {
-        presenter.updateUserAvatar(photoInfo.i())
+        presenter.updateUserAvatar(photoInfo.url)
             .subscribe({ hideLoading() },
                 { Logs.error(it, "userUpdateName occurs error: %s", it) })
     }

@@ -52,21 +52,21 @@ open class `UserDetailFragment$$Finder` : IFinder<UserDetailFragment> {
         }
         // Each clickable view is wrapped in a debounced listener so fast repeat taps call the
         // handler only once.
-        provider.findView<View>(view, R.id.action_nickname)
+        provider.findView(view, R.id.action_nickname)
             .setOnClickListener(object : DebouncedClickListener() {
 
                 override fun onSingleClick(v: View?) {
                     fragment.onNickNameClick()
                 }
             })
-        provider.findView<View>(view, R.id.action_logout)
+        provider.findView(view, R.id.action_logout)
             .setOnClickListener(object : DebouncedClickListener() {
 
                 override fun onSingleClick(v: View?) {
                     fragment.onLogoutClick()
                 }
             })
-        provider.findView<View>(view, R.id.action_avatar)
+        provider.findView(view, R.id.action_avatar)
             .setOnClickListener(object : DebouncedClickListener() {
 
                 override fun onSingleClick(v: View?) {

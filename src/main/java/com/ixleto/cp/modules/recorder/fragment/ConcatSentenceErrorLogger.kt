@@ -1,6 +1,6 @@
 package com.ixleto.cp.modules.recorder.fragment
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.Logger
 
 /**

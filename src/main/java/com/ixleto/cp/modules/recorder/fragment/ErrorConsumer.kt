@@ -2,7 +2,7 @@ package com.ixleto.cp.modules.recorder.fragment
 
 import io.reactivex.functions.Consumer
 
-import unnamed.LoadingIndicator
+import unnamed.LoadingDialogHelper
 import unnamed.Logger
 
 /**
@@ -15,6 +15,6 @@ object ErrorConsumer : Consumer<Throwable> {
 
     private fun logError(t: Throwable) {
         Logger.error(t, "execution occurs error: $t")
-        LoadingIndicator.hide()
+        LoadingDialogHelper.hide()
     }
 }

@@ -3,41 +3,42 @@ package com.ixleto.cp.modules.recorder.fragment
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.Button
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.android.common.fragmentation.SimplePageActivity
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
+import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.views.LottieDataView
 import com.braviro.polaris.record.R
+import com.braviro.polaris.record.databinding.FragmentImportDirBinding
+import com.braviro.polaris.record.databinding.FragmentImportDirListItemBinding
 import com.braviro.polaris.record.protos.file.PBRecordDirectory
 import com.braviro.polaris.record.protos.file.PBRecordDirectoryList
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import unnamed.AppComponent
-import unnamed.BDRvHolder
-import unnamed.BDRvListAdapter
-import unnamed.BasePageFragment
-import unnamed.FragmentImportDirBinding
-import unnamed.FragmentImportDirListItemBinding
-import unnamed.IBDCreator
+import unnamed.ActivityHolder
+import unnamed.AppManager
+import unnamed.DimenUtils
+import unnamed.EmptyActionLauncher
 import unnamed.ImportDirFragmentBuilder
 import unnamed.Logger
-import unnamed.PageManager
 import unnamed.RecordDirPresenter
 import unnamed.RecordDirectory
-import unnamed.RecordNavigator
-import unnamed.SimpleBDRvListAdapter
-import unnamed.addLinearDivider
-import unnamed.applySchedulers
+import unnamed.RecyclerViewUtils
+import unnamed.asyncIO
 import unnamed.bindLifecycle
 import unnamed.click
-import unnamed.dp
 import unnamed.orFalse
 import unnamed.orZero
-import unnamed.pageLimit
+import unnamed.defaultLimit
 import unnamed.singleClick
 
 @Layout(2131689546)
@@ -57,43 +58,43 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
     /**
      * Lazy so the binding is read only on first use, after the view has been created.
      */
-    private val dataViewDelegate: Lazy<LottieDataView<RecordDirectory>> = lazy { binding.dataView as LottieDataView<RecordDirectory> }
+    private val dataViewDelegate: Lazy<LottieDataView<RecordDirectory>> = lazy { binding().dataView as LottieDataView<RecordDirectory> }
 
     private lateinit var adapter: BDRvListAdapter<RecordDirectory>
 
     override fun initView() {
         getDataView().run {
-            vRefresh(pageLimit(), createAdapter()) { _, offset, limit ->
+            setup(defaultLimit(), createAdapter()) { _, offset, limit ->
                 getDirectories(offset, limit)
             }
-            recyclerView.startPull()
-            recyclerView.addLinearDivider(dp(R.dimen.dp_10), true)
+            setPullRefreshEnable(true)
+            RecyclerViewUtils.addSpace(recyclerView, DimenUtils.px(R.dimen.dp_10), true)
             setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-            vEmptyLayout.setEmptyLayoutId(R.layout.record_directories_empty_layout)
+            loadingView.setEmptyLayoutId(R.layout.record_directories_empty_layout)
         }
     }
 
     private fun createAdapter(): BDRvListAdapter<RecordDirectory> {
         // The adapter is kept in a field because EmptyStateConsumer reads its rows after every
         // load.
-        adapter = SimpleBDRvListAdapter(context, DirectoryItemBinder()) as BDRvListAdapter<RecordDirectory>
+        adapter = BDRvCreatorAdapter(context, DirectoryItemBinder()) as BDRvListAdapter<RecordDirectory>
         return adapter
     }
 
     @SuppressLint("CheckResult")
-    private fun getDirectories(offset: Int, limit: Int = pageLimit()) {
+    private fun getDirectories(offset: Int, limit: Int = defaultLimit()) {
         // Offset 0 means a first load or a pull-to-refresh, so the new page replaces the list
         // rather than being appended.
         val isReset = offset == 0;
         val recyclerView = getDataView().recyclerView
         // Shows the loading state only when nothing is listed yet, so paging in more rows keeps
         // the current list on screen.
-        if (recyclerView.adapter!!.dataCount == 0) {
-            getDataView().vEmptyLayout.showLoading()
+        if (recyclerView.innerAdapter.itemCount == 0) {
+            getDataView().loadingView.showLoading()
         }
         // Guests get an empty reset list and no request, which makes the empty layout and its
         // action button appear.
-        if (!AppComponent.get().userManager().isLoggedIn()) {
+        if (!AppManager.instance.userManager.isLogin()) {
             // 游客隐藏数据
             refreshData(true, listOf())
             return
@@ -108,7 +109,7 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
                 .toList()
                 .toObservable()
                 .bindLifecycle(this)
-                .applySchedulers()
+                .asyncIO()
 
         observable.subscribe({
             Logger.debug("call getDirectories(): size=%s", it.size)
@@ -117,24 +118,24 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
         }, {
             Logger.error(it, "getDirectories occurs error: %s", it)
             // The reset flag lets the data view tell a failed first load from a failed next page.
-            getDataView().loadFailed(isReset)
+            getDataView().finishLoading(isReset)
         })
     }
 
     private fun refreshData(isReset: Boolean, data: List<RecordDirectory>?) {
-        getDataView().setData(isReset, data, EmptyStateConsumer())
+        getDataView().loadItems(isReset, data, EmptyStateConsumer())
     }
 
     override fun initData() {
 
-        getDataView().loadData()
+        getDataView().reload()
 
     }
 
     @OnSingleClick(2131493109)
     fun onSingleClick(view: View) {
         when (view.id) {
-            R.id.iv_close -> back()
+            R.id.iv_close -> pop()
         }
     }
 
@@ -146,10 +147,10 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
         override fun accept(it: List<RecordDirectory>?) {
             // The empty view's action button is wired only when the adapter holds no rows after
             // setData, which is when the empty layout is showing.
-            if (adapter.getDataList().size == 0) {
-                val actionButton = getDataView().vEmptyLayout.llyEmpty.findViewById<Button>(R.id.action_button)
+            if (adapter.all.size == 0) {
+                val actionButton = getDataView().loadingView.emptyView.findViewById<Button>(R.id.action_button)
                 actionButton.click {
-                    RecordNavigator.navigate(activity!!)
+                    EmptyActionLauncher.launch(activity!!)
                 }
             }
         }
@@ -169,7 +170,7 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
             binding.mainView.singleClick {
                 // Missing extras fall back to zero and false, so a page opened without arguments
                 // still opens the sentence import.
-                ImportSentenceFragment.start(holder.item.id, relateSentenceId.orZero(), isBehind.orFalse())
+                ImportSentenceFragment.start(holder.item.pbDirectory, relateSentenceId.orZero(), isBehind.orFalse())
             }
         }
     }
@@ -194,7 +195,7 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
          * Does nothing when there is no current activity.
          */
         fun start(relateSentenceId: Long, isBehind: Boolean = false) {
-            PageManager.getInstance().currentActivity()?.start(ImportDirFragmentBuilder.builder().relateSentenceId(relateSentenceId).isBehind(isBehind).build())
+            (ActivityHolder.getCurrentActivity() as? SimplePageActivity<*>)?.start(ImportDirFragmentBuilder.builder().relateSentenceId(relateSentenceId).isBehind(isBehind).build())
         }
     }
 }

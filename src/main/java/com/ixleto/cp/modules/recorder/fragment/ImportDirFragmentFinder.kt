@@ -4,7 +4,7 @@ import android.view.View
 import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.polaris.record.R
-import unnamed.SingleClickListener
+import unnamed.DebouncedClickListener
 
 class `ImportDirFragment$$Finder` : IFinder<ImportDirFragment> {
     override fun inject(target: ImportDirFragment, bundleBean: Any?, provider: IProvider) {
@@ -14,8 +14,8 @@ class `ImportDirFragment$$Finder` : IFinder<ImportDirFragment> {
         provider.getArg(target, "isBehind")?.let { target.isBehind = it as Boolean }
         // The close button gets a single-click listener, so quick repeated taps reach
         // onSingleClick only once.
-        provider.findView(bundleBean, provider.getIdValue(target, "com.braviro.polaris.record.R.id.iv_close")).setOnClickListener(object : SingleClickListener() {
-            override fun onViewClick(view: View) {
+        provider.findView(bundleBean, provider.getIdValue(target, "com.braviro.polaris.record.R.id.iv_close")).setOnClickListener(object : DebouncedClickListener() {
+            override fun onSingleClick(view: View) {
                 target.onSingleClick(view)
             }
         })

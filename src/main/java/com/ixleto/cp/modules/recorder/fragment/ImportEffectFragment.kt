@@ -5,11 +5,12 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
 
-import androidx.viewpager.widget.ViewPager
+import android.support.v4.view.ViewPager
 
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
+import com.braviro.android.common.fragmentation.SimplePageActivity
 import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems
 import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.record.R
@@ -17,16 +18,17 @@ import com.braviro.polaris.record.databinding.FragmentImportEffectBinding
 import com.ixleto.cp.event.record.SelectEffectEvent
 import com.ixleto.cp.modules.recorder.presenter.EffectPresenter
 
+import unnamed.ActivityHolder
 import unnamed.AppLog
-import unnamed.EventSubscriptions
+import unnamed.EventBusUtils
 import unnamed.ImportEffectPageArgs
 import unnamed.ImportEffectRoute
-import unnamed.NullDefaults
-import unnamed.PageActivityStack
-import unnamed.PagerItemAdapter
-import unnamed.ReplaceEffectEvent
+import unnamed.ImportSentenceEvent
 import unnamed.RxBus
-import unnamed.ViewClicks
+import unnamed.TabFragmentPagerAdapter
+import unnamed.click
+import unnamed.orFalse
+import unnamed.orZero
 
 @Layout(R.layout.fragment_import_effect)
 class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
@@ -42,34 +44,34 @@ class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
     val effectPresenter = EffectPresenter(this)
 
     override fun initView() {
-        binding().loadingView.bindContentView(binding().contentView)
+        binding().loadingView.setContentView(binding().contentView)
     }
 
     override fun initListener() {
-        ViewClicks.onClick(binding().btnBack) { finishPage() }
+        binding().btnBack.click { pop() }
 
         // A retry runs the whole fetch again and rebuilds the adapter from scratch.
         binding().loadingView.setOnRetryClickListener { v -> loadTypes() }
 
-        binding().tabLayout.setOnPageChangeListener(object : ViewPager.h() {
-            override fun a(position: Int) {
+        binding().tabLayout.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
                 setTabSelected(position)
             }
         })
 
-        EventSubscriptions.subscribe(this, SelectEffectEvent::class) { selectEffectEvent ->
+        EventBusUtils.subscribe(this, SelectEffectEvent::class) { selectEffectEvent ->
             AppLog.d("call SelectEffectEvent(): %s", selectEffectEvent)
 
-            // Missing extras fall back to NullDefaults, so a replace event is always posted even
+            // Missing extras fall back to zero and false, so an import event is always posted even
             // when the page was opened without a sentence id.
-            val replaceEvent = ReplaceEffectEvent(
+            val replaceEvent = ImportSentenceEvent(
                     selectEffectEvent.effect,
-                    NullDefaults.orZero(relateSentenceId),
-                    NullDefaults.orDefault(isBehind))
-            RxBus.get().post(replaceEvent)
-            // The page closes after one selection, so at most one replace event is posted per
+                    relateSentenceId.orZero(),
+                    isBehind.orFalse())
+            RxBus.getInstance().post(replaceEvent)
+            // The page closes after one selection, so at most one import event is posted per
             // visit.
-            finishPage()
+            pop()
         }
     }
 
@@ -102,20 +104,20 @@ class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
         effectPresenter.fetchEffectNames()
                 .subscribe({ list ->
                     AppLog.d("call initData(): pbEffectNameList=%s", list)
-                    val effectTypeItemsAdapter = FragmentPagerItems.Creator(context)
+                    val effectTypeItemsAdapter = FragmentPagerItems.builder(context)
                     list.names.forEach {
-                        effectTypeItemsAdapter.add(
+                        effectTypeItemsAdapter.addPageWithArgs(
                                 it.name ?: "",
                                 ImportEffectPageFragment::class.java,
                                 ImportEffectPageArgs.builder()
-                                        .type(it.type)
+                                        .effectType(it.type)
                                         .bundle())
                     }
-                    val items = effectTypeItemsAdapter.create()
+                    val items = effectTypeItemsAdapter.build()
                     // Every effect-type page stays alive, so switching tabs never recreates a page
                     // or refetches its list. With 4 types the limit is 4.
                     binding().vpEffect.setOffscreenPageLimit(items.size)
-                    val adapter = PagerItemAdapter(childFragmentManager, items)
+                    val adapter = TabFragmentPagerAdapter(childFragmentManager, items)
                     binding().vpEffect.setAdapter(adapter)
                     binding().tabLayout.setViewPager(binding().vpEffect)
                     // The pager does not report its first position through the page-change
@@ -141,7 +143,7 @@ class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
          * Opens on top of the current top activity. Nothing opens if there is no activity.
          */
         fun start(relateSentenceId: Long, isBehind: Boolean = false) {
-            PageActivityStack.current().topActivity()?.startPage(
+            (ActivityHolder.getCurrentActivity() as? SimplePageActivity<*>)?.start(
                     ImportEffectRoute.builder()
                             .relateSentenceId(relateSentenceId)
                             .isBehind(isBehind)

@@ -4,40 +4,41 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commonui.view.AbsDataView
 import com.braviro.polaris.record.R
+import com.braviro.polaris.record.databinding.FragmentImportEffectPageBinding
+import com.braviro.polaris.record.databinding.FragmentImportEffectPageItemBinding
 import com.braviro.polaris.record.protos.file.PBSentence
 import com.braviro.polaris.record.protos.file.PBSentenceList
 import com.braviro.polaris.views.LottieDataView
+import com.ixleto.cp.event.record.SelectEffectEvent
+import com.ixleto.cp.modules.recorder.presenter.EffectPresenter
 import com.ixleto.cp.utils.BecomingNoisyReceiver
-import unnamed.BDRvCreatorAdapter
-import unnamed.BDRvHolder
-import unnamed.BDRvListAdapter
-import unnamed.IBDCreator
-import unnamed.ResUtils
-import unnamed.Logger
-import unnamed.RxBus
-import unnamed.addItemSpace
-import unnamed.defaultPageSize
-import unnamed.BaseLazyStateFragment
-import unnamed.FragmentImportEffectPageBinding
-import unnamed.FragmentImportEffectPageItemBinding
-import unnamed.showToast
-import unnamed.onClick
-import unnamed.onSingleClick
-import unnamed.EffectSelectedEvent
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import unnamed.BaseLazyStateCachedFragment
+import unnamed.DimenUtils
 import unnamed.EffectViewModel
-import unnamed.EffectPresenter
-import unnamed.Consumer
-import unnamed.Function
-import unnamed.Observable
+import unnamed.Logger
+import unnamed.RecyclerViewUtils
+import unnamed.RxBus
+import unnamed.UiExtensionsKt
+import unnamed.click
+import unnamed.defaultLimit
+import unnamed.singleClick
 
 @Layout(R.layout.fragment_import_effect_page)
-class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageBinding>() {
+class ImportEffectPageFragment : BaseLazyStateCachedFragment<FragmentImportEffectPageBinding>() {
     @JvmField
     @Extra
     var effectType: Int? = null
@@ -48,8 +49,8 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
     private lateinit var adapter: BDRvListAdapter<EffectViewModel>
     private var mediaPlayer: MediaPlayer? = null
 
-    private val dataView: LottieDataView<EffectViewModel> by lazy { binding.dataView as LottieDataView<EffectViewModel> }
-    private val becomingNoisyReceiver: BecomingNoisyReceiver by lazy { BecomingNoisyReceiver(context!!) { _, _ -> stopPlay() } }
+    private val dataView: LottieDataView<EffectViewModel> by lazy { binding().dataView as LottieDataView<EffectViewModel> }
+    private val becomingNoisyReceiver: BecomingNoisyReceiver by lazy { BecomingNoisyReceiver(context!!) { stopPlay() } }
     private val audioManager: AudioManager by lazy { context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
     private val playAudioFocusListener: AudioManager.OnAudioFocusChangeListener = AudioFocusLogger
 
@@ -61,9 +62,9 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
     }
 
     override fun initView() {
-        dataView.setup(defaultPageSize(), createAdapter(), AbsDataView.LoadListener { _, offset, limit -> loadEffect(offset, limit) })
-        dataView.recyclerView.initLayout()
-        dataView.recyclerView.addItemSpace(ResUtils.getDimen(R.dimen.dp_20), false)
+        dataView.setup(defaultLimit(), createAdapter(), AbsDataView.PageLoader { _, offset, limit -> loadEffect(offset, limit) })
+        dataView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        RecyclerViewUtils.addSpace(dataView.recyclerView, DimenUtils.px(R.dimen.dp_20), false)
     }
 
     private fun createAdapter(): BDRvListAdapter<EffectViewModel> = BDRvCreatorAdapter(context, EffectAdapterCreator()).apply {
@@ -93,13 +94,13 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
     }
 
     @SuppressLint("CheckResult")
-    private fun loadEffect(offset: Int, limit: Int = defaultPageSize()) {
+    private fun loadEffect(offset: Int, limit: Int = defaultLimit()) {
         Logger.d("call loadEffect(): type=%s offset=%s, limit=%s", effectType, offset, limit)
         val type = effectType
         // Without a type argument nothing can be requested, so the page shows the first-page error
         // state.
         if (type == null) {
-            dataView.showError(true)
+            dataView.finishLoading(true)
             return
         }
         effectPresenter.loadEffects(type, offset, limit).flatMap(SentenceListFlattener)
@@ -108,10 +109,10 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
                 .subscribe(Consumer {
                     // Offset 0 is the first page, so results replace the list; later offsets
                     // append. Errors use the same rule to decide how the failure is shown.
-                    dataView.showData(offset == 0, it)
+                    dataView.loadItems(offset == 0, it)
                 }, Consumer {
                     Logger.e(it, "execution occurs error: " + it)
-                    dataView.showError(offset == 0)
+                    dataView.finishLoading(offset == 0)
                 })
     }
 
@@ -129,7 +130,7 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
 
         override fun onInitListeners(holder: BDRvHolder<EffectViewModel>, binding: FragmentImportEffectPageItemBinding, adapter: RecyclerView.Adapter<*>?) {
             super.onInitListeners(holder, binding, adapter)
-            binding.root.onClick {
+            binding.root.click {
                 val playing = binding.ivPlayPause
                 // The play/pause icon's selected state reflects the item's playing flag, so a tap
                 // on a playing row stops it instead of restarting it.
@@ -138,7 +139,7 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
                 } else {
                     val url = holder.item.pbSentence.url
                     if (url.isNullOrEmpty()) {
-                        showToast("播放失败，请稍后再试")
+                        UiExtensionsKt.toast("播放失败，请稍后再试")
                     } else {
                         // Stops any other clip first, so only one MediaPlayer exists and only this
                         // row is marked playing.
@@ -151,9 +152,9 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
             }
             // Playback is stopped before the selection is broadcast, so the chosen effect does not
             // keep sounding after this page hands it off.
-            binding.tvSelect.onSingleClick {
+            binding.tvSelect.singleClick {
                 stopPlay()
-                RxBus.get().post(EffectSelectedEvent(holder.item.pbSentence))
+                RxBus.getInstance().post(SelectEffectEvent(holder.item.pbSentence))
             }
         }
     }
@@ -170,20 +171,20 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
             // registered here, so unplugging headphones mid-clip calls stopPlay.
             setOnPreparedListener { mp ->
                 Logger.d("call startPlay(): mp=%s", mp)
-                becomingNoisyReceiver.register2()
+                becomingNoisyReceiver.register()
                 mp.seekTo(0)
                 mp.start()
             }
             setOnCompletionListener { mp ->
                 Logger.d("call startPlay(): mp=%s", mp)
-                becomingNoisyReceiver.unregister2()
+                becomingNoisyReceiver.unregister()
                 stopPlay()
             }
             // Returning true marks the error handled, so the completion listener is not also fired
             // for this failure.
             setOnErrorListener { mp, what, extra ->
                 Logger.d("call startPlay(): mp=%s, what=%s, extra=%s", mp, what, extra)
-                becomingNoisyReceiver.unregister2()
+                becomingNoisyReceiver.unregister()
                 stopPlay()
                 true
             }
@@ -211,7 +212,7 @@ class ImportEffectPageFragment : BaseLazyStateFragment<FragmentImportEffectPageB
      * is abandoned again.
      */
     private fun stopPlay() {
-        adapter.list.forEach { it.setPlaying(false) }
+        adapter.all.forEach { it.setPlaying(false) }
         mediaPlayer?.let {
             it.stop()
             it.release()

@@ -5,42 +5,42 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvCreatorAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
+import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commonui.view.AbsDataView
 import com.braviro.polaris.component.activity.BasePageActivity
+import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.record.R
+import com.braviro.polaris.record.databinding.FragmentImportSentenceBinding
+import com.braviro.polaris.record.databinding.FragmentImportSentenceListItemBinding
 import com.braviro.polaris.record.protos.file.PBRecordDirectory
 import com.braviro.polaris.record.protos.file.PBSentence
 import com.braviro.polaris.views.LottieDataView
 import com.ixleto.cp.utils.BecomingNoisyReceiver
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import unnamed.ActivityStack
-import unnamed.BDRvHolder
-import unnamed.BDRvListAdapter
-import unnamed.BasePageFragment
-import unnamed.BindingListAdapter
-import unnamed.EventDispatcher
-import unnamed.FragmentImportSentenceBinding
-import unnamed.FragmentImportSentenceListItemBinding
-import unnamed.IBDCreator
+import unnamed.ActivityHolder
 import unnamed.ImportSentenceEvent
 import unnamed.ImportSentenceFragmentBuilder
 import unnamed.Logger
 import unnamed.RecordDirItemViewModel
 import unnamed.RecordDirPresenter
-import unnamed.applySchedulers
+import unnamed.RxBus
+import unnamed.UiExtensionsKt
+import unnamed.asyncIO
 import unnamed.bindLifecycle
-import unnamed.onSingleViewClick
-import unnamed.onViewClick
-import unnamed.orDefault
+import unnamed.click
+import unnamed.orFalse
 import unnamed.orZero
-import unnamed.toast
+import unnamed.singleClick
 
 /**
  * @描述 导入例句选择列表页
@@ -70,7 +70,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
     private var mediaPlayer: MediaPlayer? = null
 
     private val becomingNoisyReceiver by lazy {
-        BecomingNoisyReceiver(context!!, { _, _ -> stopPlay() })
+        BecomingNoisyReceiver(context!!, { stopPlay() })
     }
 
     private lateinit var adapter: BDRvListAdapter<RecordDirItemViewModel>
@@ -83,7 +83,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
 
     companion object {
         fun start(pbDirectory: PBRecordDirectory, relateSentenceId: Long, isBehind: Boolean = false) {
-            val activity: BasePageActivity? = ActivityStack.instance().currentActivity()
+            val activity: BasePageActivity<*>? = ActivityHolder.getCurrentActivity() as? BasePageActivity<*>
             activity?.also {
                 val builder = ImportSentenceFragmentBuilder.builder()
                         .pbDirectory(pbDirectory)
@@ -98,8 +98,8 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
     private fun getDirDetail() {
         // The loading state is shown only when the list is empty, so a refresh keeps the rows
         // already on screen.
-        if (dataView.recyclerView.adapter!!.dataCount() == 0) {
-            dataView.stateLayout.showLoading()
+        if (dataView.recyclerView.innerAdapter.itemCount == 0) {
+            dataView.loadingView.showLoading()
         }
 
         // A missing directory id is requested as 0.
@@ -110,17 +110,17 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
                 .toList()
                 .toObservable()
                 .bindLifecycle(this)
-                .applySchedulers()
+                .asyncIO()
                 .subscribe({ list ->
-                    dataView.loadSuccess(true, list)
+                    dataView.loadItems(true, list)
                 }, { e ->
                     Logger.e(e, "ImportSentenceFragment#getDirDetail occurs error: " + e)
-                    dataView.loadFailure(true)
+                    dataView.finishLoading(true)
                 })
     }
 
     private fun createAdapter(): BDRvListAdapter<RecordDirItemViewModel> {
-        adapter = BindingListAdapter(context, RecordItemCreator())
+        adapter = BDRvCreatorAdapter(context, RecordItemCreator())
         return adapter
     }
 
@@ -131,14 +131,14 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
         binding().tvTitle.text = pbDirectory?.name ?: ""
 
         dataView.also { view ->
-            view.setup(Int.MAX_VALUE, createAdapter(), object : AbsDataView.OnLoadListener {
-                override fun onLoad(isNew: Boolean, nextIndex: Int, size: Int) {
+            view.setup(Int.MAX_VALUE, createAdapter(), object : AbsDataView.PageLoader {
+                override fun loadPage(isNew: Boolean, nextIndex: Int, size: Int) {
                     getDirDetail()
                 }
             })
 
             view.setLayoutManager(LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false))
-            view.stateLayout.apply {
+            view.loadingView.apply {
                 this.setEmptyLayoutId(R.layout.record_no_sentence_empty_layout)
             }
         }
@@ -168,13 +168,13 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
         override fun onInitListeners(holder: BDRvHolder<RecordDirItemViewModel>, binding: FragmentImportSentenceListItemBinding, adapter: RecyclerView.Adapter<*>?) {
             super.onInitListeners(holder, binding, adapter)
 
-            binding.root.onViewClick {
+            binding.root.click {
                 // A selected play icon means this row is the one playing, so a tap on it stops
                 // playback instead of restarting it.
                 if (binding.ivPlayPause.isSelected) {
                     stopPlay()
                 } else if (holder.item.pbSentence.url.isNullOrEmpty()) {
-                    "播放失败，请稍后再试".toast()
+                    UiExtensionsKt.toast("播放失败，请稍后再试")
                 } else {
                     // Stops the clip that is playing and clears every playing flag, so only the
                     // tapped row is marked as playing.
@@ -184,12 +184,12 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
                 }
             }
 
-            binding.tvSelect.onSingleViewClick {
+            binding.tvSelect.singleClick {
                 stopPlay()
 
                 // A missing sentence id is sent as 0, and a missing isBehind as its default.
-                val arguments = ImportSentenceEvent(holder.item.pbSentence, relateSentenceId.orZero(), isBehind.orDefault())
-                EventDispatcher.instance().post(arguments)
+                val arguments = ImportSentenceEvent(holder.item.pbSentence, relateSentenceId.orZero(), isBehind.orFalse())
+                RxBus.getInstance().post(arguments)
 
                 // Playback is stopped and the event is posted before the pop, so the receiver gets
                 // the chosen sentence and no audio keeps running.
@@ -241,7 +241,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
     private fun stopPlay() {
         // Every row's playing flag is cleared rather than looking for the one that is playing,
         // since no index of it is kept.
-        for (viewModel in adapter.list) {
+        for (viewModel in adapter.all) {
             viewModel.setPlaying(false)
         }
 

@@ -5,7 +5,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.polaris.record.R
 import com.braviro.polaris.record.protos.file.PBRecordDirectory
-import unnamed.SingleClickListener
+import unnamed.DebouncedClickListener
 
 class `ImportSentenceFragment$$Finder` : IFinder<ImportSentenceFragment> {
 
@@ -36,7 +36,7 @@ class `ImportSentenceFragment$$Finder` : IFinder<ImportSentenceFragment> {
         val viewHolder1 = provider.findView(convertView, provider.getIdValue(activity, "com.braviro.polaris.record.R.id.iv_close"))
 
         // with annotated Single Click Listener
-        val onslc = object : SingleClickListener() {
+        val onslc = object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 activity.onSingleClick(v)
             }

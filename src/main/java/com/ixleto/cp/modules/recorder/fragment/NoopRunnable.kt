@@ -2,13 +2,13 @@ package com.ixleto.cp.modules.recorder.fragment
 
 import io.reactivex.functions.Action
 
-import unnamed.LoadingIndicator
+import unnamed.LoadingDialogHelper
 
 /**
  * A completion action that only hides the loading indicator.
  */
 object NoopRunnable : Action {
     override fun run() {
-        LoadingIndicator.hide()
+        LoadingDialogHelper.hide()
     }
 }

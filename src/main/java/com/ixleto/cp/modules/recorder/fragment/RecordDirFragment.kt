@@ -1,6 +1,7 @@
 package com.ixleto.cp.modules.recorder.fragment
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -9,13 +10,16 @@ import android.media.MediaPlayer
 import android.text.Html
 import android.view.View
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.helper.ItemTouchHelper
+import com.braviro.android.common.fragmentation.SimplePageActivity
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
+import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
 import com.braviro.commons.utils.Systems
 import com.braviro.framework.protos.PBBoolValue
 import com.braviro.polaris.component.fragment.BasePageFragment
@@ -27,7 +31,9 @@ import com.braviro.polaris.record.protos.file.PBDirectoryType
 import com.braviro.polaris.record.protos.file.PBRecordDirectory
 import com.braviro.polaris.record.protos.file.PBSentence
 import com.braviro.polaris.record.protos.file.PBSentenceType
+import com.ixleto.cp.event.recognize.RecognizeResultEvent
 import com.ixleto.cp.ffmpeg.FFmpegTask
+import com.ixleto.cp.modules.recorder.presenter.RecordImportPresenter
 import com.ixleto.cp.modules.recorder.ui.ImportPopup
 import com.ixleto.cp.record.InsertParam
 import com.ixleto.cp.record.RecordSentence
@@ -40,14 +46,11 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import unnamed.ActionGate
-import unnamed.AppActivityHolder
+import unnamed.ActivityHolder
 import unnamed.AudioDataSaveReceived
-import unnamed.BDRvListAdapter
 import unnamed.CollectionUtils
-import unnamed.CommonDialog
 import unnamed.DefaultErrorConsumer
 import unnamed.DimenUtils
-import unnamed.EnumUtils
 import unnamed.EventBusUtils
 import unnamed.ImportFromComputerDialog
 import unnamed.ImportSentenceEvent
@@ -57,28 +60,27 @@ import unnamed.ItemBinderProvider
 import unnamed.Logger
 import unnamed.PcmFileHelper
 import unnamed.PresenterHub
-import unnamed.ProgressDialogs
+import unnamed.LoadingDialogHelper
 import unnamed.RecordDirInfoUpdateEvent
 import unnamed.RecordDirIntentBuilder
 import unnamed.RecordDirItemViewModel
 import unnamed.RecordDirPresenter
 import unnamed.RecordDirViewModel
-import unnamed.RecordImportPresenter
 import unnamed.RecordSentenceBus
 import unnamed.RecordUploadResultEvent
 import unnamed.RecordingThread
 import unnamed.RecyclerListAdapter
 import unnamed.RecyclerViewUtils
+import unnamed.RxTasks
 import unnamed.ShareActions
-import unnamed.SimpleAnimatorListener
 import unnamed.SingleLastEmitter
-import unnamed.ThreadUtils
-import unnamed.UiUtils
-import unnamed.applySchedulers
+import unnamed.UiExtensionsKt
+import unnamed.asyncIO
 import unnamed.bindLifecycle
-import unnamed.safeBoolean
-import unnamed.safeLong
-import unnamed.safeString
+import unnamed.click
+import unnamed.orFalse
+import unnamed.orZero
+import unnamed.singleClick
 
 @Layout(R.layout.fragment_record_dir)
 class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
@@ -98,7 +100,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         const val MENU_DELETE = "删除"
 
         fun start(pbDirectory: PBRecordDirectory) {
-            AppActivityHolder.current().get()?.startActivity(RecordDirIntentBuilder.create()
+            (ActivityHolder.getCurrentActivity() as? SimplePageActivity<*>)?.start(RecordDirIntentBuilder.create()
                     .build(pbDirectory)
                     .get(), 1)
         }
@@ -150,7 +152,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private val dataView by lazy { binding().dataView as NotLoadMoreDataView<RecordDirItemViewModel> }
 
     private fun getEmptyLayoutId(): Int {
-        val targetDirectoryType = EnumUtils.parse(pbDirectory?.type, PBDirectoryType::class.java)
+        val targetDirectoryType = pbDirectory?.type
         return if (targetDirectoryType == PBDirectoryType.DT_EXTERNAL) R.layout.record_no_sentence_empty_layout else R.layout.record_dir_empty_layout
     }
 
@@ -184,7 +186,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 val f = viewHolder.adapterPosition
                 val t = target.adapterPosition
                 Logger.log("call ItemTouchHelper onMove(): viewHolder=%s, target=%s, rv=%s", f, t, recyclerView)
-                val list = adapter.list
+                val list = adapter.all
                 // Dragging swaps adjacent rows in the adapter list. The new order is sent only in
                 // completeSort.
                 Collections.swap(list, f, t)
@@ -210,7 +212,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private val headerBinding by lazy { FragmentRecordDirListHeaderBinding.inflate(layoutInflater, binding().flHeader, false) }
 
 
-    private val stopAnimatorListener = object : SimpleAnimatorListener() {
+    private val stopAnimatorListener = object : AnimatorListenerAdapter() {
         fun onPlayStart() {
             Logger.log("call onPlayStart(): stopAnimView")
             binding().stopAnimView.visibility = View.VISIBLE
@@ -236,7 +238,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
     }
 
-    private val startAnimatorListener = object : SimpleAnimatorListener() {
+    private val startAnimatorListener = object : AnimatorListenerAdapter() {
         fun onPlayStart() {
             Logger.log("call onPlayStart(): startAnimView")
             binding().startAnimView.visibility = View.VISIBLE
@@ -300,14 +302,14 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
         stopPlay()
 
-        recordPresenter.directoryDetail(pbDirectory?.directoryId.safeLong())
+        recordPresenter.directoryDetail(pbDirectory?.directoryId.orZero())
                 .doOnNext { updatePBDir(it) }
                 .flatMap { Observable.fromIterable(it.sentences) }
-                .map { RecordDirItemViewModel(it, binding().viewModel?.isSortMode.safeBoolean()) }
+                .map { RecordDirItemViewModel(it, binding().viewModel?.isSortMode.orFalse()) }
                 .toList()
                 .toObservable()
                 .bindLifecycle(this)
-                .applySchedulers()
+                .asyncIO()
                 .subscribe({
                     refreshSentenceList(true, it)
                 }, {
@@ -317,11 +319,11 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun refreshSentenceList(isReset: Boolean, list: List<RecordDirItemViewModel>) {
-        val isInit = adapter.list.isEmpty()
+        val isInit = adapter.all.isEmpty()
         dataView.setItemsWithCallback(isReset, list, Consumer {
             // Scrolls to the last row on the first fill, or once after a flag set by an unmatched
             // upload result. The flag is then cleared.
-            if (isInit || isNextScrollToEnd.safeBoolean()) {
+            if (isInit || isNextScrollToEnd.orFalse()) {
                 dataView.scrollToPosition(adapter.itemCount - 1)
                 isNextScrollToEnd = false
             }
@@ -341,7 +343,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     // The footer state follows the current list size only.
     private fun fixedFooterState(count: Int) {
-        dataView.loadingView.setFooterState(adapter.list.size, false)
+        dataView.loadingView.showResult(adapter.all.size, false)
     }
 
     private fun updatePBDir(pbRecordDirectory: PBRecordDirectory) {
@@ -364,8 +366,8 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun actionRename() {
-        if (pbDirectory?.renameable.safeBoolean().not()) {
-            UiUtils.toast("该文件夹不支持重命名操作")
+        if (pbDirectory?.renameable.orFalse().not()) {
+            UiExtensionsKt.toast("该文件夹不支持重命名操作")
             return
         }
         InputDialogs.show(this, { dataView.reload() })
@@ -378,11 +380,11 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             }
 
             override fun onInsertFront(item: RecordDirItemViewModel) {
-                actionInsertFrontNew(item.pbSentence.sentenceId.safeLong())
+                actionInsertFrontNew(item.pbSentence.sentenceId.orZero())
             }
 
             override fun onDelete(item: RecordDirItemViewModel) {
-                deleteSentence(item.pbSentence.sentenceId.safeLong())
+                deleteSentence(item.pbSentence.sentenceId.orZero())
             }
 
             override fun onSort() {
@@ -396,7 +398,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private fun deleteSentence(newSentenceId: Long) {
         Logger.log("call deleteSentence(): RecordViewModel newSentenceId=%s", newSentenceId)
 
-        recordPresenter.deleteSentence(pbDirectory?.directoryId.safeLong(), newSentenceId)
+        recordPresenter.deleteSentence(pbDirectory?.directoryId.orZero(), newSentenceId)
                 .subscribe({
                     // Removes only the first match found from the end. The directory info is
                     // refreshed even when no row matched.
@@ -409,7 +411,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                             break
                         }
                     }
-                    recordPresenter.deleteDirectoryInfo(pbDirectory?.directoryId.safeLong())
+                    recordPresenter.deleteDirectoryInfo(pbDirectory?.directoryId.orZero())
                             .subscribe({ }, { Logger.error(it, "$it") })
                 }, { Logger.error(it, "$it") })
     }
@@ -417,7 +419,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private fun startPlay(item: RecordDirItemViewModel) {
         Logger.log("call startPlay(): item=%s", item)
         if (item.isReady.not()) {
-            UiUtils.toast("正在上传，请稍后...")
+            UiExtensionsKt.toast("正在上传，请稍后...")
             return
         }
 
@@ -439,7 +441,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                     mp.start()
                     item.duration = mp.duration
                     disposableSeek = Observable.interval(250, TimeUnit.MILLISECONDS)
-                            .applySchedulers()
+                            .asyncIO()
                             .subscribe(Consumer {
                                 item.playPosition = mp.currentPosition
                             }, DefaultErrorConsumer)
@@ -456,7 +458,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 }
                 setOnErrorListener { mp, what, extra ->
                     Logger.log("call setOnErrorListener(): mp=%s, what=%s, extra=%s", mp, what, extra)
-                    UiUtils.toast("播放出错")
+                    UiExtensionsKt.toast("播放出错")
                     becomingNoisyReceiver.unregister()
                     audioManager.abandonAudioFocus(playAudioFocusListener)
                     disposableSeek?.dispose()
@@ -473,7 +475,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     private fun stopPlay(abandonAudioFocus: Boolean = true) {
         Logger.log("call stopPlay(): abandonAudioFocus=%s, mediaPlayer=%s", abandonAudioFocus, mediaPlayer)
-        adapter.list.forEach {
+        adapter.all.forEach {
             it.isPlaying = false
         }
         // Focus is given up only when a player existed and the caller allows it. The playing flag
@@ -497,10 +499,10 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
 
     override fun initListener() {
-        UiUtils.setOnClick(headerBinding.ivChangeName) {
+        headerBinding.ivChangeName.click {
             actionRename()
         }
-        UiUtils.setOnSingleClick(binding().rlPlayPause) {
+        binding().rlPlayPause.singleClick {
             // A running animation is cancelled and its end state applied first, so ivRecord is
             // visible with the right selection before the record action runs.
             if (binding().startAnimView.isAnimating) {
@@ -516,10 +518,10 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         binding().viewMask.setOnClickListener {}
 
         EventBusUtils.subscribe(this, ImportSentenceEvent::class) { event ->
-            recordPresenter.importSentence(pbDirectory?.directoryId.safeLong(),
+            recordPresenter.importSentence(pbDirectory?.directoryId.orZero(),
                             event.position, event.pbSentence.sentenceId, event.isBehind)
                     .subscribe({ newSentence ->
-                        adapter.list.run {
+                        adapter.all.run {
                             for (i in 0 until size) {
                                 val item = this[i]
                                 // event.position is compared against sentence ids, so it names the
@@ -527,19 +529,19 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                                 // nothing is inserted locally.
                                 if (item.pbSentence.sentenceId == event.position) {
                                     val newVm = RecordDirItemViewModel(newSentence,
-                                            binding().viewModel?.isSortMode.safeBoolean())
+                                            binding().viewModel?.isSortMode.orFalse())
                                     if (event.isBehind) {
-                                        adapter.insertItem(i + 1, newVm)
+                                        adapter.insert(i + 1, newVm)
                                         notifyAdapterItemInserted(i + 1)
                                     } else {
-                                        adapter.insertItem(i, newVm)
+                                        adapter.insert(i, newVm)
                                         notifyAdapterItemInserted(i)
                                     }
                                     break
                                 }
                             }
                         }
-                        recordPresenter.deleteDirectoryInfo(pbDirectory?.directoryId.safeLong())
+                        recordPresenter.deleteDirectoryInfo(pbDirectory?.directoryId.orZero())
                                 .subscribe({ }, { Logger.error(it, "$it") })
                     }, { Logger.error(it, "$it") })
         }
@@ -548,7 +550,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             Logger.log("call RecordUploadResultEvent(): %s", it)
             var isHit = false
             it.result?.let { result ->
-                for (i in adapter.list.size - 1 downTo 0) {
+                for (i in adapter.all.size - 1 downTo 0) {
                     val item = adapter.getItem(i)
                     if (item.pbSentence.sentenceId == result.sentenceId) {
                         item.updateSentence(result, true)
@@ -565,9 +567,20 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             }
         }
 
+        // 识别出的文字到了: 只换这一段的文字
+        EventBusUtils.subscribe(this, RecognizeResultEvent::class) { event ->
+            for (i in adapter.all.size - 1 downTo 0) {
+                val item = adapter.getItem(i)
+                if (item.pbSentence.sentenceId == event.sentence.sentenceId) {
+                    item.updateSentence(item.pbSentence.newBuilder().words(event.sentence.words).build())
+                    break
+                }
+            }
+        }
+
         EventBusUtils.subscribe(this, RecordDirInfoUpdateEvent::class) {
             Logger.log("call RecordDirInfoUpdateEvent():%s", it)
-            if (it.directory.directoryId == pbDirectory?.directoryId.safeLong()) {
+            if (it.directory.directoryId == pbDirectory?.directoryId.orZero()) {
                 updatePBDir(it.directory)
             }
         }
@@ -583,7 +596,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private fun actionInsertFrontNew(relateSentenceId: Long) {
         ActionGate.execute({
             getNewSentenceId { newSentenceId ->
-                startRecord(InsertParam(pbDirectory?.directoryId.safeLong(), generateFilePath(),
+                startRecord(InsertParam(pbDirectory?.directoryId.orZero(), generateFilePath(),
                         PBRecordMessageType.DIRECTORY_INSERT_SENTENCE, relateSentenceId, newSentenceId))
             }
         })
@@ -596,7 +609,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
             override fun onStart() {
                 super.onStart()
-                ThreadUtils.runOnUi(Runnable {
+                RxTasks.runOnMain(Runnable {
                     showStartRecordUI()
                     insertViewModel(binding().ivRecord.tag as InsertParam, -1L)
                 })
@@ -612,7 +625,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 // the whole recording and not to one segment. The stop is posted to the UI thread,
                 // and this chunk is not added to the waveform.
                 if (totalDuration >= 120000) {
-                    ThreadUtils.runOnUi(Runnable {
+                    RxTasks.runOnMain(Runnable {
                         stopRecord()
                     })
                     return
@@ -639,7 +652,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 // without transforming, and the dialog's choice decides whether the sentence is
                 // deleted or recording resumes.
                 if (binding().tvCancel.isSelected.not()) {
-                    ThreadUtils.runOnUi(Runnable { showStopRecordUI() })
+                    RxTasks.runOnMain(Runnable { showStopRecordUI() })
                     stopRecordAndTransform(totalDuration, binding().ivRecord.tag as InsertParam)
                 }
             }
@@ -648,7 +661,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
         dataView.reload()
 
-        if (EnumUtils.parse(pbDirectory?.type, PBDirectoryType::class.java) != PBDirectoryType.DT_EXTERNAL) {
+        if (pbDirectory?.type != PBDirectoryType.DT_EXTERNAL) {
             RecordGuideFragment.show()
         }
     }
@@ -671,7 +684,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                     stopPlay()
                     actionConcatSentence()
                 } else {
-                    UiUtils.toast("还没有录音，不能合成哦")
+                    UiExtensionsKt.toast("还没有录音，不能合成哦")
                 }
             }
             R.id.btn_back -> {
@@ -680,7 +693,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             R.id.tv_cancel -> {
                 binding().tvCancel.isSelected = true
                 recordingThread.stop()
-                CommonDialog.Builder(context)
+                AlertDialog.Builder(context!!)
                         .setMessage("放弃当前录音吗")
                         .setCancelable(false)
                         .setPositiveButton("是", DialogInterface.OnClickListener { dialog, _ ->
@@ -734,12 +747,12 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     private fun startSort() {
         (dataView.refreshLayout as FrameLayout).isEnabled = false
-        adapter.list.forEach {
+        adapter.all.forEach {
             it.isSortable = false
         }
         // The snapshot lets cancelSort restore the order from before sorting. Pull-to-refresh is
         // off while sorting.
-        beforeSortList = CollectionUtils.copyOf(adapter.list)
+        beforeSortList = CollectionUtils.copyOf(adapter.all)
         switchSortMode(true)
     }
 
@@ -754,16 +767,16 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     @SuppressLint("CheckResult")
     private fun completeSort() {
         (dataView.refreshLayout as FrameLayout).isEnabled = true
-        recordPresenter.updateSentenceOrder(pbDirectory?.directoryId.safeLong(),
-                adapter.list.map { it.pbSentence.sentenceId })
+        recordPresenter.updateSentenceOrder(pbDirectory?.directoryId.orZero(),
+                adapter.all.map { it.pbSentence.sentenceId })
                 .subscribe({
                     switchSortMode(false)
                 }, {
                     Logger.error(it, "$it")
                 }, {
-                    ProgressDialogs.dismiss()
+                    LoadingDialogHelper.dismiss()
                 }, {
-                    ProgressDialogs.show(context)
+                    LoadingDialogHelper.show(context)
                 })
     }
 
@@ -775,7 +788,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         binding().flSortTitle.visibility = if (sortMode) View.VISIBLE else View.GONE
         headerBinding.root.visibility = if (sortMode) View.GONE else View.VISIBLE
         itemTouchHelper.attachToRecyclerView(if (sortMode) dataView.recyclerView else null)
-        adapter.list.forEach {
+        adapter.all.forEach {
             it.isSortMode = sortMode
         }
 
@@ -806,7 +819,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 stopRecord()
             } else {
                 getNewSentenceId { newSentenceId ->
-                    startRecord(InsertParam(pbDirectory?.directoryId.safeLong(), generateFilePath(),
+                    startRecord(InsertParam(pbDirectory?.directoryId.orZero(), generateFilePath(),
                             PBRecordMessageType.DIRECTORY_ADD_SENTENCE, 0L, newSentenceId))
                 }
             }
@@ -819,10 +832,10 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             // A fileId above 0 means the directory was already composed, so its share page is
             // shared without composing again. Both branches wait for all queued ffmpeg tasks
             // first.
-            if (pbDirectory?.result?.fileId.safeLong() > 0L) {
-                ShareActions.share(pbDirectory?.shareH5.safeString())
+            if (pbDirectory?.result?.fileId.orZero() > 0L) {
+                ShareActions.share(pbDirectory?.shareH5.orEmpty())
             } else {
-                recordPresenter.compositeDirectory(pbDirectory?.directoryId.safeLong())
+                recordPresenter.compositeDirectory(pbDirectory?.directoryId.orZero())
                         .subscribe({
                             ShareActions.share(it.shareH5)
                             updatePBDir(it)
@@ -869,7 +882,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         // sentence id so its row shows the original content. Otherwise the new, too-short sentence
         // is deleted.
         if (duration < 1000) {
-            UiUtils.toast("录音时长不足1秒，请重录")
+            UiExtensionsKt.toast("录音时长不足1秒，请重录")
             if (binding().tvCancel.tag is InsertParam
                     && binding().tvCancel.getTag(binding().tvCancel.id) is PBSentence) {
                 val oldParam = binding().tvCancel.tag as InsertParam
@@ -971,6 +984,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                             Logger.error(it, "$it")
                         })
             }
+            else -> Unit
         }
     }
 
@@ -979,8 +993,8 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         // Skips the insert if a row for this sentenceId already exists, because onStart can fire
         // again for the same sentence when recording resumes after a declined cancel. A duration
         // of -1 marks a row still being recorded.
-        ThreadUtils.runOnUi(Runnable {
-            adapter.list.run {
+        RxTasks.runOnMain(Runnable {
+            adapter.all.run {
                 for (i in 0 until size) {
                     if (this[i].pbSentence.sentenceId == param.sentenceId) {
                         return@Runnable
@@ -993,22 +1007,22 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 this.duration = duration
             }.build()
             val vm = RecordDirItemViewModel(sentence,
-                    binding().viewModel?.isSortMode.safeBoolean(),
+                    binding().viewModel?.isSortMode.orFalse(),
                     param)
             when (param.type) {
                 PBRecordMessageType.DIRECTORY_ADD_SENTENCE -> {
-                    adapter.addItem(vm)
-                    notifyAdapterItemInserted(adapter.list.size - 1)
+                    adapter.add(vm)
+                    notifyAdapterItemInserted(adapter.all.size - 1)
                 }
                 PBRecordMessageType.DIRECTORY_INSERT_SENTENCE -> {
-                    adapter.list.run {
+                    adapter.all.run {
                         for (i in 0 until size) {
                             if (this[i].pbSentence.sentenceId == param.relateSentenceId) {
                                 if (param.isBehind) {
-                                    adapter.insertItem(i + 1, vm)
+                                    adapter.insert(i + 1, vm)
                                     notifyAdapterItemInserted(i + 1)
                                 } else {
-                                    adapter.insertItem(i, vm)
+                                    adapter.insert(i, vm)
                                     notifyAdapterItemInserted(i)
                                 }
                                 break
@@ -1028,6 +1042,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         }
                     }
                 }
+                else -> Unit
             }
         })
     }
@@ -1036,7 +1051,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         Logger.log("call startRecord(): param=%s", param)
         // Recording is refused when Bluetooth SCO is not available off call.
         if (audioManager.isBluetoothScoAvailableOffCall.not()) {
-            UiUtils.toast("蓝牙录音不支持")
+            UiExtensionsKt.toast("蓝牙录音不支持")
             return
         }
 
@@ -1078,7 +1093,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             beforeDuration = 0L
             appendLog("开始录制")
             recordTimer = Observable.interval(350, TimeUnit.MILLISECONDS)
-                    .applySchedulers()
+                    .asyncIO()
                     .subscribe({
                         Logger.debug("call startRecord():$it")
                         // The label shows whole seconds only. For example, 65400 ms shows "65秒 /
@@ -1134,7 +1149,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     override fun onDestroy() {
         Systems.releaseWakeLock(true, wakeLock)
-        Systems.clearWakeLock(wakeLock)
+        Systems.releaseIfHeld(wakeLock)
         animEmitter.cancel()
         audioManager.abandonAudioFocus(otherAudioFocusListener)
         super.onDestroy()

@@ -5,7 +5,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.polaris.record.R
 import com.braviro.polaris.record.protos.file.PBRecordDirectory
-import unnamed.SingleClickListener
+import unnamed.DebouncedClickListener
 
 /**
  * Binds one RecordDirFragment: copies the pbDirectory argument into it and routes the clicks of
@@ -21,7 +21,7 @@ public class `RecordDirFragment$$Finder` : IFinder<RecordDirFragment> {
         }
         // One listener is shared by all ten views, so onSingleClick has to tell them apart by the
         // view it receives.
-        val listener: View.OnClickListener = object : SingleClickListener() {
+        val listener: View.OnClickListener = object : DebouncedClickListener() {
             override fun onSingleClick(view: View) {
                 target.onSingleClick(view)
             }
@@ -86,13 +86,13 @@ public class `RecordDirFragment$$Finder` : IFinder<RecordDirFragment> {
      * Both presenters are optional; a null presenter is skipped rather than detached.
      */
     public override fun detach(target: RecordDirFragment) {
-        target.getRecordPresenter()?.onDetach()
-        target.getRecordImportPresenter()?.onDetach()
+        target.recordPresenter?.onDetach()
+        target.recordImportPresenter?.onDetach()
     }
 
     public override fun attach(target: RecordDirFragment) {
-        target.getRecordPresenter()?.onAttach()
-        target.getRecordImportPresenter()?.onAttach()
+        target.recordPresenter?.onAttach()
+        target.recordImportPresenter?.onAttach()
     }
 
     /**

@@ -10,7 +10,7 @@ import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.polaris.record.R
 import com.braviro.polaris.record.databinding.FragmentRecordDirListItemBinding
-import com.ixleto.cp.modules.recorder.model.RecordDirItemViewModel
+import unnamed.RecordDirItemViewModel
 import com.ixleto.cp.views.popup.RCPopupWindowList
 import unnamed.ViewHelper
 

@@ -6,7 +6,7 @@ import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.polaris.record.R;
 
-import com.ixleto.cp.modules.recorder.ui.SingleClickListener;
+import unnamed.DebouncedClickListener;
 
 /**
  * Binds the close button to the fragment's click handler; it owns no subscriptions, so the
@@ -29,7 +29,7 @@ public class RecordDirectoriesGuideFragment$$Finder implements IFinder<RecordDir
     public void inject(final RecordDirectoriesGuideFragment recordDirectoriesGuideFragment, Object obj, IProvider iProvider) {
         // Every click on the button is passed to onViewSingleClick, which only acts when the view
         // id is action_close.
-        SingleClickListener listener = new SingleClickListener() {
+        DebouncedClickListener listener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 recordDirectoriesGuideFragment.onViewSingleClick(view);
@@ -43,6 +43,6 @@ public class RecordDirectoriesGuideFragment$$Finder implements IFinder<RecordDir
 
     @Override
     public int getLayoutResId(RecordDirectoriesGuideFragment recordDirectoriesGuideFragment, IProvider iProvider) {
-        return iProvider.getLayoutValue(recordDirectoriesGuideFragment, R.l.fragment_record_directories_guide, "com.braviro.polaris.record.R.layout.fragment_record_directories_guide");
+        return iProvider.getLayoutValue(recordDirectoriesGuideFragment, R.layout.fragment_record_directories_guide, "com.braviro.polaris.record.R.layout.fragment_record_directories_guide");
     }
 }

@@ -5,39 +5,39 @@ import android.view.View;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnSingleClick;
 import com.braviro.polaris.component.activity.BasePageActivity;
+import com.braviro.polaris.component.fragment.BasePageFragment;
 import com.braviro.polaris.record.R;
+import com.braviro.polaris.record.databinding.FragmentRecordDirectoriesGuideBinding;
 
 import java.util.HashMap;
 
-import unnamed.ActivityStack;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportFragment;
+import org.jetbrains.annotations.NotNull;
+import unnamed.ActivityHolder;
 import unnamed.AppManager;
-import unnamed.BasePageFragment;
-import unnamed.FragmentRecordDirectoriesGuideBinding;
-import unnamed.KotlinDefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
-import unnamed.KotlinMetadata;
-import unnamed.NonNullValue;
-import unnamed.PageTransaction;
-import unnamed.SupportPage;
 
 /**
  * 录音目录引导页
  */
-@KotlinMetadata(kind = 1, metadataVersion = {1, 1, 15}, bytecodeVersion = {1, 0, 3}, data1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\0 \f2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0004\u001a\u00020\u0005H\u0002J\b\u0010\u0006\u001a\u00020\u0005H\u0016J\b\u0010\u0007\u001a\u00020\u0005H\u0016J\b\u0010\b\u001a\u00020\u0005H\u0016J\u0010\u0010\t\u001a\u00020\u00052\u0006\u0010\n\u001a\u00020\u000bH\u0007\u00a8\u0006\r", data2 = {"Lcom/ixleto/cp/modules/recorder/fragment/RecordDirectoriesGuideFragment;",
+@Metadata(k = 1, mv = {1, 1, 15}, bv = {1, 0, 3}, d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\0 \f2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0004\u001a\u00020\u0005H\u0002J\b\u0010\u0006\u001a\u00020\u0005H\u0016J\b\u0010\u0007\u001a\u00020\u0005H\u0016J\b\u0010\b\u001a\u00020\u0005H\u0016J\u0010\u0010\t\u001a\u00020\u00052\u0006\u0010\n\u001a\u00020\u000bH\u0007\u00a8\u0006\r"}, d2 = {"Lcom/ixleto/cp/modules/recorder/fragment/RecordDirectoriesGuideFragment;",
         "Lcom/braviro/polaris/component/fragment/BasePageFragment;",
         "Lcom/braviro/polaris/record/databinding/FragmentRecordDirectoriesGuideBinding;", "()V", "actionClose", "",
         "initData", "initListener", "initView", "onViewSingleClick", "v", "Landroid/view/View;", "Companion",
         "lib_record_release"})
-@Layout(R.l.fragment_record_directories_guide)
+@Layout(R.layout.fragment_record_directories_guide)
 public final class RecordDirectoriesGuideFragment extends BasePageFragment<FragmentRecordDirectoriesGuideBinding> {
     public static final GuideLauncher Companion = new GuideLauncher(null);
     private HashMap _$_findViewCache;
 
-    @OnSingleClick({R.i.action_close})
-    public final void onViewSingleClick(@NonNullValue View view) {
-        KotlinIntrinsics.checkParameterIsNotNull(view, "v");
+    @OnSingleClick({R.id.action_close})
+    public final void onViewSingleClick(@NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "v");
         int id = view.getId();
-        if (id != R.i.action_close) {
+        if (id != R.id.action_close) {
             return;
         }
         actionClose();
@@ -48,7 +48,7 @@ public final class RecordDirectoriesGuideFragment extends BasePageFragment<Fragm
      */
     private final void actionClose() {
         AppManager.Companion.getInstance().getRecordSettings().setDirectoriesGuideShown();
-        finish();
+        pop();
     }
 
     @Override
@@ -94,24 +94,24 @@ public final class RecordDirectoriesGuideFragment extends BasePageFragment<Fragm
         clearFindViewByIdCache();
     }
 
-    @KotlinMetadata(kind = 1, metadataVersion = {1, 1, 15}, bytecodeVersion = {1, 0, 3}, data1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0002J\u0006\u0010\u0005\u001a\u00020\u0004\u00a8\u0006\u0006", data2 = {"Lcom/ixleto/cp/modules/recorder/fragment/RecordDirectoriesGuideFragment$Companion;",
+    @Metadata(k = 1, mv = {1, 1, 15}, bv = {1, 0, 3}, d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0002J\u0006\u0010\u0005\u001a\u00020\u0004\u00a8\u0006\u0006"}, d2 = {"Lcom/ixleto/cp/modules/recorder/fragment/RecordDirectoriesGuideFragment$Companion;",
             "", "()V", "start", "", "startOnlyFirstTime", "lib_record_release"})
     public static final class GuideLauncher {
         private GuideLauncher() {
         }
 
-        public GuideLauncher(KotlinDefaultConstructorMarker marker) {
+        public GuideLauncher(DefaultConstructorMarker marker) {
             this();
         }
 
         private final void start() {
-            BasePageActivity activity = ActivityStack.Companion.getInstance().getTopActivity();
+            BasePageActivity activity = (BasePageActivity) ActivityHolder.getCurrentActivity();
             if (activity != null) {
-                PageTransaction transaction = activity.newTransaction();
+                ExtraTransaction transaction = activity.extraTransaction();
                 if (transaction != null) {
-                    PageTransaction animated = transaction.setCustomAnimations(R.a.player_enter, R.a.no_anim, R.a.no_anim, R.a.player_exit);
+                    ExtraTransaction animated = transaction.setCustomAnimations(R.anim.player_enter, R.anim.no_anim, R.anim.no_anim, R.anim.player_exit);
                     if (animated != null) {
-                        animated.start((SupportPage) new RecordDirectoriesGuideFragment().self(), 2);
+                        animated.start((ISupportFragment) new RecordDirectoriesGuideFragment(), 2);
                     }
                 }
             }

@@ -1,21 +1,21 @@
 package com.ixleto.cp.modules.recorder.fragment
 
 import android.view.View
+import com.braviro.android.common.fragmentation.SimplePageActivity
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Extra
 import com.braviro.common.autoannotation.Layout
+import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.record.R
-import unnamed.ActivityStackManager
-import unnamed.BasePageFragment
-import unnamed.EventDispatcher
-import unnamed.FragmentShareSettingBinding
+import com.braviro.polaris.record.databinding.FragmentShareSettingBinding
+import unnamed.ActivityHolder
 import unnamed.LoadingDialogHelper
 import unnamed.Logger
 import unnamed.RecordDirPresenter
+import unnamed.RxBus
 import unnamed.ShareSettingChangedEvent
 import unnamed.ShareSettingFragmentBuilder
-import unnamed.clicks
-import unnamed.orDefaultText
+import unnamed.click
 import unnamed.orFalse
 import unnamed.orZero
 
@@ -28,7 +28,7 @@ class ShareSettingFragment : BasePageFragment<FragmentShareSettingBinding>() {
          * call does nothing. The result comes back under request code 1.
          */
         fun start(directoryId: Long, isSharePrivate: Boolean = false, sharePwd: String? = null) {
-            ActivityStackManager.instance().topActivity()?.let {
+            (ActivityHolder.getCurrentActivity() as? SimplePageActivity<*>)?.let {
                 it.startForResult(
                         ShareSettingFragmentBuilder.builder()
                                 .setDirectoryId(directoryId)
@@ -72,8 +72,8 @@ class ShareSettingFragment : BasePageFragment<FragmentShareSettingBinding>() {
 
     override fun initListener() {
         binding().apply {
-            tvDone.clicks {
-                close()
+            tvDone.click {
+                pop()
             }
 
             // Every user toggle sends the new state to the server, and the UI follows the returned
@@ -88,7 +88,7 @@ class ShareSettingFragment : BasePageFragment<FragmentShareSettingBinding>() {
                             binding().tvPwd.text = directory.sharePassword
                             // Tells other screens about the change. A null password is replaced by
                             // the default text here, while tvPwd above shows the raw value.
-                            EventDispatcher.getInstance().post(ShareSettingChangedEvent(directory.directoryId, directory.isSharePrivate.orFalse(), directory.sharePassword.orDefaultText()))
+                            RxBus.getInstance().post(ShareSettingChangedEvent(directory.directoryId, directory.isSharePrivate.orFalse(), directory.sharePassword.orEmpty()))
                         },
                         {
                             Logger.e(it, "execution occurs error: $it")

@@ -3,8 +3,6 @@ package com.ixleto.cp.modules.recorder.presenter;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
-import unnamed.RecordImportPresenter;
-
 public class RecordImportPresenter$$Finder implements IFinder<RecordImportPresenter> {
     @Override
     public void inject(RecordImportPresenter presenter, Object obj, IProvider iProvider) {

@@ -29,6 +29,6 @@ public class NextFragment$$Finder implements IFinder<NextFragment> {
 
     @Override
     public int getLayoutResId(NextFragment nextFragment, IProvider iProvider) {
-        return iProvider.getLayoutValue(nextFragment, R.l.fragment_next, "com.braviro.polaris.record.R.layout.fragment_next");
+        return iProvider.getLayoutValue(nextFragment, R.layout.fragment_next, "com.braviro.polaris.record.R.layout.fragment_next");
     }
 }

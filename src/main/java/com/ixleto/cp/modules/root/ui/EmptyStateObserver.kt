@@ -3,11 +3,11 @@ package com.ixleto.cp.modules.root.ui
 import android.view.View
 
 import com.braviro.polaris.record.R
+import io.reactivex.functions.Consumer
 
 import unnamed.AbsRecordDirectoryItem
-import unnamed.Consumer
 import unnamed.EmptyActionLauncher
-import unnamed.clicks
+import unnamed.click
 
 class EmptyStateObserver(
   private val fragment: RecorderFragment
@@ -20,7 +20,7 @@ class EmptyStateObserver(
     if (fragment.adapter().items().isEmpty()) {
       fragment.binding.emptyLayout.root
         .findViewById<View>(R.id.action_button)
-        .clicks { EmptyActionLauncher.launch(fragment.activity!!) }
+        .click { EmptyActionLauncher.launch(fragment.activity!!) }
     }
     // Runs on every emission, empty or not.
     fragment.updateViews()

@@ -9,7 +9,9 @@ import android.view.View;
 import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.course.PBCourse;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,9 +23,15 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import unnamed.DefaultRequestEnvironment;
+import unnamed.MusicPlayerManager;
+import unnamed.MusicPlayerManagerTest;
+import unnamed.PlaybackStateUpdateEvent;
 import unnamed.PlayerServiceBinding;
+import unnamed.RxBus;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {MusicPlayerManagerTest.SystemSession.class, MusicPlayerManagerTest.SystemController.class,
+        MusicPlayerManagerTest.SystemTransportControls.class})
 public class CourseDetailFragmentTest {
 
     private static Backend backend;
@@ -45,7 +53,10 @@ public class CourseDetailFragmentTest {
         return !found.isEmpty();
     }
 
-    /** Opening a course loads it from the backend and lists its chapter and audio sections. */
+    /**
+     * Opening a course loads it from the backend and lists its chapter and audio sections; tapping a free
+     * section plays its audio, as the backend serves it.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void openingCourseShowsItsSections() throws Exception {
@@ -61,5 +72,19 @@ public class CourseDetailFragmentTest {
         assertTrue(shows(root, "第一章 呼吸"));
         assertTrue(shows(root, "腹式呼吸"));
         assertTrue(shows(root, "气息控制"));
+
+        ArrayList<View> titles = new ArrayList<>();
+        root.findViewsWithText(titles, "腹式呼吸", View.FIND_VIEWS_WITH_TEXT);
+        // the short audio may play to its end between two looks: each state the player posts is looked at
+        MusicPlayerManager manager = MusicPlayerManager.getInstance();
+        AtomicBoolean played = new AtomicBoolean();
+        RxBus.getInstance().observe(PlaybackStateUpdateEvent.class)
+                .subscribe(e -> played.compareAndSet(false, manager.isPlayingSection(1011L)));
+        ((View) titles.get(0).getParent().getParent()).performClick();
+        for (int i = 0; i < 500 && !played.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(played.get());
     }
 }

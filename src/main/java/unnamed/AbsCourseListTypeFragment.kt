@@ -32,7 +32,7 @@ abstract class AbsCourseListTypeFragment : BaseLazyStateCachedFragment<CourseLis
     }
 
     override fun initView() {
-        Logger2.debug("call initView():%s type=%s", this.toString(), getType());
+        Logs.debug("call initView():%s type=%s", this.toString(), getType());
 
         (fl_content.layoutParams as? FrameLayout.LayoutParams)?.apply {
             // The top margin adds the status bar height to the inset, and the bottom margin uses
@@ -58,7 +58,7 @@ abstract class AbsCourseListTypeFragment : BaseLazyStateCachedFragment<CourseLis
 
     @SuppressLint("CheckResult")
     private fun getCourseList(offset: Int, limit: Int) {
-        Logger2.debug("call getCourseList():%s type=%s offset=%s, limit=%s", this, getType(), offset, limit);
+        Logs.debug("call getCourseList():%s type=%s offset=%s, limit=%s", this, getType(), offset, limit);
         // An offset of 0 marks a refresh, so the first page replaces the list while later offsets
         // append to it.
         val isRefreshing: Boolean = offset == 0
@@ -71,10 +71,10 @@ abstract class AbsCourseListTypeFragment : BaseLazyStateCachedFragment<CourseLis
             .toList()
             .applySchedulers()
             .subscribe({
-                Logger2.debug("call getCourseList(): size=%s", it.size)
+                Logs.debug("call getCourseList(): size=%s", it.size)
                 dataView.loadItems(isRefreshing, it)
             }, {
-                Logger2.error(it, "getCourseList occurs error: %s", it)
+                Logs.error(it, "getCourseList occurs error: %s", it)
                 // On error only the loading state is ended, with the same refresh flag, and the
                 // items already shown stay.
                 dataView.finishLoading(isRefreshing)

@@ -125,9 +125,9 @@ public class AnchoredPopup {
     private void animateDim(final float from, final float to) {
         // The dim targets whichever activity is current, not the anchor's context, so they differ
         // if the anchor lives in another activity.
-        final Window window = ActivityUtils.currentActivity().getWindow();
-        ActivityUtils.currentActivity().getWindow().setDimAmount(from);
-        ActivityUtils.currentActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        final Window window = ActivityHolder.getCurrentActivity().getWindow();
+        ActivityHolder.getCurrentActivity().getWindow().setDimAmount(from);
+        ActivityHolder.getCurrentActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         dimAnimator = ValueAnimator.ofFloat(from, to);
         dimAnimator.setDuration(500);
@@ -154,9 +154,9 @@ public class AnchoredPopup {
         prepareDimmedPopup();
         //得到屏幕减去状态栏后的显示区域
         Rect rect = new Rect();
-        ActivityUtils.currentActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        ActivityHolder.getCurrentActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // 设置进入和退出的动画效果
-        int screenHeight = ActivityUtils.currentActivity().getWindow().getDecorView().getHeight();
+        int screenHeight = ActivityHolder.getCurrentActivity().getWindow().getDecorView().getHeight();
         // The offset is the gap below the visible frame, e.g. decor height 1920 with a visible
         // bottom of 1794 gives 126, lifting the popup above a navigation bar.
         Logs.debug("showBottom:%s;%s;%s", screenHeight, rect.bottom, (screenHeight - rect.bottom));
@@ -174,9 +174,9 @@ public class AnchoredPopup {
         preparePopup();
         //得到屏幕减去状态栏后的显示区域
         Rect rect = new Rect();
-        ActivityUtils.currentActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        ActivityHolder.getCurrentActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // 设置进入和退出的动画效果
-        int screenHeight = ActivityUtils.currentActivity().getWindow().getDecorView().getHeight();
+        int screenHeight = ActivityHolder.getCurrentActivity().getWindow().getDecorView().getHeight();
         Logs.debug("showBottom:%s;%s;", screenHeight, rect.bottom);
         popupWindow.setAnimationStyle(R.style.PushInBottom);
         if (anchorView.getWindowToken() != null) {

@@ -41,7 +41,7 @@ public abstract class ApkInstallerBase {
         checkStoragePermission(
                 () -> copyToCache(apk)
                         .compose(RxTasks.ioToMain())
-                        .subscribe(file -> SystemIntents.installApk(ActivityUtils.getCurrentActivity(), AppConfig.fileProviderAuthority, file)));
+                        .subscribe(file -> SystemIntents.installApk(ActivityHolder.getCurrentActivity(), AppConfig.fileProviderAuthority, file)));
     }
 
     protected void downloadApk(ApkDownloader.DownloadCallback callback) {
@@ -112,13 +112,13 @@ public abstract class ApkInstallerBase {
 
     @SuppressLint("CheckResult")
     private void checkStoragePermission(final Action clickListener) {
-        RxPermissions rxPermissions = new RxPermissions(ActivityUtils.getCurrentActivity());
+        RxPermissions rxPermissions = new RxPermissions(ActivityHolder.getCurrentActivity());
         rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(granted -> {
                     if (granted) {
                         clickListener.run();
                     } else {
-                        ToastUtils.show(ActivityUtils.getCurrentActivity(), Views.getFormattedString(R.string.commons_permission_have_no_storage, AppConfig.appNameLabel));
+                        ToastUtils2.showToast(Views.getFormattedString(R.string.commons_permission_have_no_storage, AppConfig.appNameLabel));
                     }
                 }, throwable -> Logs.error(throwable, "checkStoragePermission occurs error:" + throwable));
     }

@@ -31,7 +31,7 @@ public class AudioDataSaveReceived {
     public void onStart() {
         close();
         if (fileName == null || fileName.isEmpty()) {
-            Logger.log("call onStart(): no file name, data is not saved");
+            Logs.debug("call onStart(): no file name, data is not saved");
             return;
         }
         try {
@@ -42,7 +42,7 @@ public class AudioDataSaveReceived {
             }
             out = new BufferedOutputStream(new FileOutputStream(file, true));
         } catch (IOException e) {
-            Logger.error(e, "call onStart(): open %s failed", fileName);
+            Logs.error(e, "call onStart(): open %s failed", fileName);
         }
     }
 
@@ -61,7 +61,7 @@ public class AudioDataSaveReceived {
         try {
             out.write(bytes);
         } catch (IOException e) {
-            Logger.error(e, "call onData(): write %s failed", fileName);
+            Logs.error(e, "call onData(): write %s failed", fileName);
         }
     }
 
@@ -77,7 +77,7 @@ public class AudioDataSaveReceived {
             try {
                 out.close();
             } catch (IOException e) {
-                Logger.error(e, "call close(): %s", fileName);
+                Logs.error(e, "call close(): %s", fileName);
             }
             out = null;
         }

@@ -38,7 +38,7 @@ public class CachedApkInstaller extends ApkInstallerBase {
                     }
                 })))
                 .filter(file -> {
-                            Activity currentActivity = ActivityUtils.getCurrentActivity();
+                            Activity currentActivity = ActivityHolder.getCurrentActivity();
                             return file != null
                                     && file.exists()
                                     && isValidApk(file)

@@ -38,7 +38,7 @@ open class CallbackHandlerNotification(
     }
 
     override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
-        Logger.log(TAG, "call onMetadataChanged(): " + metadata?.let { MediaSourceFactory.describe(it) })
+        Logs.debug(TAG, "call onMetadataChanged(): " + metadata?.let { MediaSourceFactory.describe(it) })
         val playbackState = mediaController.playbackState
         if (playbackState != null) {
             updateNotification2(playbackState)
@@ -46,7 +46,7 @@ open class CallbackHandlerNotification(
     }
 
     override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-        Logger.log(TAG, "call onPlaybackStateChanged(): $state")
+        Logs.debug(TAG, "call onPlaybackStateChanged(): $state")
         if (state == null) {
             return
         }
@@ -71,7 +71,7 @@ open class CallbackHandlerNotification(
             else -> "UNKNOWN_STATE"
         }
 
-        Logger.log(TAG, "call updateNotification(): state = [" + playbackstate
+        Logs.debug(TAG, "call updateNotification(): state = [" + playbackstate
                 + "] metadata = [" + mediaController.metadata + "]")
 
         val state = state.state

@@ -20,7 +20,7 @@ public class ClickTouchListener implements View.OnTouchListener {
         this.view = view;
         this.clickListener = clickListener;
         this.touchSlop = ViewConfiguration.get(view.getContext().getApplicationContext()).getScaledTouchSlop();
-        Logger2.debug("call ClickTouchListener(): view = [%s], mClickActionThreshold = [%s]", view, touchSlop);
+        Logs.debug("call ClickTouchListener(): view = [%s], mClickActionThreshold = [%s]", view, touchSlop);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -38,7 +38,7 @@ public class ClickTouchListener implements View.OnTouchListener {
                 float upY = event.getY();
                 if (isWithinTouchSlop(downX, upX, downY, upY)) {
                     this.clickListener.onClick(this.view);
-                    Logger2.debug("call onTouch_click(): v = [%s], event = [%s]", view, event);
+                    Logs.debug("call onTouch_click(): v = [%s], event = [%s]", view, event);
                 }
                 break;
         }

@@ -43,14 +43,14 @@ open class DefaultQueueNavigator(
                 actions = actions or PlaybackStateCompat.ACTION_SKIP_TO_QUEUE_ITEM
             }
 
-            Logger.d(
+            Logs.d(
                 TAG, "call getSupportedQueueNavigatorActions(): " +
                         "playingIndex = [${playingIndex}], " +
                         "previousItem = [${previousItem?.metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)}], " +
                         "nextItem = [${nextItem?.metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)}]"
             )
 
-            Logger.d(TAG, "call getSupportedQueueNavigatorActions(): ${TriggerActionFormatter.getActionsName(actions)}")
+            Logs.d(TAG, "call getSupportedQueueNavigatorActions(): ${TriggerActionFormatter.getActionsName(actions)}")
 
             actions
         }
@@ -59,7 +59,7 @@ open class DefaultQueueNavigator(
     override fun onTimelineChanged(player: Player?) {
         val it = player ?: return
 
-        Logger.d(TAG, "call onTimelineChanged(): MediaDescription = [${PlaybackUtils.getDescription(it, 0, 1, null)}]")
+        Logs.d(TAG, "call onTimelineChanged(): MediaDescription = [${PlaybackUtils.getDescription(it, 0, 1, null)}]")
 
         updateQueue(it)
     }
@@ -67,7 +67,7 @@ open class DefaultQueueNavigator(
     override fun onCurrentWindowIndexChanged(player: Player?) {
         val it = player ?: return
 
-        Logger.d(TAG, "call onCurrentWindowIndexChanged(): MediaDescription = [${PlaybackUtils.getDescription(it, 0, 1, null)}]")
+        Logs.d(TAG, "call onCurrentWindowIndexChanged(): MediaDescription = [${PlaybackUtils.getDescription(it, 0, 1, null)}]")
 
         updateQueue(it)
     }
@@ -87,7 +87,7 @@ open class DefaultQueueNavigator(
     override fun onSkipToPrevious(player: Player?) {
         // Only an ExoPlayer can be prepared with a new source; any other player is ignored.
         val exo = player as? ExoPlayer ?: return
-        Logger.d(TAG, "call onSkipToPrevious(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}]")
+        Logs.d(TAG, "call onSkipToPrevious(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}]")
 
         // The outgoing item's position is stored before the switch, keyed by its media id and the
         // action, so returning to it via getSeekPosition can resume there.
@@ -115,7 +115,7 @@ open class DefaultQueueNavigator(
 
     override fun onSkipToQueueItem(player: Player?, id: Long) {
         val exo = player as? ExoPlayer ?: return
-        Logger.d(TAG, "call onSkipToQueueItem(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}], id = [$id]")
+        Logs.d(TAG, "call onSkipToQueueItem(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}], id = [$id]")
 
         seekPositionProvider?.savePosition(
             PlaybackUtils.getDescription(exo, 0, 1, null)?.mediaId,
@@ -144,7 +144,7 @@ open class DefaultQueueNavigator(
 
     override fun onSkipToNext(player: Player?) {
         val exo = player as? ExoPlayer ?: return
-        Logger.d(TAG, "call onSkipToNext(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}]")
+        Logs.d(TAG, "call onSkipToNext(): MediaDescription = [${PlaybackUtils.getDescription(exo, 0, 1, null)}]")
 
         seekPositionProvider?.savePosition(
             PlaybackUtils.getDescription(exo, 0, 1, null)?.mediaId,

@@ -48,12 +48,12 @@ public class DimmingPopupWindow extends PopupWindow {
      * Acts on whatever activity is on top when called, not necessarily the anchor's activity.
      */
     private void applyWindowDim(float amount, float alpha) {
-        WindowManager.LayoutParams params = ActivityUtils.getTopActivity().getWindow().getAttributes();
+        WindowManager.LayoutParams params = ActivityHolder.getCurrentActivity().getWindow().getAttributes();
         params.alpha = alpha;
         params.dimAmount = amount;
-        ActivityUtils.getTopActivity().getWindow().setAttributes(params);
+        ActivityHolder.getCurrentActivity().getWindow().setAttributes(params);
         // FLAG_DIM_BEHIND
-        ActivityUtils.getTopActivity().getWindow().addFlags(2);
+        ActivityHolder.getCurrentActivity().getWindow().addFlags(2);
         this.dimmed = true;
     }
 }

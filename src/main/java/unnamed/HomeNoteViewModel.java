@@ -193,7 +193,7 @@ public final class HomeNoteViewModel extends HomeItemViewModel {
                 }
                 Boolean isLiked = this.pbNote.isLiked;
                 Intrinsics.checkExpressionValueIsNotNull(isLiked, "pbNote!!.isLiked");
-                ToastUtils.showToast(isLiked ? "收藏成功" : "取消成功");
+                ToastUtils2.showToast(isLiked ? "收藏成功" : "取消成功");
             }
 
             // Refreshes the bound like state; the property id must match the generated binding id

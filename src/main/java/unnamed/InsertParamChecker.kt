@@ -11,7 +11,7 @@ object InsertParamChecker {
     @JvmStatic
     fun isValid(param: InsertParam?): Boolean {
         if (param == null || param.directoryId <= 0L || param.sentenceId <= 0L || param.pathPcm44k.isBlank()) {
-            Logger.log("call isValid(): invalid param=%s", param)
+            Logs.debug("call isValid(): invalid param=%s", param)
             return false
         }
         return when (param.type) {

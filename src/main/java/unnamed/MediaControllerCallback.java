@@ -37,7 +37,7 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
     {
         // A metadata change brings no state of its own, so the controller's current state is
         // re-read to keep the receiver in step.
-        Logger.log(TAG, "call onMetadataChanged(): " + (metadata == null ? null : MediaSourceFactory.describe(metadata)));
+        Logs.debug(TAG, "call onMetadataChanged(): " + (metadata == null ? null : MediaSourceFactory.describe(metadata)));
         @Nullable
         PlaybackStateCompat state = mediaController.getPlaybackState();
         // With no playback state yet, the receiver is left as it was.
@@ -50,7 +50,7 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
     @Override
     public void onPlaybackStateChanged(@Nullable PlaybackStateCompat state)
     {
-        Logger.log(TAG, "call onPlaybackStateChanged(): " + state);
+        Logs.debug(TAG, "call onPlaybackStateChanged(): " + state);
 
         if (state != null)
         {

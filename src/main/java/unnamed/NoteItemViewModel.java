@@ -117,7 +117,7 @@ public final class NoteItemViewModel extends SimpleViewModel {
 
     public final void onBoughtClick(@NonNull View v) {
         if (paymentPresenter != null) {
-            paymentPresenter.startBuyCourse(ActivityUtils.currentActivity(), pbNote.courseId);
+            paymentPresenter.startBuyCourse(ActivityHolder.getCurrentActivity(), pbNote.courseId);
         }
     }
 

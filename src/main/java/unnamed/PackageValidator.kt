@@ -29,7 +29,7 @@ class PackageValidator(context: Context, @XmlRes xmlResId: Int) {
     fun isCallerAllowed(callingPackage: String, callingUid: Int): Boolean {
         val allowed = callingUid == Process.myUid() || callingUid == Process.SYSTEM_UID
                 || callingPackage == ownPackage || allowedPackages.contains(callingPackage)
-        Logger.d("PackageValidator", "call isCallerAllowed(): $callingPackage/$callingUid -> $allowed")
+        Logs.d("PackageValidator", "call isCallerAllowed(): $callingPackage/$callingUid -> $allowed")
         return allowed
     }
 }

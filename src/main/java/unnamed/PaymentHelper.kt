@@ -63,7 +63,7 @@ class PaymentHelper(pageMeta: IPageMeta?, private val callback: Callback) {
         if (event.result == WechatPayResult.PAY_SUCCESS) {
             refreshStatus(transactionId)
         } else {
-            Toasts.show(callback.activity, event.result.message)
+            ToastUtils2.showToast(event.result.message)
         }
     }
 
@@ -76,7 +76,7 @@ class PaymentHelper(pageMeta: IPageMeta?, private val callback: Callback) {
         }, {
             StatusToastHelper.dismissProgress()
             Logs.error(it, "payment occurs error: %s", it)
-            Toasts.show(callback.activity, callback.failureText)
+            ToastUtils2.showToast(callback.failureText)
         })
     }
 
@@ -88,22 +88,22 @@ class PaymentHelper(pageMeta: IPageMeta?, private val callback: Callback) {
         presenter.paymentRefreshStatus(transactionId.orEmpty())
                 .subscribe({
                     if (it.paymentResult == PBPaymentResult.PAY_TO_BE_PAID) {
-                        Toasts.show(callback.activity, callback.failureText)
+                        ToastUtils2.showToast(callback.failureText)
                     } else {
                         paySuccess()
                     }
                 }, {
                     Logs.error(it, "paymentRefreshStatus occurs error: %s", it)
-                    Toasts.show(callback.activity, callback.failureText)
+                    ToastUtils2.showToast(callback.failureText)
                 })
     }
 
     private fun paySuccess() {
         if (callback.isPayPageValid()) {
-            Toasts.show(callback.activity, callback.successText)
+            ToastUtils2.showToast(callback.successText)
             callback.onPaySuccess()
         } else {
-            Toasts.show(callback.activity, callback.retryText)
+            ToastUtils2.showToast(callback.retryText)
         }
     }
 

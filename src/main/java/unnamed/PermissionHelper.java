@@ -31,7 +31,7 @@ public final class PermissionHelper {
 
         @SuppressLint({"CheckResult"})
         public final void askVideoPermission(@NotNull IPermissionCallBack iPermissionCallBack) {
-            Activity activity = ActivityUtils.currentActivity();
+            Activity activity = ActivityHolder.getCurrentActivity();
             // This asks for storage only. When the permission is refused, the user sees a toast
             // naming the app before the callback gets false.
             new RxPermissions(activity).request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
@@ -41,18 +41,18 @@ public final class PermissionHelper {
                 if (granted) {
                     iPermissionCallBack.onResult(true);
                 } else {
-                    ToastHelper.show(activity, Views.getFormattedString(R.string.commons_permission_have_no_storage, new Object[]{AppConfig.appNameLabel}));
+                    ToastUtils2.showToast(Views.getFormattedString(R.string.commons_permission_have_no_storage, new Object[]{AppConfig.appNameLabel}));
                     iPermissionCallBack.onResult(false);
                 }
             }, throwable -> {
-                AppLog.e(throwable, "request permissions and actionGallery occurs error:" + throwable, new Object[0]);
+                Logs.e(throwable, "request permissions and actionGallery occurs error:" + throwable, new Object[0]);
                 iPermissionCallBack.onResult(false);
             });
         }
 
         @SuppressLint({"CheckResult"})
         public final void askGalleryPermission(@NotNull IPermissionCallBack iPermissionCallBack) {
-            Activity activity = ActivityUtils.currentActivity();
+            Activity activity = ActivityHolder.getCurrentActivity();
             // Camera and storage are asked for together and answered with a single flag. The
             // refusal toast mentions both permissions.
             new RxPermissions(activity).request(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
@@ -62,11 +62,11 @@ public final class PermissionHelper {
                 if (granted) {
                     iPermissionCallBack.onResult(true);
                 } else {
-                    ToastHelper.show(activity, Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
+                    ToastUtils2.showToast(Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
                     iPermissionCallBack.onResult(false);
                 }
             }, error -> {
-                AppLog.e(error, "request permissions and actionGallery occurs error:%s", new Object[]{error});
+                Logs.e(error, "request permissions and actionGallery occurs error:%s", new Object[]{error});
                 iPermissionCallBack.onResult(false);
             });
         }

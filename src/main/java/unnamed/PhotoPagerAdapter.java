@@ -140,7 +140,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                                         if (granted) {
                                             saveImage();
                                         } else {
-                                            ToastUtils.show(activity, Views.getString4(R.m.commons_permission_have_no_storage));
+                                            ToastUtils2.showToast(Views.getString4(R.m.commons_permission_have_no_storage));
                                         }
                                     }, throwable -> Logs.error(throwable, "request permissions and actionGallery occurs error:"+ throwable));
                         })

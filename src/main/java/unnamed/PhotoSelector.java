@@ -25,7 +25,7 @@ public class PhotoSelector {
                 if (granted) {
                     dispatchPhotoAction(action, width, height, cropMode, callback);
                 } else {
-                    ToastUtils.show(activity, Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
+                    ToastUtils2.showToast(Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
                 }
 
             }, (error) -> {
@@ -66,7 +66,7 @@ public class PhotoSelector {
                 if (granted) {
                     dispatchPhotoAction(action, callback);
                 } else {
-                    ToastUtils.show(activity, Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
+                    ToastUtils2.showToast(Views.getFormattedString(R.string.commons_permission_have_no_camera_and_storage, new Object[]{AppConfig.appNameLabel}));
                 }
 
             }, (error) -> {

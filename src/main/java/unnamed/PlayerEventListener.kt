@@ -18,14 +18,14 @@ class PlayerEventListener(
 ) : Player.EventListener {
 
     override fun onPlaybackStateChanged(state: Int) {
-        Logger.d(TAG, "call onPlaybackStateChanged(): state = [$state], playWhenReady = [${player.playWhenReady}]")
+        Logs.d(TAG, "call onPlaybackStateChanged(): state = [$state], playWhenReady = [${player.playWhenReady}]")
         if (state == Player.STATE_ENDED && playlistProvider.getNext() != null) {
             mediaController.transportControls.skipToNext()
         }
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {
-        Logger.e(error, "$TAG call onPlayerError(): %s", error)
+        Logs.e(error, "$TAG call onPlayerError(): %s", error)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class PlayerWrapper(
 ) : ExoPlayer by player {
 
     private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
-        Logger.d(TAG, "call onAudioFocusChange(): focusChange = [$focusChange]")
+        Logs.d(TAG, "call onAudioFocusChange(): focusChange = [$focusChange]")
         when (focusChange) {
             AudioManager.AUDIOFOCUS_LOSS,
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> player.playWhenReady = false

@@ -187,7 +187,7 @@ public final class RecordDirPresenter extends SimplePresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Logger.error(e, "sentenceUpdateWord occurs error: %s", e);
+                        Logs.error(e, "sentenceUpdateWord occurs error: %s", e);
                     }
                 });
     }

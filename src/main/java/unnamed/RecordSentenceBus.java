@@ -26,7 +26,7 @@ public class RecordSentenceBus {
 
     private RecordSentenceBus() {
         RxBus.getInstance().observe(FFmpegTaskEvent.class)
-                .subscribe(this::onTaskDone, e -> Logger.error(e, "call onTaskDone(): %s", e));
+                .subscribe(this::onTaskDone, e -> Logs.error(e, "call onTaskDone(): %s", e));
     }
 
     public static RecordSentenceBus get() {
@@ -41,7 +41,7 @@ public class RecordSentenceBus {
     }
 
     public void publish(RecordSentence sentence) {
-        Logger.log("call publish(): %s", sentence);
+        Logs.debug("call publish(): %s", sentence);
         long sentenceId = sentence.getPbSentence().sentenceId;
         RecordSentence stored = RecordSentenceStore.getInstance().update(sentenceId, old -> {
             // 转码比 publish 先做完时, 已有的音频路径留着
@@ -82,7 +82,7 @@ public class RecordSentenceBus {
             try {
                 // 和 uploadVoice 一样: 有回应就算传完
                 QNResponse response = MediaUploader.getInstance().put("", file, keyName);
-                Logger.log("call upload(): %s, isOk:%s", keyName, response.isOK());
+                Logs.debug("call upload(): %s, isOk:%s", keyName, response.isOK());
                 result = pbSentence.newBuilder()
                         .url(file.getAbsolutePath())
                         .filePath(keyName)
@@ -92,7 +92,7 @@ public class RecordSentenceBus {
                 sentence.setPbSentence(result);
                 sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOADED);
             } catch (Throwable e) {
-                Logger.error(e, "call upload(): %s failed", keyName);
+                Logs.error(e, "call upload(): %s failed", keyName);
                 sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOAD_FAILED);
             }
             RxBus.getInstance().post(new RecordUploadResultEvent(pbSentence.sentenceId, result));

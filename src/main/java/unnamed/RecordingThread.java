@@ -92,12 +92,12 @@ public class RecordingThread {
         try {
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, Math.max(minSize, chunk * 2));
         } catch (RuntimeException e) {
-            Logger.error(e, "call record(): AudioRecord not created");
+            Logs.error(e, "call record(): AudioRecord not created");
             recording = false;
             return;
         }
         if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
-            Logger.log("call record(): AudioRecord not initialized");
+            Logs.debug("call record(): AudioRecord not initialized");
             audioRecord.release();
             recording = false;
             return;
@@ -111,7 +111,7 @@ public class RecordingThread {
             while (recording) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read < 0) {
-                    Logger.log("call record(): read error %s", read);
+                    Logs.debug("call record(): read error %s", read);
                     break;
                 }
                 if (read == 0) {
@@ -123,13 +123,13 @@ public class RecordingThread {
                 receiver.onData(data, segmentMs);
             }
         } catch (RuntimeException e) {
-            Logger.error(e, "call record(): recording failed");
+            Logs.error(e, "call record(): recording failed");
         } finally {
             recording = false;
             try {
                 audioRecord.stop();
             } catch (RuntimeException e) {
-                Logger.error(e, "call record(): stop");
+                Logs.error(e, "call record(): stop");
             }
             for (AudioEffect effect : effects) {
                 effect.release();

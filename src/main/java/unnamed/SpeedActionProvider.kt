@@ -12,7 +12,7 @@ class SpeedActionProvider(private val exoPlayer: ExoPlayer) : MediaSessionConnec
 
     override fun onCustomAction(action: String, extras: Bundle?) {
         val speed = extras?.getFloat(EXTRA_SPEED, 1.0f) ?: 1.0f
-        Logger.d(TAG, "call onCustomAction(): speed = [$speed]")
+        Logs.d(TAG, "call onCustomAction(): speed = [$speed]")
         exoPlayer.setPlaybackParameters(PlaybackParameters(speed))
     }
 

@@ -17,7 +17,7 @@ public class TelLinkWebViewClient extends BridgeWebViewClient {
         // consumed, so the WebView never tries to load it.
         if (StringUtils.isNotEmpty(url) && url.startsWith("tel:")) {
             try {
-                SystemIntents.dial(ActivityUtils.currentActivity(), url.replace("tel:", ""));
+                SystemIntents.dial(ActivityHolder.getCurrentActivity(), url.replace("tel:", ""));
             } catch (Exception e) {
                 Logs.error(e, "execution occurs error:" + e);
             }

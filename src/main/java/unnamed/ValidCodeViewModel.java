@@ -117,7 +117,7 @@ public class ValidCodeViewModel extends SimpleViewModel {
                     setCountDown(false);
                 }
             }, e -> {
-                Logger.e(e);
+                Logs.error(e);
                 setCountDown(false);
             });
         }

@@ -31,7 +31,7 @@ public class WechatPayTask {
             if (granted) {
                 sendPayRequest();
             } else {
-                Toasts.show(activity, WechatPayResult.NO_SDCARD_PERMISSIONS.getMessage());
+                ToastUtils2.showToast(WechatPayResult.NO_SDCARD_PERMISSIONS.getMessage());
                 AppBus.post2(new PayResultEvent(WechatPayResult.NO_SDCARD_PERMISSIONS));
             }
         });

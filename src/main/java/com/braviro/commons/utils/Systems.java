@@ -63,7 +63,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.CollectionUtils;
 import unnamed.ConfigStore;
-import unnamed.Logger;
+import unnamed.Logs;
 import unnamed.Permissions;
 import unnamed.StringUtils;
 
@@ -202,7 +202,7 @@ public class Systems {
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (manager != null) manager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception error) {
-            Logger.debug(error, "Sigh, cant even hide keyboard ");
+            Logs.debug(error, "Sigh, cant even hide keyboard ");
         }
     }
 
@@ -213,7 +213,7 @@ public class Systems {
      */
     public static void forceHideKeyboard(Window window) {
         if (window == null) {
-            Logger.debug("forceHideKeyboard failed: window is null.");
+            Logs.debug("forceHideKeyboard failed: window is null.");
             return;
         }
 
@@ -227,7 +227,7 @@ public class Systems {
             InputMethodManager manager = (InputMethodManager) window.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (manager != null) manager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception error) {
-            Logger.debug(error, "forceHideKeyboard failed:");
+            Logs.debug(error, "forceHideKeyboard failed:");
         }
     }
 
@@ -291,7 +291,7 @@ public class Systems {
             PackageManager pm = context.getPackageManager();
             pi = pm.getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException ex) {
-            Logger.warn(ex, "程序包名无法找到");
+            Logs.warn(ex, "程序包名无法找到");
         }
         // Never returns null. On failure the caller gets an empty PackageInfo whose fields hold
         // defaults.
@@ -328,7 +328,7 @@ public class Systems {
             }
 
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.warn(e, "获取程序版本名称");
+            Logs.warn(e, "获取程序版本名称");
         }
 
         return version;
@@ -353,7 +353,7 @@ public class Systems {
             PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
             nApkVersionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException ex) {
-            Logger.warn(ex, "获取当前代码版本号");
+            Logs.warn(ex, "获取当前代码版本号");
         }
 
         // The volatile write is not guarded, so concurrent first callers may each query. All of
@@ -511,41 +511,41 @@ public class Systems {
 
             // 从手机固件获取序列号
             deviceId = Build.SERIAL;
-            Logger.debug("createId SERIAL:%s", deviceId);
+            Logs.debug("createId SERIAL:%s", deviceId);
             if (isValidDeviceId(deviceId)) {
                 return deviceId;
             }
 
             try {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-                Logger.debug("createId ANDROID_ID:%s", deviceId);
+                Logs.debug("createId ANDROID_ID:%s", deviceId);
                 if (isValidDeviceId(deviceId)) {
                     return deviceId;
                 }
             } catch (Exception ex) {
-                Logger.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
+                Logs.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
             }
 
             // 从文件读取 WLAN MAC
             try {
                 deviceId = readWlanMacFromFile();
-                Logger.debug("createId getWlanMac:%s", deviceId);
+                Logs.debug("createId getWlanMac:%s", deviceId);
                 if (isValidDeviceId(deviceId)) {
                     return deviceId;
                 }
             } catch (Exception ex) {
-                Logger.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
+                Logs.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
             }
 
             // 从网卡或 WifiManager 获取 WiFi MAC
             try {
                 deviceId = getWifiMacAddress(context);
-                Logger.debug("createId getWifiMac:%s", deviceId);
+                Logs.debug("createId getWifiMac:%s", deviceId);
                 if (isValidDeviceId(deviceId)) {
                     return deviceId;
                 }
             } catch (Exception ex) {
-                Logger.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
+                Logs.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
             }
 
             // 从手机获取IMEI
@@ -554,25 +554,25 @@ public class Systems {
                     TelephonyManager telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     if (telManager != null) {
                         deviceId = telManager.getDeviceId();
-                        Logger.debug("createId READ_PHONE_STATE:%s", deviceId);
+                        Logs.debug("createId READ_PHONE_STATE:%s", deviceId);
                         if (isValidDeviceId(deviceId)) {
                             return deviceId;
                         }
                     }
                 }
             } catch (Exception ex) {
-                Logger.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
+                Logs.error(ex, "Systems#getDeviceId() execution occurs error:" + ex);
             }
 
             // 从本地配置文件获取
             deviceId = ConfigStore.get("key_device_id");
-            Logger.debug("createId Config:%s", deviceId);
+            Logs.debug("createId Config:%s", deviceId);
             if (isValidDeviceId(deviceId)) {
                 return deviceId;
             }
 
         } catch (Exception ex) {
-            Logger.error(ex, "find deviceId occurs error:" + ex);
+            Logs.error(ex, "find deviceId occurs error:" + ex);
         } finally {
 
             // 仍无有效 ID 时用 UUID 生成，并保存到本地配置文件
@@ -584,11 +584,11 @@ public class Systems {
                 if (!isValidDeviceId(deviceId)) {
                     deviceId = StringUtils.randomUuid();
                     cachedDeviceId = deviceId;
-                    Logger.debug("createId randomUUID:%s", deviceId);
+                    Logs.debug("createId randomUUID:%s", deviceId);
                     ConfigStore.put("key_device_id", deviceId);
                 }
             } catch (Exception ex) {
-                Logger.error(ex, "generate deviceId occurs error:" + ex);
+                Logs.error(ex, "generate deviceId occurs error:" + ex);
             }
             // Unlock stays last so that generating and storing the UUID happens while the lock is
             // held.
@@ -712,7 +712,7 @@ public class Systems {
     }
 
     public static boolean isNotHuaweiDevice(Context context) {
-        Logger.debug("MANUFACTURER:%s", Build.MANUFACTURER);
+        Logs.debug("MANUFACTURER:%s", Build.MANUFACTURER);
         // Below API 19 this returns false whatever the maker is.
         if (Build.VERSION.SDK_INT < 19) {
             return false;
@@ -743,7 +743,7 @@ public class Systems {
      * @return boolean
      */
     public static boolean isNotHuaweiOrSmartisan() {
-        Logger.debug("MANUFACTURER:%s", Build.MANUFACTURER);
+        Logs.debug("MANUFACTURER:%s", Build.MANUFACTURER);
         // Below API 19 this returns false. Otherwise MANUFACTURER is matched case-insensitively
         // against exactly two names.
         if (Build.VERSION.SDK_INT < 19) {
@@ -936,7 +936,7 @@ public class Systems {
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            Logger.error(e, "Systems#getSHA1() execution occurs error:" + e);
+            Logs.error(e, "Systems#getSHA1() execution occurs error:" + e);
         }
         return null;
     }
@@ -984,7 +984,7 @@ public class Systems {
                 return pm.newWakeLock((PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE), "BoBoWake");
             }
         } catch (Exception ex) {
-            Logger.error(ex, "Systems#createWakeLock() execution occurs error:" + ex);
+            Logs.error(ex, "Systems#createWakeLock() execution occurs error:" + ex);
         }
 
         return null;
@@ -1002,11 +1002,11 @@ public class Systems {
             // The lock is acquired only when keepScreenOn is false and it is not already held. The
             // false case is the one that takes the lock.
             if (!keepScreenOn && !wakeLock.isHeld()) {
-                Logger.debug("Wake Lock 禁用锁屏");
+                Logs.debug("Wake Lock 禁用锁屏");
                 wakeLock.acquire();
             }
         } catch (Exception ex) {
-            Logger.error(ex, "Systems#unWakeLock() execution occurs error:" + ex);
+            Logs.error(ex, "Systems#unWakeLock() execution occurs error:" + ex);
         }
     }
 
@@ -1015,11 +1015,11 @@ public class Systems {
             // The lock is released only when keepScreenOn is true, mirroring acquireWakeLock. A
             // null wakeLock throws and is logged.
             if (keepScreenOn && wakeLock.isHeld()) {
-                Logger.debug("Wake Lock 启用锁屏");
+                Logs.debug("Wake Lock 启用锁屏");
                 wakeLock.release();
             }
         } catch (Exception ex) {
-            Logger.error(ex, "Systems#wakeLock() execution occurs error:" + ex);
+            Logs.error(ex, "Systems#wakeLock() execution occurs error:" + ex);
         }
     }
 
@@ -1028,7 +1028,7 @@ public class Systems {
             if (mSensorManager == null || listener == null) return;
             mSensorManager.unregisterListener(listener);
         } catch (Exception ex) {
-            Logger.error(ex, "Systems#unregister() execution occurs error:" + ex);
+            Logs.error(ex, "Systems#unregister() execution occurs error:" + ex);
         }
     }
 
@@ -1037,7 +1037,7 @@ public class Systems {
             if (activity == null || receiver == null) return;
             activity.unregisterReceiver(receiver);
         } catch (Exception ex) {
-            Logger.error(ex, "Systems#unregister() execution occurs error:" + ex);
+            Logs.error(ex, "Systems#unregister() execution occurs error:" + ex);
         }
     }
 
@@ -1106,7 +1106,7 @@ public class Systems {
                 }
             }
         } catch (Exception e) {
-            Logger.error(e, "Systems#getPhoneIp() execution occurs error:" + e);
+            Logs.error(e, "Systems#getPhoneIp() execution occurs error:" + e);
         }
         return "127.0.0.1";
     }
@@ -1126,7 +1126,7 @@ public class Systems {
                 // case-insensitively, and passes if any signature matches. A 32-bit hash gives at
                 // most 8 hex digits.
                 final String str = Integer.toHexString(localCert.hashCode());
-                Logger.debug("call checkSignature(): str [%s]", str);
+                Logs.debug("call checkSignature(): str [%s]", str);
 
                 if (trueString.equalsIgnoreCase(str)) {
                     return true;

@@ -37,7 +37,7 @@ import unnamed.DefaultQueueNavigator
 import unnamed.IPlayControlProvider
 import unnamed.IPlaylistProvider
 import unnamed.ISeekPositionProvider
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.MediaControllerCallback
 import unnamed.MediaSessionConnector
 import unnamed.PackageValidator
@@ -217,7 +217,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
         get() = null
 
     override fun onTaskRemoved(rootIntent: Intent) {
-        Logger.d(TAG, "call onTaskRemoved(): rootIntent = [$rootIntent]")
+        Logs.d(TAG, "call onTaskRemoved(): rootIntent = [$rootIntent]")
         super.onTaskRemoved(rootIntent)
         exoPlayer.stop(true)
     }
@@ -226,7 +226,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
      * The session is deactivated before release so controllers see it go inactive.
      */
     override fun onDestroy() {
-        Logger.d(TAG, "call onDestroy():")
+        Logs.d(TAG, "call onDestroy():")
         mediaSession.run {
             isActive = false
             release()
@@ -237,7 +237,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
         parentMediaId: String,
         result: Result<List<MediaBrowserCompat.MediaItem>>
     ) {
-        Logger.d(TAG, "call onLoadChildren(): parentMediaId = [$parentMediaId], playlist = [${playlistProvider.getList()}]")
+        Logs.d(TAG, "call onLoadChildren(): parentMediaId = [$parentMediaId], playlist = [${playlistProvider.getList()}]")
 
         // Only the root "/" has children; any other id, including the empty root given to
         // disallowed callers, gets an error.
@@ -255,7 +255,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
     }
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot? {
-        Logger.d(TAG, "call onGetRoot(): clientPackageName = [$clientPackageName], clientUid = [$clientUid], rootHints = [$rootHints]")
+        Logs.d(TAG, "call onGetRoot(): clientPackageName = [$clientPackageName], clientUid = [$clientUid], rootHints = [$rootHints]")
         // allowed callers get the browsable root "/", all others an empty root
         return if (buildPackageValidator().isCallerAllowed(clientPackageName, clientUid)) {
             BrowserRoot("/", null)

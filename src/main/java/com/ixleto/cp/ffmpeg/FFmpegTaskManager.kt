@@ -6,7 +6,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.AppStorage
 
 /**
@@ -34,7 +34,7 @@ class FFmpegTaskManager {
         val extras = directoryId?.let { mapOf(FFmpegTask.EXTRA_DIRECTORY_ID to it) }
         val task = FFmpegTask(sentenceId, action, sourcePath, workDir ?: AppStorage.getRecordCacheDir().absolutePath,
                 null, startTime, duration, extras)
-        AppLog.d("call addTask(): %s", task)
+        Logs.d("call addTask(): %s", task)
         val entry = Entry(task)
         entries.add(entry)
         entry.future = executor.submit { run(entry) }
@@ -102,7 +102,7 @@ class FFmpegTaskManager {
                 }
             }
         } catch (e: Exception) {
-            AppLog.e(e, "call run(): %s", entry.task)
+            Logs.e(e, "call run(): %s", entry.task)
         } finally {
             entries.remove(entry)
         }
@@ -110,7 +110,7 @@ class FFmpegTaskManager {
 
     private fun execute(entry: Entry, command: Array<String>): Boolean {
         val code = FFmpegCmd.execute(command)
-        AppLog.d("call execute(): %s -> %s", command.joinToString(" "), code)
+        Logs.d("call execute(): %s -> %s", command.joinToString(" "), code)
         return code == 0 && !entry.cancelled
     }
 }

@@ -1,6 +1,6 @@
 package com.ixleto.cp.ffmpeg
 
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.RxBus
 import unnamed.FFmpegTaskEvent
 import unnamed.RecordSentenceStore
@@ -15,7 +15,7 @@ class HandleTaskItemDonePath(private val item: FFmpegTask) : (String) -> Unit {
     }
 
     private fun handleDonePath(donePathM4a: String) {
-        AppLog.debug("call ToM4A(): %s", donePathM4a)
+        Logs.debug("call ToM4A(): %s", donePathM4a)
         RecordSentenceStore.Companion.getInstance().update(
             item.sentenceId,
             HandleTaskItemDonePathAttach(donePathM4a)

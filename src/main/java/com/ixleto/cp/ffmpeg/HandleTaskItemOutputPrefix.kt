@@ -1,7 +1,7 @@
 package com.ixleto.cp.ffmpeg
 
 import com.ixleto.cp.recognizer.RecognizeService
-import unnamed.AppLog
+import unnamed.Logs
 
 class HandleTaskItemOutputPrefix(private val item: FFmpegTask): (String) -> Unit {
     override fun invoke(outputPrefix: String) {
@@ -9,7 +9,7 @@ class HandleTaskItemOutputPrefix(private val item: FFmpegTask): (String) -> Unit
     }
 
     private fun handleOutputPrefix(outputPrefix: String) {
-        AppLog.debug("call segmentPcm16k(): %s", outputPrefix)
+        Logs.debug("call segmentPcm16k(): %s", outputPrefix)
         // Submits a new task with the output prefix in the fifth slot; startTime, duration and
         // extras are not carried over.
         RecognizeService.commands.submit(

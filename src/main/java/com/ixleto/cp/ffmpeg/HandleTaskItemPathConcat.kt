@@ -1,6 +1,6 @@
 package com.ixleto.cp.ffmpeg
 
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.RxBus
 import unnamed.FFmpegTaskEvent
 import unnamed.RecordSentenceStore
@@ -14,7 +14,7 @@ class HandleTaskItemPathConcat(private val item: FFmpegTask) : (String) -> Unit 
     }
 
     private fun handlePathConcat(pathConcat: String) {
-        AppLog.debug("call PCM44kToM4APart(): %s", pathConcat)
+        Logs.debug("call PCM44kToM4APart(): %s", pathConcat)
         RecordSentenceStore.Companion.getInstance().update(
             item.sentenceId,
             HandleTaskItemPathConcatAttach(pathConcat)

@@ -1,6 +1,6 @@
 package com.ixleto.cp.ffmpeg
 
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.RxBus
 import unnamed.FFmpegTaskEvent
 
@@ -13,7 +13,7 @@ class HandleTaskItemPathM4a(private val item: FFmpegTask) : (String) -> Unit {
     }
 
     private fun handlePathM4a(pathM4a: String) {
-        AppLog.debug("call PCM44kToM4APart(): %s", pathM4a)
+        Logs.debug("call PCM44kToM4APart(): %s", pathM4a)
         // Every field except the fifth argument is copied from the original item unchanged.
         RxBus.getInstance().post(FFmpegTaskEvent(FFmpegTask(
             item.sentenceId,

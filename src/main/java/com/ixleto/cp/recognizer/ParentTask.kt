@@ -3,7 +3,7 @@ package com.ixleto.cp.recognizer
 import com.braviro.polaris.record.protos.file.PBSentence
 import com.ixleto.cp.event.recognize.RecognizeResultEvent
 import java.io.Serializable
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.RecogResult
 import unnamed.RecordDirPresenter
 import unnamed.RecordFileHelper
@@ -22,7 +22,7 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
 
     fun onAsrFinalResult(recordPresenter: RecordDirPresenter, subTask: SubTask) {
         val concatWords = concatRecognizeWords()
-        AppLog.d("call ParentTask#onAsrFinalResult()#[%s]: path:%s, concatWords = [%s]",
+        Logs.d("call ParentTask#onAsrFinalResult()#[%s]: path:%s, concatWords = [%s]",
                 subTasks.indexOf(subTask),
                 subTask.filePath, concatWords)
 
@@ -55,7 +55,7 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
                                concatWords: String,
                                recordPresenter: RecordDirPresenter,
                                subTask: SubTask) {
-        AppLog.d("call ParentTask#handleSubTasks()#[%s]: concatWords:%s",
+        Logs.d("call ParentTask#handleSubTasks()#[%s]: concatWords:%s",
                 subTasks.indexOf(subTask),
                 concatWords)
         // The sentence is stored and handleRecognized is called only once all subtasks are done.
@@ -97,7 +97,7 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
         // Stops at the first unfinished subtask and logs it; an empty list counts as all done.
         subTasks.forEach {
             if (!it.isDone) {
-                AppLog.d("call ParentTask#isAllDone()#[%s]: filePath = [%s]",
+                Logs.d("call ParentTask#isAllDone()#[%s]: filePath = [%s]",
                         subTasks.indexOf(it),
                         it.filePath)
                 return false

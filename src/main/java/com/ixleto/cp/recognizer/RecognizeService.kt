@@ -5,7 +5,7 @@ import com.baidu.speech.EventManagerFactory
 import com.baidu.speech.asr.SpeechConstant
 import com.ixleto.cp.ffmpeg.FFmpegTask
 import org.json.JSONObject
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.AppStorage
 import unnamed.RecogResult
 import unnamed.RecordDirPresenter
@@ -31,7 +31,7 @@ object RecognizeService {
                 sentence?.apply { filePath = prefix }
             }
             val subTasks = RecordFileHelper.listFiles(prefix).map { SubTask(it.absolutePath) }
-            AppLog.d("call RecognizeService#submit(): %s, %s files", task.sentenceId, subTasks.size)
+            Logs.d("call RecognizeService#submit(): %s, %s files", task.sentenceId, subTasks.size)
             val parentTask = ParentTask(task.sentenceId, subTasks)
             subTasks.forEach { recognize(parentTask, it) }
         }

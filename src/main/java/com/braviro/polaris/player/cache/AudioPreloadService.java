@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AudioCacheManager;
-import unnamed.Logger;
+import unnamed.Logs;
 
 /**
  * 音频预加载Service
@@ -66,12 +66,12 @@ public final class AudioPreloadService extends IntentService {
         // Any failure, including null jobs, is logged and the rest of the batch is skipped; the
         // intent is not retried.
         try {
-            Logger.info("call handlePreloadALittle(): jobs.size = [%s]", jobs.size());
+            Logs.info("call handlePreloadALittle(): jobs.size = [%s]", jobs.size());
             for (AudioPreloadJob job : jobs) {
                 AudioCacheManager.INSTANCE.preload(job);
             }
         } catch (Throwable t) {
-            Logger.error(t, "handlePreloadALittle occurs error: " + t, new Object[0]);
+            Logs.error(t, "handlePreloadALittle occurs error: " + t, new Object[0]);
         }
     }
 

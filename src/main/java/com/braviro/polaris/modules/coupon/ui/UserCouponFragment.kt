@@ -36,7 +36,7 @@ import unnamed.CouponListItemSelectNoneBinding
 import unnamed.FragmentUserCouponBinding
 import unnamed.Fonts
 import unnamed.LifecycleBinder
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.RootTabEvent
 import unnamed.RxBus
 import unnamed.defaultLimit
@@ -80,7 +80,7 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
   }
 
   override fun initView() {
-    Logger.debug("call initView(): courseId:%s, lastSelectCouponId:%s", pbCourse?.courseId, lastSelectCouponId)
+    Logs.debug("call initView(): courseId:%s, lastSelectCouponId:%s", pbCourse?.courseId, lastSelectCouponId)
     // A missing reqTypeValue is passed on through nullSafe before conversion.
     reqType = PBUserCouponReqType.fromValue(reqTypeValue.nullSafe())
     titleBar.setTitle(title)
@@ -255,13 +255,13 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
         },
             { e ->
               dataView.finishLoading(offset == 0)
-              Logger.error(e, "couponUserList occurs error: %s", e)
+              Logs.error(e, "couponUserList occurs error: %s", e)
             })
   }
 
   @SuppressLint("CheckResult") private fun checkNewCouponCount() {
     couponPresenter.newCouponCount()
-        .subscribe({}, { e -> Logger.error(e, "checkNewCouponCount occurs error: $e") })
+        .subscribe({}, { e -> Logs.error(e, "checkNewCouponCount occurs error: $e") })
   }
 
   companion object {

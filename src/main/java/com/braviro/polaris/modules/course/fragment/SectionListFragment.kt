@@ -21,7 +21,7 @@ import unnamed.CourseSectionReadEvent
 import unnamed.AudioDaoHelper
 import unnamed.CollectionUtils
 import unnamed.FragmentSectionListBinding
-import unnamed.Logger2
+import unnamed.Logs
 import unnamed.MixCourse
 import unnamed.SectionListFragmentBuilder
 import unnamed.SingleLastEmitter
@@ -48,7 +48,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
      * recalculation of the latest studied item.
      */
     private var lastedStudiedChangedEmitter: SingleLastEmitter<CourseSectionReadEvent> = SingleLastEmitter(50, CourseSectionReadEvent::class.java) { event ->
-        Logger2.debug("call CourseSectionReadEvent():%s", event)
+        Logs.debug("call CourseSectionReadEvent():%s", event)
         calcSectionRead(event.sectionId)
     }
 
@@ -106,7 +106,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
             // Example: with a window height of 1920 and a bottom bar height of 150, an item whose
             // top is at y 1800 counts as hidden because 1950 is not below 1920.
             val isShown = location[1] + bottomBarHeight() < winHeight
-            Logger2.debug("call isLatestPositionVisible():winHeight:%s, itemY:%s, shown:%s", winHeight, location[1] + bottomBarHeight(), isShown)
+            Logs.debug("call isLatestPositionVisible():winHeight:%s, itemY:%s, shown:%s", winHeight, location[1] + bottomBarHeight(), isShown)
             return isShown
         }
 
@@ -134,7 +134,7 @@ class SectionListFragment : AbsSectionListFragment<FragmentSectionListBinding>()
     }
 
     private fun calcSectionRead(newSectionId: Long?) {
-        Logger2.debug("call calcSectionRead(): newSectionId = [%s]", newSectionId)
+        Logs.debug("call calcSectionRead(): newSectionId = [%s]", newSectionId)
 
         // With an empty list there is nothing to mark, and the latest item is left unchanged.
         if (adapter.getAll().size == 0) return

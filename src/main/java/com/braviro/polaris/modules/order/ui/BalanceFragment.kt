@@ -22,7 +22,7 @@ import com.braviro.polaris.protos.transaction.PBPaymentChannel
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 
-import unnamed.ActivityUtils
+import unnamed.ActivityHolder
 import unnamed.BalanceFragmentBuilder
 import unnamed.BalanceViewModel
 import unnamed.CollectionUtils
@@ -95,7 +95,7 @@ class BalanceFragment : BasePageFragment<FragmentBalanceBinding>() {
             override fun onPaySuccess() {
             }
 
-            override fun isPayPageValid() = ActivityUtils.getCurrent() == activity && isTopFragment
+            override fun isPayPageValid() = ActivityHolder.getCurrentActivity() == activity && isTopFragment
 
             override val successText: String get() {
                 return "充值成功"

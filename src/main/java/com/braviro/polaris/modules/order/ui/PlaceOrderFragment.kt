@@ -11,7 +11,7 @@ import com.braviro.polaris.R
 import com.braviro.polaris.component.fragment.BasePageFragment
 import com.braviro.polaris.protos.course.PBCourse
 import com.braviro.polaris.protos.transaction.PBPaymentChannel
-import unnamed.ActivityUtils
+import unnamed.ActivityHolder
 import unnamed.CourseBoughtEvent
 import unnamed.FragmentPlaceOrderBinding
 import unnamed.Logs
@@ -86,7 +86,7 @@ class PlaceOrderFragment : BasePageFragment<FragmentPlaceOrderBinding>() {
 			override fun isPayPageValid(): Boolean {
 				// Payment results apply only while this fragment's activity is the current one and
 				// this fragment is on top.
-				return ActivityUtils.getCurrent() == this@PlaceOrderFragment.activity && this@PlaceOrderFragment.isTopFragment
+				return ActivityHolder.getCurrentActivity() == this@PlaceOrderFragment.activity && this@PlaceOrderFragment.isTopFragment
 			}
 		})
 	}

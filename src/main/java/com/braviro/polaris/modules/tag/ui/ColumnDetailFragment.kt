@@ -19,7 +19,7 @@ import com.braviro.polaris.protos.course.PBColumn
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_course_column_detail.*
 import unnamed.LifecycleBinder
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.ColumnDetailFragmentBuilder
 import unnamed.decorationItemInterval
 import unnamed.defaultLimit
@@ -67,7 +67,7 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
                 pbColumn = it
                 titleBar.setTitle(pbColumn!!.name.orEmpty())
             },
-            { Logger.e(it, "loadColumn occurs error: %s", it) }
+            { Logs.e(it, "loadColumn occurs error: %s", it) }
         )
     }
 
@@ -86,10 +86,10 @@ class ColumnDetailFragment : BasePageFragment<FragmentCourseColumnDetailBinding>
             tagPresenter.columnListCourses(pbColumn!!.columnId, offset, limit),
             this@ColumnDetailFragment
         ).subscribe({
-            Logger.d("call columnListCourses(): size=%s", it.size)
+            Logs.d("call columnListCourses(): size=%s", it.size)
             dataView.loadItems(isFirstQuery, it)
         }, {
-            Logger.e(it, "columnListCourses occurs error: %s", it)
+            Logs.e(it, "columnListCourses occurs error: %s", it)
             dataView.finishLoading(isFirstQuery)
         })
     }

@@ -27,10 +27,10 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_course_search.*
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.NumberUtils
 import unnamed.SearchRecordsHelper
-import unnamed.ToastUtils
+import unnamed.ToastUtils2
 import unnamed.Views
 import unnamed.bindLifecycle
 import unnamed.defaultLimit
@@ -173,7 +173,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
         // list is not shown.
         val keyword = viewModel.keyword
         if (keyword.isNullOrBlank()) {
-            ToastUtils.show("请输入关键字")
+            ToastUtils2.showToast("请输入关键字")
             return
         }
         if (viewModel.lastKeyword.isNullOrBlank()) {
@@ -206,7 +206,7 @@ class CourseSearchFragment : BasePageFragment<FragmentCourseSearchBinding>(),
                     }
                     dataView.loadItems(isRefresh, items)
                 }, {
-                    Logger.e(it, "courseSearchApp occurs error: %s", it)
+                    Logs.e(it, "courseSearchApp occurs error: %s", it)
                     dataView.finishLoading(isRefresh)
                 })
 

@@ -17,7 +17,7 @@ import com.braviro.polaris.modules.tag.presenter.TagPresenter
 import com.braviro.polaris.modules.tag.viewmodel.CourseListItem
 import com.braviro.polaris.views.LottieDataView
 import kotlinx.android.synthetic.main.fragment_tag_list_course_list.*
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.defaultLimit
 import unnamed.disableItemAnimator
 import unnamed.setupList
@@ -85,10 +85,10 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
         tagPresenter
                 .tagListCourses(tagId, offset, limit)
                 .subscribe({ list ->
-                    Logger.debug("call tagListCourses(): size=%s", list.size)
+                    Logs.debug("call tagListCourses(): size=%s", list.size)
                     dataView.loadItems(isRefresh, list)
                 }, { e ->
-                    Logger.error(e, "tagListCourses occurs error: %s", e)
+                    Logs.error(e, "tagListCourses occurs error: %s", e)
                     dataView.finishLoading(isRefresh)
                 })
 

@@ -35,7 +35,7 @@ import q.rorbin.verticaltablayout.widget.ITabView;
 import q.rorbin.verticaltablayout.widget.TabView;
 
 import unnamed.IPageMeta;
-import unnamed.Logger;
+import unnamed.Logs;
 import unnamed.NumberUtils;
 import unnamed.RxObservablesKt;
 import unnamed.Views;
@@ -149,7 +149,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
             }
 
             public final void onLoadError(Throwable error) {
-                Logger.error(error, "loadTagList occurs error: " + error, new Object[0]);
+                Logs.error(error, "loadTagList occurs error: " + error, new Object[0]);
                 ((FragmentTagListBinding) TagListFragment.this.binding()).loadingView.showError();
             }
         }));
@@ -356,7 +356,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
 
             @Override
             public void onTabReselected(@Nullable TabView tab, int position) {
-                Logger.debug("call onTabReselected():   position = [%s]", new Object[]{tab, position});
+                Logs.debug("call onTabReselected():   position = [%s]", new Object[]{tab, position});
             }
 
             public final void setInitialized(boolean initialized) {
@@ -370,7 +370,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
             @Override
             public void onTabSelected(@NotNull TabView currentTab, int position) {
                 Intrinsics.checkParameterIsNotNull(currentTab, "currentTab");
-                Logger.debug("call onTabSelected():   position = [%s]", new Object[]{currentTab, position});
+                Logs.debug("call onTabSelected():   position = [%s]", new Object[]{currentTab, position});
                 this.updateTabStyle(currentTab);
                 TagListFragment.this.resetState();
                 TagListFragment.TabItemAdapter adapter = TagListFragment.this.tabAdapter;

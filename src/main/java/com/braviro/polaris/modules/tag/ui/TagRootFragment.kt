@@ -53,7 +53,7 @@ import unnamed.LinearPowerfulSpacesDecoration
 import unnamed.HorizontalRefreshCallback
 import unnamed.HorizontalRefreshAdapterHelper
 import unnamed.ImageUrlUtils
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.EnumUtil
 import unnamed.StringUtils
 import unnamed.Views
@@ -146,7 +146,7 @@ class TagRootFragment : BasePageFragment<FragmentTagRootBinding>() {
             showTags(it.tags)
             dataView.loadItems(true, it.mainList)
         }, {
-            Logger.e(it, "loadMixedData occurs error: $it")
+            Logs.e(it, "loadMixedData occurs error: $it")
             dataView.finishLoading(true)
         })
     }

@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.login_activity.*
 import unnamed.LoginActivityBinding
 import unnamed.LoginViewModel
-import unnamed.Logger2
+import unnamed.Logs
 import unnamed.RxTasks
 import unnamed.ThrottleFirstBus
 import unnamed.UserPresenter
@@ -89,11 +89,11 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
     private fun login() {
         presenter.login(viewModel.getMobile(), viewModel.getValidCode())
                 .subscribe(Consumer { rsp ->
-                    Logger2.debug("login(): %s", rsp)
+                    Logs.debug("login(): %s", rsp)
                     playSuccessAnimation()
                 }, Consumer { e ->
                     hideLoading()
-                    Logger2.error(e, "login occurs error: %s", e)
+                    Logs.error(e, "login occurs error: %s", e)
                 }, EmptyAction, Consumer {showLoading()})
     }
 
@@ -181,7 +181,7 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
         }
 
         private fun logError(e: Throwable) {
-            Logger2.error(e, "sendValidCode occurs error: %s", e)
+            Logs.error(e, "sendValidCode occurs error: %s", e)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixleto.cp.modules.recorder.fragment
 
 import io.reactivex.functions.Consumer
-import unnamed.Logger
+import unnamed.Logs
 
 /**
  * Shared error handler for the concat call; it only logs, so the stream ends without any other
@@ -13,6 +13,6 @@ internal object ConcatSentenceErrorLogger : Consumer<Throwable> {
     }
 
     private fun logConcatError(err: Throwable) {
-        Logger.e(err, "directoryConcatSentence occurs error: $err")
+        Logs.e(err, "directoryConcatSentence occurs error: $err")
     }
 }

@@ -1,13 +1,13 @@
 package com.ixleto.cp.modules.recorder.fragment
 
 import io.reactivex.functions.Consumer
-import unnamed.Logger
+import unnamed.Logs
 
 internal object DirectoryInfoErrorLogger : Consumer<Throwable?> {
     /**
      * Logs the failure and its stack trace.
      */
     override fun accept(it: Throwable?) {
-        Logger.error(it, "directoryInfo occurs error: $it")
+        Logs.error(it, "directoryInfo occurs error: $it")
     }
 }

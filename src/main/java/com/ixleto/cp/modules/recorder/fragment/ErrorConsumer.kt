@@ -3,7 +3,7 @@ package com.ixleto.cp.modules.recorder.fragment
 import io.reactivex.functions.Consumer
 
 import unnamed.LoadingDialogHelper
-import unnamed.Logger
+import unnamed.Logs
 
 /**
  * Logs any failed stream and hides the loading indicator, so an error never leaves it showing.
@@ -14,7 +14,7 @@ object ErrorConsumer : Consumer<Throwable> {
     }
 
     private fun logError(t: Throwable) {
-        Logger.error(t, "execution occurs error: $t")
+        Logs.error(t, "execution occurs error: $t")
         LoadingDialogHelper.hide()
     }
 }

@@ -29,7 +29,7 @@ import unnamed.AppManager
 import unnamed.DimenUtils
 import unnamed.EmptyActionLauncher
 import unnamed.ImportDirFragmentBuilder
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.RecordDirPresenter
 import unnamed.RecordDirectory
 import unnamed.RecyclerViewUtils
@@ -112,11 +112,11 @@ class ImportDirFragment : BasePageFragment<FragmentImportDirBinding>() {
                 .asyncIO()
 
         observable.subscribe({
-            Logger.debug("call getDirectories(): size=%s", it.size)
+            Logs.debug("call getDirectories(): size=%s", it.size)
 
             refreshData(isReset, it)
         }, {
-            Logger.error(it, "getDirectories occurs error: %s", it)
+            Logs.error(it, "getDirectories occurs error: %s", it)
             // The reset flag lets the data view tell a failed first load from a failed next page.
             getDataView().finishLoading(isReset)
         })

@@ -19,7 +19,7 @@ import com.ixleto.cp.event.record.SelectEffectEvent
 import com.ixleto.cp.modules.recorder.presenter.EffectPresenter
 
 import unnamed.ActivityHolder
-import unnamed.AppLog
+import unnamed.Logs
 import unnamed.EventBusUtils
 import unnamed.ImportEffectPageArgs
 import unnamed.ImportEffectRoute
@@ -60,7 +60,7 @@ class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
         })
 
         EventBusUtils.subscribe(this, SelectEffectEvent::class) { selectEffectEvent ->
-            AppLog.d("call SelectEffectEvent(): %s", selectEffectEvent)
+            Logs.d("call SelectEffectEvent(): %s", selectEffectEvent)
 
             // Missing extras fall back to zero and false, so an import event is always posted even
             // when the page was opened without a sentence id.
@@ -103,7 +103,7 @@ class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
     {
         effectPresenter.fetchEffectNames()
                 .subscribe({ list ->
-                    AppLog.d("call initData(): pbEffectNameList=%s", list)
+                    Logs.d("call initData(): pbEffectNameList=%s", list)
                     val effectTypeItemsAdapter = FragmentPagerItems.builder(context)
                     list.names.forEach {
                         effectTypeItemsAdapter.addPageWithArgs(
@@ -126,7 +126,7 @@ class ImportEffectFragment : BasePageFragment<FragmentImportEffectBinding>() {
 
                     binding().loadingView.showContent()
                 }, { throwable ->
-                    AppLog.e(throwable, "execution occurs error: $throwable")
+                    Logs.e(throwable, "execution occurs error: $throwable")
                     binding().loadingView.showError()
                 }, {
                     // Completion also shows content, so an empty type list ends with an empty

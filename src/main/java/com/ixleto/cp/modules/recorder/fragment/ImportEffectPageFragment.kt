@@ -29,7 +29,7 @@ import io.reactivex.functions.Function
 import unnamed.BaseLazyStateCachedFragment
 import unnamed.DimenUtils
 import unnamed.EffectViewModel
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.RecyclerViewUtils
 import unnamed.RxBus
 import unnamed.UiExtensionsKt
@@ -57,7 +57,7 @@ class ImportEffectPageFragment : BaseLazyStateCachedFragment<FragmentImportEffec
     // Only logs focus changes; playback is not paused on focus loss.
     private object AudioFocusLogger : AudioManager.OnAudioFocusChangeListener {
         override fun onAudioFocusChange(focusChange: Int) {
-            Logger.d("call OnAudioFocusChangeListener(): play focusChange=%s", focusChange)
+            Logs.d("call OnAudioFocusChangeListener(): play focusChange=%s", focusChange)
         }
     }
 
@@ -78,24 +78,24 @@ class ImportEffectPageFragment : BaseLazyStateCachedFragment<FragmentImportEffec
     override fun initListener() {}
 
     override fun onVisible(onceVisible: Boolean) {
-        Logger.d("call onVisible(): onceVisible=%s, type=%s", onceVisible, effectType)
+        Logs.d("call onVisible(): onceVisible=%s, type=%s", onceVisible, effectType)
     }
 
     /**
      * Leaving the page silences any preview so clips from hidden tabs do not keep playing.
      */
     override fun onInvisible(onceVisible: Boolean) {
-        Logger.d("call onInvisible(): onceVisible=%s type=%s", onceVisible, effectType)
+        Logs.d("call onInvisible(): onceVisible=%s type=%s", onceVisible, effectType)
         stopPlay()
     }
 
     override fun initRestore() {
-        Logger.d("call initRestore(): type=%s", effectType)
+        Logs.d("call initRestore(): type=%s", effectType)
     }
 
     @SuppressLint("CheckResult")
     private fun loadEffect(offset: Int, limit: Int = defaultLimit()) {
-        Logger.d("call loadEffect(): type=%s offset=%s, limit=%s", effectType, offset, limit)
+        Logs.d("call loadEffect(): type=%s offset=%s, limit=%s", effectType, offset, limit)
         val type = effectType
         // Without a type argument nothing can be requested, so the page shows the first-page error
         // state.
@@ -111,7 +111,7 @@ class ImportEffectPageFragment : BaseLazyStateCachedFragment<FragmentImportEffec
                     // append. Errors use the same rule to decide how the failure is shown.
                     dataView.loadItems(offset == 0, it)
                 }, Consumer {
-                    Logger.e(it, "execution occurs error: " + it)
+                    Logs.e(it, "execution occurs error: " + it)
                     dataView.finishLoading(offset == 0)
                 })
     }
@@ -170,20 +170,20 @@ class ImportEffectPageFragment : BaseLazyStateCachedFragment<FragmentImportEffec
             // Playback starts only once async preparation finishes; the noisy receiver is
             // registered here, so unplugging headphones mid-clip calls stopPlay.
             setOnPreparedListener { mp ->
-                Logger.d("call startPlay(): mp=%s", mp)
+                Logs.d("call startPlay(): mp=%s", mp)
                 becomingNoisyReceiver.register()
                 mp.seekTo(0)
                 mp.start()
             }
             setOnCompletionListener { mp ->
-                Logger.d("call startPlay(): mp=%s", mp)
+                Logs.d("call startPlay(): mp=%s", mp)
                 becomingNoisyReceiver.unregister()
                 stopPlay()
             }
             // Returning true marks the error handled, so the completion listener is not also fired
             // for this failure.
             setOnErrorListener { mp, what, extra ->
-                Logger.d("call startPlay(): mp=%s, what=%s, extra=%s", mp, what, extra)
+                Logs.d("call startPlay(): mp=%s, what=%s, extra=%s", mp, what, extra)
                 becomingNoisyReceiver.unregister()
                 stopPlay()
                 true

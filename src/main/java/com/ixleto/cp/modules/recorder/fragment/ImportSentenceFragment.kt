@@ -30,7 +30,7 @@ import io.reactivex.functions.Function
 import unnamed.ActivityHolder
 import unnamed.ImportSentenceEvent
 import unnamed.ImportSentenceFragmentBuilder
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.RecordDirItemViewModel
 import unnamed.RecordDirPresenter
 import unnamed.RxBus
@@ -114,7 +114,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
                 .subscribe({ list ->
                     dataView.loadItems(true, list)
                 }, { e ->
-                    Logger.e(e, "ImportSentenceFragment#getDirDetail occurs error: " + e)
+                    Logs.e(e, "ImportSentenceFragment#getDirDetail occurs error: " + e)
                     dataView.finishLoading(true)
                 })
     }
@@ -208,7 +208,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
         val mp = MediaPlayer().apply {
             setAudioStreamType(AudioManager.STREAM_MUSIC)
             setOnPreparedListener { mediaPlayer: MediaPlayer ->
-                Logger.d("call startPlay(): mp=%s", mediaPlayer)
+                Logs.d("call startPlay(): mp=%s", mediaPlayer)
                 // The noisy receiver is registered only once the player is prepared, so audio
                 // output changes are heard only while a clip can actually play.
                 becomingNoisyReceiver.register()
@@ -216,14 +216,14 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
                 mediaPlayer.start()
             }
             setOnCompletionListener { mediaPlayer: MediaPlayer ->
-                Logger.d("call startPlay(): mp=%s", mediaPlayer)
+                Logs.d("call startPlay(): mp=%s", mediaPlayer)
                 becomingNoisyReceiver.unregister()
                 stopPlay()
             }
             // Returning true marks the error as handled, so the completion listener is not called
             // as well.
             setOnErrorListener { mediaPlayer, what, extra ->
-                Logger.d("call startPlay(): mp=%s, what=%s, extra=%s", mediaPlayer, what, extra)
+                Logs.d("call startPlay(): mp=%s, what=%s, extra=%s", mediaPlayer, what, extra)
                 becomingNoisyReceiver.unregister()
                 stopPlay()
                 true
@@ -279,7 +279,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
 
     object AudioFocusLogger : AudioManager.OnAudioFocusChangeListener {
         override fun onAudioFocusChange(focusChange: Int) {
-            Logger.d("call OnAudioFocusChangeListener(): play focusChange=%s", focusChange)
+            Logs.d("call OnAudioFocusChangeListener(): play focusChange=%s", focusChange)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixleto.cp.modules.recorder.fragment
 
 import android.media.MediaPlayer
 
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.RecordSentenceItem
 
 /**
@@ -15,7 +15,7 @@ class PlayCompletionListener(
     private val item: RecordSentenceItem
 ) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer) {
-        Logger.debug("call setOnCompletionListener(): mp=%s", mp)
+        Logs.debug("call setOnCompletionListener(): mp=%s", mp)
         // Playback has ended, so headphone-unplug events no longer need handling and the seek
         // updates are stopped.
         RecordDirFragment.getBecomingNoisyReceiver(fragment).unregister()

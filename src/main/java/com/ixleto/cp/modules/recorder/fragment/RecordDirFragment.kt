@@ -57,7 +57,7 @@ import unnamed.ImportSentenceEvent
 import unnamed.InputDialogs
 import unnamed.InsertParamChecker
 import unnamed.ItemBinderProvider
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.PcmFileHelper
 import unnamed.PresenterHub
 import unnamed.LoadingDialogHelper
@@ -114,7 +114,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
 
     private val recordAudioFocusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
-        Logger.log("call OnAudioFocusChangeListener(): record focusChange=%s, param=%s", focusChange, binding().ivRecord.tag)
+        Logs.debug("call OnAudioFocusChangeListener(): record focusChange=%s, param=%s", focusChange, binding().ivRecord.tag)
         // Any focus change other than a gain, such as a call or another app taking audio, stops
         // the recording.
         if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
@@ -123,11 +123,11 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private val playAudioFocusListener = AudioManager.OnAudioFocusChangeListener {
-        Logger.log("call OnAudioFocusChangeListener(): play focusChange=%s, param=%s", it, binding().ivRecord.tag)
+        Logs.debug("call OnAudioFocusChangeListener(): play focusChange=%s, param=%s", it, binding().ivRecord.tag)
     }
 
     private val otherAudioFocusListener = AudioManager.OnAudioFocusChangeListener {
-        Logger.log("call OnAudioFocusChangeListener(): other focusChange=%s, param=%s", it, binding().ivRecord.tag)
+        Logs.debug("call OnAudioFocusChangeListener(): other focusChange=%s, param=%s", it, binding().ivRecord.tag)
     }
 
 
@@ -178,14 +178,14 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private fun createItemTouchHelper(): ItemTouchHelper {
         return ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-                Logger.log("call ItemTouchHelper getMovementFlags(): viewHolder=%s", viewHolder.adapterPosition)
+                Logs.debug("call ItemTouchHelper getMovementFlags(): viewHolder=%s", viewHolder.adapterPosition)
                 return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
             }
 
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
                 val f = viewHolder.adapterPosition
                 val t = target.adapterPosition
-                Logger.log("call ItemTouchHelper onMove(): viewHolder=%s, target=%s, rv=%s", f, t, recyclerView)
+                Logs.debug("call ItemTouchHelper onMove(): viewHolder=%s, target=%s, rv=%s", f, t, recyclerView)
                 val list = adapter.all
                 // Dragging swaps adjacent rows in the adapter list. The new order is sent only in
                 // completeSort.
@@ -195,12 +195,12 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                Logger.log("call ItemTouchHelper onSwiped(): viewHolder=%s, direction=%s", viewHolder.adapterPosition, direction)
+                Logs.debug("call ItemTouchHelper onSwiped(): viewHolder=%s, direction=%s", viewHolder.adapterPosition, direction)
             }
 
             override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 super.clearView(recyclerView, viewHolder)
-                Logger.log("call clearView(): viewHolder=%s", viewHolder.adapterPosition)
+                Logs.debug("call clearView(): viewHolder=%s", viewHolder.adapterPosition)
             }
         })
     }
@@ -214,7 +214,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     private val stopAnimatorListener = object : AnimatorListenerAdapter() {
         fun onPlayStart() {
-            Logger.log("call onPlayStart(): stopAnimView")
+            Logs.debug("call onPlayStart(): stopAnimView")
             binding().stopAnimView.visibility = View.VISIBLE
             binding().ivRecord.visibility = View.GONE
 
@@ -223,7 +223,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
 
         fun onPlayEnd() {
-            Logger.log("call onPlayEnd(): stopAnimView")
+            Logs.debug("call onPlayEnd(): stopAnimView")
             binding().ivRecord.isSelected = false
             binding().ivRecord.visibility = View.VISIBLE
             binding().stopAnimView.visibility = View.GONE
@@ -240,7 +240,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     private val startAnimatorListener = object : AnimatorListenerAdapter() {
         fun onPlayStart() {
-            Logger.log("call onPlayStart(): startAnimView")
+            Logs.debug("call onPlayStart(): startAnimView")
             binding().startAnimView.visibility = View.VISIBLE
             binding().ivRecord.visibility = View.GONE
 
@@ -249,7 +249,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
 
         fun onPlayEnd() {
-            Logger.log("call onPlayEnd(): startAnimView")
+            Logs.debug("call onPlayEnd(): startAnimView")
             binding().ivRecord.isSelected = true
             binding().ivRecord.visibility = View.VISIBLE
             binding().startAnimView.visibility = View.GONE
@@ -272,7 +272,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
      */
     private val animEmitter = SingleLastEmitter(100L, PBBoolValue::class.java, Consumer<PBBoolValue> {
         if (lastAnim != it) {
-            Logger.log("call SingleLastEmitter():%s", it)
+            Logs.debug("call SingleLastEmitter():%s", it)
             when (it) {
                 PBBoolValue.BOOL_TRUE -> binding().startAnimView.playAnimation()
                 PBBoolValue.BOOL_FALSE -> binding().stopAnimView.playAnimation()
@@ -313,7 +313,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 .subscribe({
                     refreshSentenceList(true, it)
                 }, {
-                    Logger.error(it, "getDirDetail occurs error: $it")
+                    Logs.error(it, "getDirDetail occurs error: $it")
                     dataView.finishLoad(true)
                 })
     }
@@ -347,7 +347,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun updatePBDir(pbRecordDirectory: PBRecordDirectory) {
-        Logger.log("call updatePBDir(): pbRecordDirectory=%s", pbRecordDirectory)
+        Logs.debug("call updatePBDir(): pbRecordDirectory=%s", pbRecordDirectory)
         // An empty sentence list in the response keeps the sentences already held, so a
         // header-only update does not wipe the list. The view models are still built from the
         // response as received.
@@ -396,7 +396,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
 
     @SuppressLint("CheckResult")
     private fun deleteSentence(newSentenceId: Long) {
-        Logger.log("call deleteSentence(): RecordViewModel newSentenceId=%s", newSentenceId)
+        Logs.debug("call deleteSentence(): RecordViewModel newSentenceId=%s", newSentenceId)
 
         recordPresenter.deleteSentence(pbDirectory?.directoryId.orZero(), newSentenceId)
                 .subscribe({
@@ -404,7 +404,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                     // refreshed even when no row matched.
                     for (i in adapter.itemCount - 1 downTo 0) {
                         if (adapter.getItem(i).pbSentence.sentenceId == newSentenceId) {
-                            Logger.log("call deleteSentence(): RecordViewModel delete newSentenceId=%s", newSentenceId)
+                            Logs.debug("call deleteSentence(): RecordViewModel delete newSentenceId=%s", newSentenceId)
                             adapter.removeAt(i)
                             notifyAdapterItemRemoved(i)
                             cancelTask(newSentenceId)
@@ -412,12 +412,12 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         }
                     }
                     recordPresenter.deleteDirectoryInfo(pbDirectory?.directoryId.orZero())
-                            .subscribe({ }, { Logger.error(it, "$it") })
-                }, { Logger.error(it, "$it") })
+                            .subscribe({ }, { Logs.error(it, "$it") })
+                }, { Logs.error(it, "$it") })
     }
 
     private fun startPlay(item: RecordDirItemViewModel) {
-        Logger.log("call startPlay(): item=%s", item)
+        Logs.debug("call startPlay(): item=%s", item)
         if (item.isReady.not()) {
             UiExtensionsKt.toast("正在上传，请稍后...")
             return
@@ -435,7 +435,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 // Playback starts only once prepared. The position is then polled every 250 ms
                 // into the item for the progress display.
                 setOnPreparedListener { mp ->
-                    Logger.log("call setOnPreparedListener(): mp=%s", mp)
+                    Logs.debug("call setOnPreparedListener(): mp=%s", mp)
                     becomingNoisyReceiver.register()
                     mp.seekTo(0)
                     mp.start()
@@ -457,7 +457,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                     }
                 }
                 setOnErrorListener { mp, what, extra ->
-                    Logger.log("call setOnErrorListener(): mp=%s, what=%s, extra=%s", mp, what, extra)
+                    Logs.debug("call setOnErrorListener(): mp=%s, what=%s, extra=%s", mp, what, extra)
                     UiExtensionsKt.toast("播放出错")
                     becomingNoisyReceiver.unregister()
                     audioManager.abandonAudioFocus(playAudioFocusListener)
@@ -474,7 +474,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun stopPlay(abandonAudioFocus: Boolean = true) {
-        Logger.log("call stopPlay(): abandonAudioFocus=%s, mediaPlayer=%s", abandonAudioFocus, mediaPlayer)
+        Logs.debug("call stopPlay(): abandonAudioFocus=%s, mediaPlayer=%s", abandonAudioFocus, mediaPlayer)
         adapter.all.forEach {
             it.isPlaying = false
         }
@@ -542,12 +542,12 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                             }
                         }
                         recordPresenter.deleteDirectoryInfo(pbDirectory?.directoryId.orZero())
-                                .subscribe({ }, { Logger.error(it, "$it") })
-                    }, { Logger.error(it, "$it") })
+                                .subscribe({ }, { Logs.error(it, "$it") })
+                    }, { Logs.error(it, "$it") })
         }
 
         EventBusUtils.subscribe(this, RecordUploadResultEvent::class) {
-            Logger.log("call RecordUploadResultEvent(): %s", it)
+            Logs.debug("call RecordUploadResultEvent(): %s", it)
             var isHit = false
             it.result?.let { result ->
                 for (i in adapter.all.size - 1 downTo 0) {
@@ -579,7 +579,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
 
         EventBusUtils.subscribe(this, RecordDirInfoUpdateEvent::class) {
-            Logger.log("call RecordDirInfoUpdateEvent():%s", it)
+            Logs.debug("call RecordDirInfoUpdateEvent():%s", it)
             if (it.directory.directoryId == pbDirectory?.directoryId.orZero()) {
                 updatePBDir(it.directory)
             }
@@ -641,7 +641,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             }
 
             override fun onDataEnd(durationMs: Long) {
-                Logger.log("call onAudioDataEnd(): durationMs=%s isSelected=%s", durationMs, binding().tvCancel.isSelected)
+                Logs.debug("call onAudioDataEnd(): durationMs=%s isSelected=%s", durationMs, binding().tvCancel.isSelected)
 
                 super.onDataEnd(durationMs)
                 // Segments accumulate. When the cancel dialog is declined, recording resumes into
@@ -667,7 +667,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun appendLog(log: String) {
-        Logger.log("call appendLog(): %s", log)
+        Logs.debug("call appendLog(): %s", log)
     }
 
     @OnSingleClick(R.id.tv_tutorial, R.id.tv_composite, R.id.btn_back, R.id.tv_cancel,
@@ -772,7 +772,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                 .subscribe({
                     switchSortMode(false)
                 }, {
-                    Logger.error(it, "$it")
+                    Logs.error(it, "$it")
                 }, {
                     LoadingDialogHelper.dismiss()
                 }, {
@@ -839,7 +839,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             ShareActions.share(it.shareH5)
                             updatePBDir(it)
-                        }, { Logger.error(it, "$it") })
+                        }, { Logs.error(it, "$it") })
             }
         }
     }
@@ -847,11 +847,11 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     @SuppressLint("CheckResult")
     private fun getNewSentenceId(onNext: (newSentenceId: Long) -> Unit) {
         recordPresenter.getCommonSentence(PBSentenceType.ST_COMMON)
-                .subscribe({ onNext(it.sentenceId) }, { Logger.error(it, "$it") })
+                .subscribe({ onNext(it.sentenceId) }, { Logs.error(it, "$it") })
     }
 
     private fun stopRecord() {
-        Logger.log("call stopRecord(): %s")
+        Logs.debug("call stopRecord(): %s")
         recordTimer?.dispose()
         recordingThread.stop()
     }
@@ -859,7 +859,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     private fun showStopRecordUI() {
         // Releases the wake lock and both record and play focus that startRecord and playback
         // held.
-        Logger.log("call showStopRecordUI():")
+        Logs.debug("call showStopRecordUI():")
         Systems.releaseWakeLock(true, wakeLock)
         audioManager.abandonAudioFocus(recordAudioFocusListener)
         audioManager.abandonAudioFocus(playAudioFocusListener)
@@ -874,7 +874,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun stopRecordAndTransform(duration: Long, param: InsertParam) {
-        Logger.log("call stopRecordAndTransform(): RecordViewModel duration=%s, param=%s", duration, param)
+        Logs.debug("call stopRecordAndTransform(): RecordViewModel duration=%s, param=%s", duration, param)
 
         binding().ivRecord.tag = null
         // Recordings under 1000 ms are rejected. If tvCancel holds both a replace InsertParam and
@@ -960,7 +960,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             onNext()
                         }, {
-                            Logger.error(it, "$it")
+                            Logs.error(it, "$it")
                         })
             }
             PBRecordMessageType.DIRECTORY_INSERT_SENTENCE -> {
@@ -971,7 +971,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             onNext()
                         }, {
-                            Logger.error(it, "$it")
+                            Logs.error(it, "$it")
                         })
             }
             PBRecordMessageType.DIRECTORY_REPLACE_SENTENCE -> {
@@ -981,7 +981,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             onNext()
                         }, {
-                            Logger.error(it, "$it")
+                            Logs.error(it, "$it")
                         })
             }
             else -> Unit
@@ -989,7 +989,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun insertViewModel(param: InsertParam, duration: Long) {
-        Logger.log("call insertViewModel(): RecordViewModel param=%s, duration=%s", param, duration)
+        Logs.debug("call insertViewModel(): RecordViewModel param=%s, duration=%s", param, duration)
         // Skips the insert if a row for this sentenceId already exists, because onStart can fire
         // again for the same sentence when recording resumes after a declined cancel. A duration
         // of -1 marks a row still being recorded.
@@ -1048,7 +1048,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun startRecord(param: InsertParam) {
-        Logger.log("call startRecord(): param=%s", param)
+        Logs.debug("call startRecord(): param=%s", param)
         // Recording is refused when Bluetooth SCO is not available off call.
         if (audioManager.isBluetoothScoAvailableOffCall.not()) {
             UiExtensionsKt.toast("蓝牙录音不支持")
@@ -1095,7 +1095,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
             recordTimer = Observable.interval(350, TimeUnit.MILLISECONDS)
                     .asyncIO()
                     .subscribe({
-                        Logger.debug("call startRecord():$it")
+                        Logs.debug("call startRecord():$it")
                         // The label shows whole seconds only. For example, 65400 ms shows "65秒 /
                         // 120秒".
                         binding().tvRecordSecond.text = Html.fromHtml("${totalDuration / 1000}秒<font color='#999999'> /  ${RECORD_LIMIT_S}秒</font>")
@@ -1112,10 +1112,10 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                                     10L)
                         }
                     }, {
-                        Logger.error(it, "$it")
+                        Logs.error(it, "$it")
                     }, {
                     }, {
-                        Logger.log("call startRecord():start")
+                        Logs.debug("call startRecord():start")
                         binding().tvRecordSecond.text = Html.fromHtml("0秒<font color='#999999'> /  ${RECORD_LIMIT_S}秒</font>")
                     })
             binding().ivRecord.isEnabled = true
@@ -1124,7 +1124,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     }
 
     private fun showStartRecordUI() {
-        Logger.log("call showStartRecordUI():")
+        Logs.debug("call showStartRecordUI():")
         // Keeps the device awake while recording. The wake lock is released in showStopRecordUI
         // and onDestroy.
         Systems.acquireWakeLock(false, wakeLock)

@@ -10,7 +10,7 @@ import com.braviro.polaris.record.R
 import com.braviro.polaris.record.databinding.FragmentShareSettingBinding
 import unnamed.ActivityHolder
 import unnamed.LoadingDialogHelper
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.RecordDirPresenter
 import unnamed.RxBus
 import unnamed.ShareSettingChangedEvent
@@ -81,7 +81,7 @@ class ShareSettingFragment : BasePageFragment<FragmentShareSettingBinding>() {
             shareSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 presenter.updateSharePermission(directoryId.orZero(), isChecked).subscribe(
                         { directory ->
-                            Logger.d("call directoryUpdateSharePermission(): %s", directory)
+                            Logs.d("call directoryUpdateSharePermission(): %s", directory)
                             // Visibility comes from the server reply; a null flag counts as not
                             // private.
                             binding().llSharePwd.visibility = if (directory.isSharePrivate.orFalse()) View.VISIBLE else View.GONE
@@ -91,17 +91,17 @@ class ShareSettingFragment : BasePageFragment<FragmentShareSettingBinding>() {
                             RxBus.getInstance().post(ShareSettingChangedEvent(directory.directoryId, directory.isSharePrivate.orFalse(), directory.sharePassword.orEmpty()))
                         },
                         {
-                            Logger.e(it, "execution occurs error: $it")
+                            Logs.e(it, "execution occurs error: $it")
                             // Revert the switch without firing this listener again
                             binding().shareSwitch.setCheckedImmediatelyNoEvent(false)
                             LoadingDialogHelper.hide()
                         },
                         {
-                            Logger.d("call directoryUpdateSharePermission(): complete")
+                            Logs.d("call directoryUpdateSharePermission(): complete")
                             LoadingDialogHelper.hide()
                         },
                         {
-                            Logger.d("call directoryUpdateSharePermission(): start")
+                            Logs.d("call directoryUpdateSharePermission(): start")
                             // The loading dialog appears on subscribe and is hidden on either
                             // completion or error, so it never stays open after the request ends.
                             LoadingDialogHelper.show(context)

@@ -1,7 +1,7 @@
 package com.ixleto.cp.modules.recorder.fragment
 
 import unnamed.InputDialog
-import unnamed.Logger
+import unnamed.Logs
 
 internal class ShowRenameDialogAction(private val fragment: RecordDirFragment) : () -> Unit {
     override fun invoke() {
@@ -20,7 +20,7 @@ internal class ShowRenameDialogAction(private val fragment: RecordDirFragment) :
                     // are only logged.
                     fragment.getRecordPresenter()
                             .updateDirectoryName(fragment.pbDirectory!!.directoryId, s)
-                            .subscribe({ }, { err -> Logger.e(err, "directoryUpdateName occurs error: $err") })
+                            .subscribe({ }, { err -> Logs.e(err, "directoryUpdateName occurs error: $err") })
                 }
                 .build()
                 .show()

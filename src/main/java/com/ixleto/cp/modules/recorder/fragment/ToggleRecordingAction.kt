@@ -3,7 +3,7 @@ package com.ixleto.cp.modules.recorder.fragment
 import android.view.View
 import com.braviro.polaris.record.protos.PBRecordMessageType
 import com.ixleto.cp.record.InsertParam
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.safeId
 
 internal class ToggleRecordingAction(
@@ -20,7 +20,7 @@ internal class ToggleRecordingAction(
      * starts a new appended sentence.
      */
     private fun toggleRecording() {
-        Logger.d("call actionRecord(): isSelected=%s", view.isSelected)
+        Logs.d("call actionRecord(): isSelected=%s", view.isSelected)
         if (view.isSelected) {
             fragment.callStopRecord()
         } else {

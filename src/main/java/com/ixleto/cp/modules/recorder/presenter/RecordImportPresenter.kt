@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Arrays
 import unnamed.AppStorage
-import unnamed.Logger
+import unnamed.Logs
 import unnamed.PcmFileHelper
 import unnamed.PresenterHub
 import unnamed.RecordSentenceBus
@@ -55,7 +55,7 @@ class RecordImportPresenter(private val fragment: RecordDirFragment) : SimplePre
     }
 
     private fun importAudio(uri: Uri) {
-        Logger.log("call importAudio(): %s", uri)
+        Logs.debug("call importAudio(): %s", uri)
         fragment.context ?: return
         val directoryId = fragment.pbDirectory?.directoryId ?: return
         val recordPresenter = fragment.recordPresenter
@@ -81,7 +81,7 @@ class RecordImportPresenter(private val fragment: RecordDirFragment) : SimplePre
                             Arrays.asList(pcm.absolutePath),
                             directoryId = directoryId)
                 }, {
-                    Logger.error(it, "importAudio occurs error: $it")
+                    Logs.error(it, "importAudio occurs error: $it")
                     UiExtensionsKt.toast("导入失败")
                 })
     }

@@ -49,8 +49,7 @@ public class MusicPlayerManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
         PlayerServiceBinding.create();
     }
 

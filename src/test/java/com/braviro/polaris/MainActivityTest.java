@@ -34,12 +34,12 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.Store;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.MusicPlayerManager;
 import unnamed.MusicPlayerManagerTest;
 import unnamed.PlaybackStateUpdateEvent;
 import unnamed.PlayerServiceBinding;
 import unnamed.RxBus;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class,
@@ -51,8 +51,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // the free section of course 101 plays silence from a local file
         File wav = new File(app.getCacheDir(), "1011.wav");

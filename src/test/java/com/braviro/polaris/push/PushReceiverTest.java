@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
-import unnamed.DefaultRequestEnvironment;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
@@ -29,8 +29,7 @@ public class PushReceiverTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass

@@ -26,13 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.EventBus;
 import unnamed.EventSubscriber;
 import unnamed.MediaUploader;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoListEvent;
 import unnamed.PhotoProgressEvent;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaServiceTest {
@@ -57,8 +57,7 @@ public class MediaServiceTest {
     @Test
     public void photoListBecomesProgressAndCompleteEvents() throws Exception {
         BaseApp.APP = RuntimeEnvironment.getApplication();
-        Backend backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        Backend backend = TestServer.start();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         for (int i = 0; i < 100 && AppContext.Companion.getInstance().getImageConfig().getBaseUrl().isEmpty(); i++) {
             Thread.sleep(20);

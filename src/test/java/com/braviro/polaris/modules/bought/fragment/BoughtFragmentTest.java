@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 import backend.Store;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.RootTabEvent;
 import unnamed.RxBus;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoughtFragmentTest {
@@ -35,8 +35,7 @@ public class BoughtFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.Store;
-import unnamed.DefaultRequestEnvironment;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -33,8 +33,7 @@ public class UserCouponFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass

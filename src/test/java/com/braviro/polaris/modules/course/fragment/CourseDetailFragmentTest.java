@@ -22,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.MusicPlayerManager;
 import unnamed.MusicPlayerManagerTest;
 import unnamed.PlaybackStateUpdateEvent;
 import unnamed.PlayerServiceBinding;
 import unnamed.RxBus;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MusicPlayerManagerTest.SystemSession.class, MusicPlayerManagerTest.SystemController.class,
@@ -38,8 +38,7 @@ public class CourseDetailFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass

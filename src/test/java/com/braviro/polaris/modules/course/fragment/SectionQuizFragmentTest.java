@@ -1,15 +1,9 @@
 package com.braviro.polaris.modules.course.fragment;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 
 import com.braviro.polaris.R;
 import com.braviro.polaris.modules.root.activity.RootActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,10 +15,10 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import me.yokeyword.fragmentation.SupportHelper;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.MusicPlayerManager;
 import unnamed.MusicPlayerManagerTest;
 import unnamed.PlayerServiceBinding;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MusicPlayerManagerTest.SystemSession.class, MusicPlayerManagerTest.SystemController.class,
@@ -35,21 +29,12 @@ public class SectionQuizFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Section 1011's quiz opens from its manuscript page while section 1021 of another course plays. */
@@ -58,13 +43,13 @@ public class SectionQuizFragmentTest {
         PlayerServiceBinding.create();
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         MusicPlayerManager.getInstance().rxPlayOrPauseMedia(102L, 1021L);
-        idleUntil(() -> MusicPlayerManager.getInstance().isPlayingSection(1021L));
+        TestServer.idleUntil(() -> MusicPlayerManager.getInstance().isPlayingSection(1021L));
 
         ManuscriptFragment.Companion.start(1011L);
         FragmentManager fragments = activity.getSupportFragmentManager();
-        idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof ManuscriptFragment);
+        TestServer.idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof ManuscriptFragment);
         ((ManuscriptFragment) SupportHelper.getTopFragment(fragments)).getView().findViewById(R.id.ll_quiz).performClick();
 
-        idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof SectionQuizFragment);
+        TestServer.idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof SectionQuizFragment);
     }
 }

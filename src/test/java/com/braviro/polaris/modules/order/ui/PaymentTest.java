@@ -36,9 +36,9 @@ import backend.Backend;
 import backend.Store;
 import unnamed.CourseBoughtEvent;
 import unnamed.DebouncedClickListener;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.PaymentPresenter;
 import unnamed.RxBus;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -57,8 +57,7 @@ public class PaymentTest {
     /** A fresh server; signed in as its seeded user 2 with a balance of 50 yuan. */
     @Before
     public void signIn() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
         synchronized (backend.store) {
             Store.put(backend.store.table("sessions"), "pay-token", "2");
             Store.put(user(), "androidBalance", 5000L);

@@ -1,9 +1,7 @@
 package com.braviro.polaris.modules.player.fragment;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +12,6 @@ import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,10 +24,10 @@ import org.robolectric.annotation.Config;
 import backend.Backend;
 import backend.Store;
 import me.yokeyword.fragmentation.SupportHelper;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.MusicPlayerManager;
 import unnamed.MusicPlayerManagerTest;
 import unnamed.PlayerServiceBinding;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MusicPlayerManagerTest.SystemSession.class, MusicPlayerManagerTest.SystemController.class,
@@ -41,21 +38,12 @@ public class PlayerFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The player's list control opens the playing course's list, and the section picked there plays. */
@@ -68,14 +56,14 @@ public class PlayerFragmentTest {
         PlayerServiceBinding.create();
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         MusicPlayerManager.getInstance().rxPlayOrPauseMedia(101L, 1011L);
-        idleUntil(() -> MusicPlayerManager.getInstance().isPlayingSection(1011L));
+        TestServer.idleUntil(() -> MusicPlayerManager.getInstance().isPlayingSection(1011L));
 
         PlayerFragment.show();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof PlayerFragment);
+        TestServer.idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof PlayerFragment);
         ((PlayerFragment) SupportHelper.getTopFragment(fragments)).binding().actionGotoAlbum.performClick();
         ArrayList<View> found = new ArrayList<>();
-        idleUntil(() -> {
+        TestServer.idleUntil(() -> {
             activity.getWindow().getDecorView().findViewsWithText(found, "气息控制", View.FIND_VIEWS_WITH_TEXT);
             return SupportHelper.getTopFragment(fragments) instanceof PlayListFragment && !found.isEmpty();
         });
@@ -86,7 +74,7 @@ public class PlayerFragmentTest {
         row.performClick();
 
         // the player runs faster than real time here: the picked section is loaded, and may have ended
-        idleUntil(() -> Long.valueOf(1012L).equals(MusicPlayerManager.getInstance().getPlaySectionId()));
+        TestServer.idleUntil(() -> Long.valueOf(1012L).equals(MusicPlayerManager.getInstance().getPlaySectionId()));
         assertTrue(SupportHelper.getTopFragment(fragments) instanceof PlayerFragment);
     }
 }

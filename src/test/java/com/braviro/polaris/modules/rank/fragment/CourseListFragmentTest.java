@@ -19,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.RootTabEvent;
 import unnamed.RxBus;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseListFragmentTest {
@@ -30,8 +30,7 @@ public class CourseListFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import backend.Backend;
 import unnamed.DebouncedClickListener;
-import unnamed.DefaultRequestEnvironment;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -35,8 +35,7 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass

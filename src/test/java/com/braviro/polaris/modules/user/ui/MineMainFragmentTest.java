@@ -2,9 +2,7 @@ package com.braviro.polaris.modules.user.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.braviro.polaris.AppContext;
@@ -14,7 +12,6 @@ import com.braviro.polaris.protos.user.PBUser;
 import com.braviro.polaris.protos.user.PBValidCodeType;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,9 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.RootTabEvent;
 import unnamed.RxBus;
+import unnamed.TestServer;
 import unnamed.UserPresenter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,26 +35,12 @@ public class MineMainFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    /** Runs the main looper until the value is there (network answers come back on it). */
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            T result = value.call();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("timed out");
     }
 
     private static boolean shows(View root, String text) {
@@ -71,19 +54,19 @@ public class MineMainFragmentTest {
     public void mineTabShowsUserRightAfterLogin() throws Exception {
         View root = Robolectric.buildActivity(RootActivity.class).setup().get().getWindow().getDecorView();
         RxBus.getInstance().post(new RootTabEvent(R.string.root_tab_mine));
-        await(() -> shows(root, "点击登录"));
+        TestServer.await(() -> shows(root, "点击登录"));
 
         UserPresenter presenter = new UserPresenter(null);
         presenter.sendValidCode(MOBILE, PBValidCodeType.VALID_CODE_LOGIN).subscribe();
-        String code = await(() -> {
+        String code = TestServer.await(() -> {
             synchronized (backend.store) {
                 return backend.store.table("validCodes").optString(MOBILE, null);
             }
         });
         presenter.login(MOBILE, code).subscribe();
-        PBUser user = await(() -> AppContext.Companion.getInstance().getUserManager().getUser());
+        PBUser user = TestServer.await(() -> AppContext.Companion.getInstance().getUserManager().getUser());
 
-        assertTrue(await(() -> shows(root, user.name)));
+        assertTrue(TestServer.await(() -> shows(root, user.name)));
         assertFalse(shows(root, "点击登录"));
     }
 }

@@ -2,9 +2,7 @@ package com.braviro.polaris.modules.user.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -14,7 +12,6 @@ import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -26,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 import backend.Store;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.RootTabEvent;
 import unnamed.RxBus;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCollectionFragmentTest {
@@ -37,25 +34,12 @@ public class UserCollectionFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            T result = value.call();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("timed out");
     }
 
     private static boolean shows(View root, String text) {
@@ -80,9 +64,9 @@ public class UserCollectionFragmentTest {
                 .saveUser(new PBUser.Builder().userId(1L).name("小周").build(), "token-1");
 
         RxBus.getInstance().post(new RootTabEvent(R.string.root_tab_mine));
-        View entry = await(() -> activity.findViewById(R.id.action_collection));
+        View entry = TestServer.await(() -> activity.findViewById(R.id.action_collection));
         entry.performClick();
-        View root = await(() -> {
+        View root = TestServer.await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof UserCollectionFragment) {
                     return fragment.getView();
@@ -91,7 +75,7 @@ public class UserCollectionFragmentTest {
             return null;
         });
 
-        assertTrue(await(() -> shows(root, liked)));
+        assertTrue(TestServer.await(() -> shows(root, liked)));
         assertFalse(shows(root, notLiked));
     }
 }

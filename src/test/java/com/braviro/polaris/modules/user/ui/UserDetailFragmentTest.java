@@ -15,7 +15,6 @@ import com.braviro.polaris.protos.user.PBUser;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.Store;
 import unnamed.DebouncedClickListener;
-import unnamed.DefaultRequestEnvironment;
+import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailFragmentTest {
@@ -36,25 +35,12 @@ public class UserDetailFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = TestServer.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            T result = value.call();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("timed out");
     }
 
     private static boolean shows(View root, String text) {
@@ -64,7 +50,7 @@ public class UserDetailFragmentTest {
     }
 
     private static View viewOf(RootActivity activity, Class<?> type) throws Exception {
-        return await(() -> {
+        return TestServer.await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(fragment) && fragment.isResumed()) {
                     return fragment.getView();
@@ -86,7 +72,7 @@ public class UserDetailFragmentTest {
 
         UserDetailFragment.Companion.start();
         View profile = viewOf(activity, UserDetailFragment.class);
-        assertTrue(await(() -> shows(profile, "小周") && shows(profile, "138****8000")));
+        assertTrue(TestServer.await(() -> shows(profile, "小周") && shows(profile, "138****8000")));
 
         profile.findViewById(R.id.action_nickname).performClick();
         View nickName = viewOf(activity, UserNickNameFragment.class);
@@ -96,11 +82,11 @@ public class UserDetailFragmentTest {
         Thread.sleep(DebouncedClickListener.DOUBLE_CLICK_INTERVAL);
         nickName.findViewById(R.id.top_bar_right_text).performClick();
 
-        assertTrue(await(() -> {
+        assertTrue(TestServer.await(() -> {
             synchronized (backend.store) {
                 return "周末".equals(backend.store.table("users").getJSONObject("1").optString("name"));
             }
         }));
-        assertTrue(await(() -> shows(profile, "周末")));
+        assertTrue(TestServer.await(() -> shows(profile, "周末")));
     }
 }

@@ -2,7 +2,6 @@ package com.braviro.polaris.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,122 +10,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.braviro.polaris.R;
-import com.braviro.polaris.modules.tag.viewmodel.CourseListItem;
 
 /**
  * One course found by the search: name, introduction and price; a tap opens the course.
  */
-public class FragmentCourseSearchItemCourseBinding extends ViewDataBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentCourseSearchItemCourseBinding extends CourseListItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-        sViewsWithIds.put(R.id.tv_brief, 2);
+        sViewsWithIds = viewsWithIds();
         sViewsWithIds.put(R.id.tv_price, 3);
     }
 
     @NonNull
-    public final android.widget.TextView tvName;
-    @NonNull
-    public final android.widget.TextView tvBrief;
-    @NonNull
     public final android.widget.TextView tvPrice;
-    @Nullable
-    private CourseListItem data;
-    private long mDirtyFlags = -1;
-    private View.OnClickListener clickListener;
 
     public FragmentCourseSearchItemCourseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 1);
-        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.tvName = (android.widget.TextView) bindings[1];
-        this.tvBrief = (android.widget.TextView) bindings[2];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentCourseSearchItemCourseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
         this.tvPrice = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
-            setData((CourseListItem) variable);
-            return true;
-        }
-        return false;
-    }
-
-    public void setData(@Nullable CourseListItem data) {
-        updateRegistration(0, data);
-        this.data = data;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(21);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public CourseListItem getData() {
-        return data;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // any change of the bound object rebinds
-        if (localFieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        synchronized (this) {
-            if ((mDirtyFlags & 0x3L) == 0) {
-                return;
-            }
-            mDirtyFlags = 0;
-        }
-        CourseListItem data = this.data;
-        if (data != null) {
-            if (clickListener == null) {
-                clickListener = new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        CourseListItem item = data;
-                        if (item != null) {
-                            item.onItemClick(v);
-                        }
-                    }
-                };
-            }
-        }
-        TextViewBindingAdapter.setText(this.tvName, data != null ? data.getName() : null);
-        TextViewBindingAdapter.setText(this.tvBrief, data != null ? data.getBrief() : null);
-        getRoot().setOnClickListener(data != null ? clickListener : null);
-        TextViewBindingAdapter.setText(this.tvPrice, data != null ? data.getPrice() : null);
+        super.executeBindings();
+        TextViewBindingAdapter.setText(this.tvPrice, getData() != null ? getData().getPrice() : null);
     }
 
     @NonNull

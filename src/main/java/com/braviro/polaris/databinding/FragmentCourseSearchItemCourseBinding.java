@@ -1,14 +1,11 @@
 package com.braviro.polaris.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import com.braviro.polaris.R;
 
 /**
@@ -41,28 +38,5 @@ public class FragmentCourseSearchItemCourseBinding extends CourseListItemBinding
     protected void executeBindings() {
         super.executeBindings();
         TextViewBindingAdapter.setText(this.tvPrice, getData() != null ? getData().getPrice() : null);
-    }
-
-    @NonNull
-    public static FragmentCourseSearchItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentCourseSearchItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentCourseSearchItemCourseBinding>inflate(inflater, R.layout.fragment_course_search_item_course, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentCourseSearchItemCourseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentCourseSearchItemCourseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/fragment_course_search_item_course_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentCourseSearchItemCourseBinding(bindingComponent, view);
     }
 }

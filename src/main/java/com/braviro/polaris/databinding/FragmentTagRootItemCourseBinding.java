@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,35 +13,12 @@ import com.braviro.polaris.R;
  * One course row of a vertical column on the course page.
  */
 public class FragmentTagRootItemCourseBinding extends CourseListItemBinding {
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = viewsWithIds();
-
     public FragmentTagRootItemCourseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root);
     }
 
     @NonNull
     public static FragmentTagRootItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentTagRootItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentTagRootItemCourseBinding>inflate(inflater, R.layout.fragment_tag_root_item_course, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentTagRootItemCourseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentTagRootItemCourseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/fragment_tag_root_item_course_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentTagRootItemCourseBinding(bindingComponent, view);
+        return DataBindingUtil.<FragmentTagRootItemCourseBinding>inflate(inflater, R.layout.fragment_tag_root_item_course, root, attachToRoot);
     }
 }

@@ -2,7 +2,6 @@ package com.braviro.polaris.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,9 +13,7 @@ import com.braviro.polaris.R;
 /**
  * A column shown as one horizontal strip of courses; pulling past its end opens the column.
  */
-public class FragmentTagRootItemCourseListBinding extends ViewDataBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentTagRootItemCourseListBinding extends PlainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +29,7 @@ public class FragmentTagRootItemCourseListBinding extends ViewDataBinding {
     public final android.support.v7.widget.RecyclerView rvCourseHorizontal;
 
     public FragmentTagRootItemCourseListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.refreshLayout = (unnamed.HorizontalRefreshLayout) bindings[1];
         this.rvCourseHorizontal = (android.support.v7.widget.RecyclerView) bindings[2];
@@ -40,50 +37,8 @@ public class FragmentTagRootItemCourseListBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
     @NonNull
     public static FragmentTagRootItemCourseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentTagRootItemCourseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentTagRootItemCourseListBinding>inflate(inflater, R.layout.fragment_tag_root_item_course_list, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentTagRootItemCourseListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentTagRootItemCourseListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/fragment_tag_root_item_course_list_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentTagRootItemCourseListBinding(bindingComponent, view);
+        return DataBindingUtil.<FragmentTagRootItemCourseListBinding>inflate(inflater, R.layout.fragment_tag_root_item_course_list, root, attachToRoot);
     }
 }

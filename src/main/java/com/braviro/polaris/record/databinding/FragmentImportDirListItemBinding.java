@@ -1,14 +1,10 @@
 package com.braviro.polaris.record.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.braviro.polaris.record.R;
@@ -17,19 +13,8 @@ import unnamed.AbsRecordDirectoryItem;
 /**
  * Binds one directory to import from: its name and info line.
  */
-public class FragmentImportDirListItemBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-        sViewsWithIds.put(R.id.tv_info, 2);
-    }
+public class FragmentImportDirListItemBinding extends RecordBinding {
+    private static final SparseIntArray sViewsWithIds = viewsWithIds(R.id.tv_name, R.id.tv_info);
 
     @NonNull
     public final LinearLayout mainView;
@@ -39,11 +24,10 @@ public class FragmentImportDirListItemBinding extends ViewDataBinding {
     public final TextView tvInfo;
     @Nullable
     protected AbsRecordDirectoryItem mData;
-    private long mDirtyFlags = -1L;
 
     public FragmentImportDirListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, sViewsWithIds);
         this.mainView = (LinearLayout) bindings[0];
         this.tvName = (TextView) bindings[1];
         this.tvInfo = (TextView) bindings[2];
@@ -53,33 +37,12 @@ public class FragmentImportDirListItemBinding extends ViewDataBinding {
 
     public void setData(@Nullable AbsRecordDirectoryItem data) {
         this.mData = data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        requestRebind();
+        variableChanged();
     }
 
     @Nullable
     public AbsRecordDirectoryItem getData() {
         return mData;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -93,51 +56,11 @@ public class FragmentImportDirListItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // a change of any observed variable redraws the whole layout
-        if (localFieldId >= 0 && localFieldId < 1) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    protected void bindViews() {
         AbsRecordDirectoryItem data = mData;
         if (data != null) {
             tvName.setText(data.getName());
             tvInfo.setText(data.getInfo());
         }
-    }
-
-    @NonNull
-    public static FragmentImportDirListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentImportDirListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentImportDirListItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_import_dir_list_item, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentImportDirListItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentImportDirListItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a root tagged for this layout is accepted; anything else throws RuntimeException.
-        if (!"layout/fragment_import_dir_list_item_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentImportDirListItemBinding(bindingComponent, view);
     }
 }

@@ -1,103 +1,26 @@
 package com.braviro.polaris.record.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import com.braviro.polaris.record.R;
 import com.braviro.polaris.views.LottieDataView;
 
 /**
  * Binds one effect type's page: its list of effects.
  */
-public class FragmentImportEffectPageBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.data_view, 1);
-    }
+public class FragmentImportEffectPageBinding extends RecordBinding {
+    private static final SparseIntArray sViewsWithIds = viewsWithIds(R.id.data_view);
 
     @NonNull
     public final LottieDataView dataView;
-    private long mDirtyFlags = -1L;
 
     public FragmentImportEffectPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, sViewsWithIds);
         this.dataView = (LottieDataView) bindings[1];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Set through the typed setters only.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentImportEffectPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_import_effect_page, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a root tagged for this layout is accepted; anything else throws RuntimeException.
-        if (!"layout/fragment_import_effect_page_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentImportEffectPageBinding(bindingComponent, view);
     }
 }

@@ -1,64 +1,26 @@
 package com.braviro.polaris.record.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-import com.braviro.polaris.record.R;
 import unnamed.EffectViewModel;
 
 /**
  * Binds one effect: play/stop, its name, the insert button.
  */
-public class FragmentImportEffectPageItemBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_play_pause, 1);
-        sViewsWithIds.put(R.id.tv_words, 2);
-        sViewsWithIds.put(R.id.tv_select, 3);
-    }
-
-    @NonNull
-    public final ImageView ivPlayPause;
-    @NonNull
-    public final TextView tvWords;
-    @NonNull
-    public final TextView tvSelect;
+public class FragmentImportEffectPageItemBinding extends ImportPlayItemBinding {
     @Nullable
     protected EffectViewModel mData;
-    private long mDirtyFlags = -1L;
 
     public FragmentImportEffectPageItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.ivPlayPause = (ImageView) bindings[1];
-        this.tvWords = (TextView) bindings[2];
-        this.tvSelect = (TextView) bindings[3];
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root);
     }
 
     public void setData(@Nullable EffectViewModel data) {
         updateRegistration(0, data);
         this.mData = data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        requestRebind();
+        variableChanged();
     }
 
     @Nullable
@@ -67,75 +29,10 @@ public class FragmentImportEffectPageItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Set through the typed setters only.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // a change of the observed item redraws the whole layout
-        if (localFieldId == 0) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    protected void bindViews() {
         EffectViewModel data = mData;
         if (data != null) {
-            ivPlayPause.setSelected(data.isPlaying());
-            tvWords.setText(data.getPbSentence().words);
+            bindRow(data.isPlaying(), data.getPbSentence().words);
         }
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentImportEffectPageItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_import_effect_page_item, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentImportEffectPageItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a root tagged for this layout is accepted; anything else throws RuntimeException.
-        if (!"layout/fragment_import_effect_page_item_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentImportEffectPageItemBinding(bindingComponent, view);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestServer.playUntil;
 
 import android.content.Context;
 import android.media.MediaMetadata;
@@ -11,17 +11,14 @@ import android.media.session.ISessionCallback;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Process;
 import android.os.RemoteException;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.braviro.polaris.AppContext;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,29 +63,17 @@ public class MusicPlayerManagerTest {
         MusicPlayerManager manager = MusicPlayerManager.getInstance();
 
         manager.rxPlayOrPauseMedia(101L, 1011L);
-        idleUntil(() -> manager.isPlayingSection(1011L));
+        playUntil(() -> manager.isPlayingSection(1011L));
 
         assertTrue(manager.isPlayingCourse(101L));
         assertFalse(manager.isPlayingSection(1012L));
         assertEquals(manager.getPlaybackStateCompat(), posted.get(posted.size() - 1));
 
         manager.rxPlayOrPauseMedia(101L, 1011L);
-        idleUntil(() -> !manager.isPlayingSection(1011L));
+        playUntil(() -> !manager.isPlayingSection(1011L));
 
         assertEquals(PlaybackStateCompat.STATE_PAUSED, manager.getPlaybackStateCompat().getState());
         assertFalse(manager.isPlayingCourse(101L));
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     // Robolectric's media session service is a do-nothing proxy: what the system passes between a

@@ -2,11 +2,10 @@ package com.braviro.polaris;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestServer.playUntil;
 
 import android.app.Application;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,10 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -72,13 +69,13 @@ public class MainActivityTest {
     public void playlistRowPlaysTheSection() {
         MusicPlayerManager manager = MusicPlayerManager.getInstance();
         manager.rxPlayOrPauseMedia(101L, 1011L);
-        idleUntil(() -> manager.isPlayingSection(1011L));
+        playUntil(() -> manager.isPlayingSection(1011L));
         manager.pause();
-        idleUntil(() -> !manager.isPlaying());
+        playUntil(() -> !manager.isPlaying());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView playlist = activity.findViewById(R.id.dv_playlist);
-        idleUntil(() -> playlist.getAdapter().getItemCount() > 0);
+        playUntil(() -> playlist.getAdapter().getItemCount() > 0);
         playlist.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
         playlist.layout(0, 0, 480, 480);
@@ -95,7 +92,7 @@ public class MainActivityTest {
         List<Integer> states = new ArrayList<>();
         RxBus.getInstance().observe(PlaybackStateUpdateEvent.class).subscribe(e -> states.add(e.getPlaybackState().getState()));
         row.performClick();
-        idleUntil(() -> states.contains(PlaybackStateCompat.STATE_PLAYING));
+        playUntil(() -> states.contains(PlaybackStateCompat.STATE_PLAYING));
 
         assertEquals(Long.valueOf(1011L), manager.getPlaySectionId());
         assertTrue(((TextView) activity.findViewById(R.id.tv_title)).getText().toString().startsWith("1011 "));
@@ -112,17 +109,5 @@ public class MainActivityTest {
             out.write(header.array());
             out.write(new byte[dataSize]);
         }
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -46,18 +46,11 @@ public class PushReceiverTest {
 
     /** Runs the main looper until the value is in the backend's store. */
     private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            T result;
+        return TestServer.await(() -> {
             synchronized (backend.store) {
-                result = value.call();
+                return value.call();
             }
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("timed out");
+        });
     }
 
     /** A click on a push's notification is counted by the server under the push's id. */

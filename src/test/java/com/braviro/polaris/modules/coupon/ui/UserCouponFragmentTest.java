@@ -2,13 +2,9 @@ package com.braviro.polaris.modules.coupon.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import com.braviro.polaris.AppContext;
-import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
 
 import java.util.ArrayList;
@@ -17,12 +13,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
-import backend.Store;
 import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,18 +44,11 @@ public class UserCouponFragmentTest {
     /** Signed in as the seeded user 1, "my coupons" lists the user's coupons with what each is worth and whether it can be used. */
     @Test
     public void mineCouponsListsTheUsersCoupons() throws Exception {
-        synchronized (backend.store) {
-            Store.put(backend.store.table("sessions"), "coupon-token", "1");
-        }
-        AppContext.Companion.getInstance().getUserManager()
-                .saveUser(new PBUser.Builder().userId(1L).build(), "coupon-token");
-        View root = Robolectric.buildActivity(RootActivity.class).setup().get().getWindow().getDecorView();
+        TestServer.signIn(backend, new PBUser.Builder().userId(1L).build(), "coupon-token");
+        View root = TestServer.root().getWindow().getDecorView();
 
         UserCouponFragment.Companion.startMineCoupon();
-        for (int i = 0; i < 250 && count(root, "不可用") == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(() -> count(root, "不可用") > 0);
 
         assertTrue(count(root, "我的优惠券") > 0);
         assertEquals(2, count(root, "5.5"));

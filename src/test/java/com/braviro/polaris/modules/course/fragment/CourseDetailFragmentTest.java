@@ -1,15 +1,13 @@
 package com.braviro.polaris.modules.course.fragment;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestServer.shows;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.course.PBCourse;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +15,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -46,12 +43,6 @@ public class CourseDetailFragmentTest {
         backend.stop();
     }
 
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
     /**
      * Opening a course loads it from the backend and lists its chapter and audio sections; tapping a free
      * section plays its audio, as the backend serves it.
@@ -60,13 +51,10 @@ public class CourseDetailFragmentTest {
     @Config(qualifiers = "h2000dp")
     public void openingCourseShowsItsSections() throws Exception {
         PlayerServiceBinding.create();
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootActivity activity = TestServer.root();
         CourseDetailFragment.Companion.start(new PBCourse.Builder().courseId(101L).name("声音的力量").build());
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && !shows(root, "气息控制"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(() -> shows(root, "气息控制"));
 
         assertTrue(shows(root, "第一章 呼吸"));
         assertTrue(shows(root, "腹式呼吸"));
@@ -80,10 +68,7 @@ public class CourseDetailFragmentTest {
         RxBus.getInstance().observe(PlaybackStateUpdateEvent.class)
                 .subscribe(e -> played.compareAndSet(false, manager.isPlayingSection(1011L)));
         ((View) titles.get(0).getParent().getParent()).performClick();
-        for (int i = 0; i < 500 && !played.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        TestServer.playUntil(played::get);
         assertTrue(played.get());
     }
 }

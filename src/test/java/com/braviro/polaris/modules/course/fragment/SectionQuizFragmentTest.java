@@ -9,7 +9,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +40,7 @@ public class SectionQuizFragmentTest {
     @Test
     public void quizButtonOpensQuizWhileAnotherSectionPlays() throws Exception {
         PlayerServiceBinding.create();
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootActivity activity = TestServer.root();
         MusicPlayerManager.getInstance().rxPlayOrPauseMedia(102L, 1021L);
         TestServer.idleUntil(() -> MusicPlayerManager.getInstance().isPlayingSection(1021L));
 

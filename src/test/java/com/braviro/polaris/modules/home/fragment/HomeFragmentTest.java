@@ -2,9 +2,7 @@ package com.braviro.polaris.modules.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -17,7 +15,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -41,12 +38,9 @@ public class HomeFragmentTest {
     /** The home tab pages through the seeded cards: course, note, recommend, question and quiz. */
     @Test
     public void homeFeedShowsSeededCards() throws Exception {
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootActivity activity = TestServer.root();
         RecyclerView pager = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && pager.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(() -> pager.getAdapter().getItemCount() > 0);
 
         assertEquals(5, pager.getAdapter().getItemCount());
         ArrayList<View> found = new ArrayList<>();

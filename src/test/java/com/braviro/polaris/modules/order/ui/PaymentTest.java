@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestServer.awaitDelayed;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -17,17 +17,14 @@ import com.braviro.polaris.R;
 import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -59,12 +56,10 @@ public class PaymentTest {
     public void signIn() throws Exception {
         backend = TestServer.start();
         synchronized (backend.store) {
-            Store.put(backend.store.table("sessions"), "pay-token", "2");
             Store.put(user(), "androidBalance", 5000L);
         }
-        AppContext.Companion.getInstance().getUserManager()
-                .saveUser(new PBUser.Builder().userId(2L).androidBalance(5000L).build(), "pay-token");
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestServer.signIn(backend, new PBUser.Builder().userId(2L).androidBalance(5000L).build(), "pay-token");
+        activity = TestServer.root();
         RxBus.getInstance().observe(CourseBoughtEvent.class).subscribe(bought::add);
     }
 
@@ -78,7 +73,7 @@ public class PaymentTest {
     public void balanceListsProducts() throws Exception {
         BalanceFragment.Companion.start(null);
 
-        assertTrue(await(() -> hasText(activity, "30元")));
+        assertTrue(awaitDelayed(() -> hasText(activity, "30元")));
         assertTrue(hasText(activity, "6元") && hasText(activity, "98元"));
     }
 
@@ -87,7 +82,7 @@ public class PaymentTest {
     public void buyCourseWithBalance() throws Exception {
         placeOrder(COURSE, R.id.action_coupon);
 
-        assertEquals(COURSE, (long) await(() -> bought.isEmpty() ? null : bought.get(0).getCourse().courseId));
+        assertEquals(COURSE, (long) awaitDelayed(() -> bought.isEmpty() ? null : bought.get(0).getCourse().courseId));
         synchronized (backend.store) {
             assertEquals(5000L - 990L, user().getLong("androidBalance"));
             assertEquals(COURSE, backend.store.table("boughtCourses").getJSONArray("2").getLong(0));
@@ -100,7 +95,7 @@ public class PaymentTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         placeOrder(OTHER_COURSE, R.id.action_wechat);
 
-        assertEquals(WechatPayResult.APP_NO_FOUND.getMessage(), await(ShadowToast::getTextOfLatestToast));
+        assertEquals(WechatPayResult.APP_NO_FOUND.getMessage(), awaitDelayed(ShadowToast::getTextOfLatestToast));
         synchronized (backend.store) {
             JSONObject transaction = backend.store.table("transactions").getJSONObject("1");
             assertEquals("course:" + OTHER_COURSE, transaction.getString("related"));
@@ -117,7 +112,7 @@ public class PaymentTest {
                 .saveUser(new PBUser.Builder().userId(2L).androidBalance(500L).build(), "pay-token");
         new PaymentPresenter(null).actionBuyCourse(activity, COURSE);
 
-        RadioButton balance = await(() -> activity.findViewById(R.id.action_coupon));
+        RadioButton balance = awaitDelayed(() -> activity.findViewById(R.id.action_coupon));
         assertFalse(balance.isEnabled());
         assertTrue(((RadioButton) activity.findViewById(R.id.action_wechat)).isChecked());
     }
@@ -125,7 +120,7 @@ public class PaymentTest {
     /** Through the app's buy action to the order page, then pays with the given way. */
     private void placeOrder(long courseId, int payType) throws Exception {
         new PaymentPresenter(null).actionBuyCourse(activity, courseId);
-        View radio = await(() -> activity.findViewById(payType));
+        View radio = awaitDelayed(() -> activity.findViewById(payType));
         radio.performClick();
         Thread.sleep(DebouncedClickListener.DOUBLE_CLICK_INTERVAL);
         activity.findViewById(R.id.action_buy).performClick();
@@ -136,21 +131,6 @@ public class PaymentTest {
     }
 
     private static boolean hasText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    /** Runs the main looper until the value is there (network answers come back on it). */
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T result = value.call();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
+        return TestServer.shows(activity.getWindow().getDecorView(), text);
     }
 }

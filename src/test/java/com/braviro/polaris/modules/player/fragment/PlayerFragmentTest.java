@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.braviro.polaris.AppContext;
 import com.braviro.polaris.modules.course.fragment.PlayListFragment;
 import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
@@ -17,12 +16,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
-import backend.Store;
 import me.yokeyword.fragmentation.SupportHelper;
 import unnamed.MusicPlayerManager;
 import unnamed.MusicPlayerManagerTest;
@@ -49,12 +46,9 @@ public class PlayerFragmentTest {
     /** The player's list control opens the playing course's list, and the section picked there plays. */
     @Test
     public void sectionPickedInPlayListPlays() throws Exception {
-        synchronized (backend.store) {
-            Store.put(backend.store.table("sessions"), "list-token", "1");
-        }
-        AppContext.Companion.getInstance().getUserManager().saveUser(new PBUser.Builder().userId(1L).build(), "list-token");
+        TestServer.signIn(backend, new PBUser.Builder().userId(1L).build(), "list-token");
         PlayerServiceBinding.create();
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootActivity activity = TestServer.root();
         MusicPlayerManager.getInstance().rxPlayOrPauseMedia(101L, 1011L);
         TestServer.idleUntil(() -> MusicPlayerManager.getInstance().isPlayingSection(1011L));
 

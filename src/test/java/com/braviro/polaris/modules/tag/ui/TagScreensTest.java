@@ -2,16 +2,13 @@ package com.braviro.polaris.modules.tag.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
-import com.braviro.polaris.modules.root.activity.RootActivity;
 
 import java.util.ArrayList;
 
@@ -19,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -55,15 +51,11 @@ public class TagScreensTest {
 
     /** Runs the main looper until the screen shows the text (answers come back on it). */
     private static boolean awaitShows(View root, String text) throws Exception {
-        for (int i = 0; i < 250 && !shows(root, text); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return shows(root, text);
+        return TestServer.await(() -> shows(root, text));
     }
 
     private static View openRoot() {
-        return Robolectric.buildActivity(RootActivity.class).setup().get().getWindow().getDecorView();
+        return TestServer.root().getWindow().getDecorView();
     }
 
     /** The tag page lists every tag, selects the one it was opened with and shows that tag's courses. */

@@ -2,27 +2,22 @@ package com.braviro.polaris.modules.user.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.TestServer.shows;
 
 import android.view.View;
 
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
-import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
 import com.braviro.polaris.protos.user.PBValidCodeType;
-
-import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
-import unnamed.RootTabEvent;
-import unnamed.RxBus;
 import unnamed.TestServer;
 import unnamed.UserPresenter;
 
@@ -43,26 +38,15 @@ public class MineMainFragmentTest {
         backend.stop();
     }
 
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
     /** The open mine tab shows the user as soon as the login succeeds, with no tab switch. */
     @Test
     public void mineTabShowsUserRightAfterLogin() throws Exception {
-        View root = Robolectric.buildActivity(RootActivity.class).setup().get().getWindow().getDecorView();
-        RxBus.getInstance().post(new RootTabEvent(R.string.root_tab_mine));
+        View root = TestServer.rootTab(R.string.root_tab_mine).getWindow().getDecorView();
         TestServer.await(() -> shows(root, "点击登录"));
 
         UserPresenter presenter = new UserPresenter(null);
         presenter.sendValidCode(MOBILE, PBValidCodeType.VALID_CODE_LOGIN).subscribe();
-        String code = TestServer.await(() -> {
-            synchronized (backend.store) {
-                return backend.store.table("validCodes").optString(MOBILE, null);
-            }
-        });
+        String code = TestServer.sentCode(backend, MOBILE);
         presenter.login(MOBILE, code).subscribe();
         PBUser user = TestServer.await(() -> AppContext.Companion.getInstance().getUserManager().getUser());
 

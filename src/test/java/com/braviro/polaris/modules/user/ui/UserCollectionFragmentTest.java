@@ -2,23 +2,19 @@ package com.braviro.polaris.modules.user.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.TestServer.shows;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
 import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
-
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -42,38 +38,23 @@ public class UserCollectionFragmentTest {
         backend.stop();
     }
 
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
     /** The mine tab's liked-notes entry lists the notes the server keeps as liked, and only those. */
     @Test
     public void showsTheNotesTheUserLiked() throws Exception {
         JSONObject notes;
         synchronized (backend.store) {
-            Store.put(backend.store.table("sessions"), "token-1", 1L);
             Store.put(backend.store.table("noteLikes"), "1", new JSONObject().put("201", 1562025600000L));
             notes = backend.store.table("notes");
         }
         String liked = notes.getJSONObject("201").getString("content");
         String notLiked = notes.getJSONObject("202").getString("content");
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        AppContext.Companion.getInstance().getUserManager()
-                .saveUser(new PBUser.Builder().userId(1L).name("小周").build(), "token-1");
+        RootActivity activity = TestServer.root();
+        TestServer.signIn(backend, new PBUser.Builder().userId(1L).name("小周").build(), "token-1");
 
         RxBus.getInstance().post(new RootTabEvent(R.string.root_tab_mine));
         View entry = TestServer.await(() -> activity.findViewById(R.id.action_collection));
         entry.performClick();
-        View root = TestServer.await(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof UserCollectionFragment) {
-                    return fragment.getView();
-                }
-            }
-            return null;
-        });
+        View root = TestServer.fragmentView(activity, UserCollectionFragment.class);
 
         assertTrue(TestServer.await(() -> shows(root, liked)));
         assertFalse(shows(root, notLiked));

@@ -1,33 +1,26 @@
 package com.ixleto.cp;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.polaris.record.R;
-import com.ixleto.cp.modules.root.ui.RecorderActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import backend.Backend;
-import unnamed.DebouncedClickListener;
 import unnamed.DefaultRequestEnvironment;
 
 /**
@@ -53,31 +46,17 @@ public class RecorderStart {
 
     @Test
     public void start() throws Exception {
-        Backend backend = Backend.startRecorder(DefaultRequestEnvironment.serverUrlSetting());
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        Backend backend = RecorderTests.start(DefaultRequestEnvironment.serverUrlSetting());
         try {
-            Activity activity = Robolectric.buildActivity(RecorderActivity.class).setup().visible().get();
-            settle();
-            View close = activity.findViewById(R.id.action_close);
-            if (close != null) {
-                print("Guide", activity);
-                close.performClick();
-                settle();
-            }
+            Activity activity = RecorderTests.launch();
+            passGuide(activity);
             print("Screen: " + activity.getClass().getSimpleName(), activity);
             picture(activity, "recorder-start.png");
 
-            View row = row(activity.getWindow().getDecorView(), FIRST_DIRECTORY);
-            if (row != null) {
-                row.performClick();
-                settle();
-                close = activity.findViewById(R.id.action_close);
-                if (close != null) {
-                    print("Guide", activity);
-                    Thread.sleep(DebouncedClickListener.DOUBLE_CLICK_INTERVAL);
-                    close.performClick();
-                    settle();
-                }
+            View name = RecorderTests.find(activity.getWindow().getDecorView(), FIRST_DIRECTORY);
+            if (name != null) {
+                RecorderTests.click((View) name.getParent());
+                passGuide(activity);
                 print("Directory: " + FIRST_DIRECTORY, activity);
                 picture(activity, "recorder-directory.png");
             }
@@ -86,28 +65,15 @@ public class RecorderStart {
         }
     }
 
-    /** The pages load from the server on background threads and answer on the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
+    /** Lets the pages settle (they load on background threads), then prints and closes the guide if one is shown. */
+    private static void passGuide(Activity activity) throws Exception {
+        RecorderTests.settle(30);
+        View close = activity.findViewById(R.id.action_close);
+        if (close != null) {
+            print("Guide", activity);
+            RecorderTests.click(close);
+            RecorderTests.settle(30);
         }
-    }
-
-    /** The row that shows text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (View) view.getParent();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = row(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
     }
 
     private static void print(String title, Activity activity) {

@@ -1,17 +1,20 @@
 package com.ixleto.cp.modules.root.ui;
 
+import static com.ixleto.cp.RecorderTests.await;
+import static com.ixleto.cp.RecorderTests.click;
+import static com.ixleto.cp.RecorderTests.find;
+import static com.ixleto.cp.RecorderTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.polaris.record.R;
+import com.ixleto.cp.RecorderTests;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -20,17 +23,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import backend.Backend;
-import unnamed.DebouncedClickListener;
-import unnamed.DefaultRequestEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecorderActivityTest {
@@ -41,8 +39,7 @@ public class RecorderActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.startRecorder("http://localhost:0");
-        System.setProperty(DefaultRequestEnvironment.KEY_SERVER_URL, backend.url());
+        backend = RecorderTests.start();
     }
 
     @AfterClass
@@ -52,66 +49,25 @@ public class RecorderActivityTest {
 
     @Before
     public void keepSeed() throws Exception {
-        synchronized (backend.store) {
-            seeded = new JSONObject(backend.store.table("recordDirectories").toString());
-        }
+        seeded = RecorderTests.directories(backend);
     }
 
     @After
     public void restoreSeed() throws Exception {
-        synchronized (backend.store) {
-            backend.store.data.put("recordDirectories", seeded);
-        }
-    }
-
-    /** Runs the main looper until the condition holds (network answers come back on it). */
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T result = value.call();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
+        RecorderTests.restore(backend, seeded);
     }
 
     /** The launcher, past the directories guide that the first start shows. */
     private static Activity launch() throws Exception {
-        Activity activity = Robolectric.buildActivity(RecorderActivity.class).setup().visible().get();
+        Activity activity = RecorderTests.launch();
         closeGuide(activity);
         return activity;
     }
 
-    /** The (clickable) row that shows text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (View) view.getParent();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = row(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Closes the guide that a first visit shows, if it is there (pages settle first). */
     private static void closeGuide(Activity activity) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        View close = activity.findViewById(R.id.action_close);
-        if (close != null) {
-            Thread.sleep(DebouncedClickListener.DOUBLE_CLICK_INTERVAL);
-            close.performClick();
-            await(() -> activity.findViewById(R.id.action_close) == null);
-        }
+        settle(10);
+        RecorderTests.closeGuide(activity);
     }
 
     private static List<String> texts(View view, List<String> texts) {
@@ -162,9 +118,8 @@ public class RecorderActivityTest {
     @Test
     public void openingADirectoryShowsItsSentences() throws Exception {
         Activity activity = launch();
-        View row = await(() -> row(activity.getWindow().getDecorView(), "英语晨读"));
-        Thread.sleep(DebouncedClickListener.DOUBLE_CLICK_INTERVAL);
-        row.performClick();
+        View name = await(() -> find(activity.getWindow().getDecorView(), "英语晨读"));
+        click((View) name.getParent());
         closeGuide(activity);
 
         // the first fill scrolls to the last sentence

@@ -45,7 +45,7 @@ public final class RecordDirPresenter extends SimplePresenter {
         this.pageMeta = pageMeta;
     }
 
-    private static synchronized NetworkClient api() {
+    public static synchronized NetworkClient api() {
         if (api == null) {
             api = new NetworkClient(new ApiClient(0, new OkHttpClient(), new DefaultRequestEnvironment(
                     DefaultRequestEnvironment.serverUrlSetting(), "", PBAppChannelId.APP_CHANNEL_NONE)));

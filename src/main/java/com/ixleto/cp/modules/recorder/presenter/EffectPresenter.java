@@ -2,7 +2,6 @@ package com.ixleto.cp.modules.recorder.presenter;
 
 import com.braviro.framework.protos.PBEmptyMessage;
 import com.braviro.framework.protos.PBPagePara;
-import com.braviro.framework.protos.version.PBAppChannelId;
 import com.braviro.polaris.record.protos.PBRecordMessageType;
 import com.braviro.polaris.record.protos.file.PBSentenceEffectListReq;
 import com.braviro.polaris.record.protos.file.PBSentenceEffectTypeList;
@@ -10,12 +9,9 @@ import com.braviro.polaris.record.protos.file.PBSentenceList;
 import com.squareup.wire.Message;
 
 import io.reactivex.Observable;
-import okhttp3.OkHttpClient;
-import unnamed.ApiClient;
-import unnamed.DefaultRequestEnvironment;
 import unnamed.IPageMeta;
-import unnamed.NetworkClient;
 import unnamed.ObservableExtensionsKt;
+import unnamed.RecordDirPresenter;
 import unnamed.SimplePresenter;
 
 /**
@@ -24,25 +20,15 @@ import unnamed.SimplePresenter;
  */
 public final class EffectPresenter extends SimplePresenter {
 
-    private static NetworkClient api;
-
     private final IPageMeta pageMeta;
 
     public EffectPresenter(IPageMeta pageMeta) {
         this.pageMeta = pageMeta;
     }
 
-    private static synchronized NetworkClient api() {
-        if (api == null) {
-            api = new NetworkClient(new ApiClient(0, new OkHttpClient(), new DefaultRequestEnvironment(
-                    DefaultRequestEnvironment.serverUrlSetting(), "", PBAppChannelId.APP_CHANNEL_NONE)));
-        }
-        return api;
-    }
-
     private <T extends Message> Observable<T> request(PBRecordMessageType type, Message request, Class<T> responseClass) {
         return ObservableExtensionsKt.networkCompose(
-                api().requestObservable(pageMeta, type.getValue(), request, responseClass, true), this);
+                RecordDirPresenter.api().requestObservable(pageMeta, type.getValue(), request, responseClass, true), this);
     }
 
     /**

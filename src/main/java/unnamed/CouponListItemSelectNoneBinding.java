@@ -2,7 +2,6 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,12 +13,10 @@ import com.braviro.polaris.R;
 import com.braviro.polaris.modules.coupon.viewmodel.SelectNoneViewModel;
 
 /**
- * Binds the "use no coupon" row above the coupon list.
+ * Binds the "use no coupon" row above the coupon list. Any change of the item (its selected state)
+ * rebinds the row.
  */
-public class CouponListItemSelectNoneBinding extends ViewDataBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-
+public class CouponListItemSelectNoneBinding extends ObservableVariableBinding<SelectNoneViewModel> {
   @Nullable
   private static final SparseIntArray viewIdMap;
 
@@ -34,14 +31,9 @@ public class CouponListItemSelectNoneBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvContent;
 
-  @Nullable
-  private SelectNoneViewModel item;
-
-  private long dirtyFlags = -1;
-
   public CouponListItemSelectNoneBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 1);
-    final Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap);
+    super(bindingComponent, root, SelectNoneViewModel.class, null);
+    final Object[] bindings = mapBindings(bindingComponent, root, 2, null, viewIdMap);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.tvContent = (android.widget.TextView) bindings[1];
@@ -49,92 +41,23 @@ public class CouponListItemSelectNoneBinding extends ViewDataBinding {
     invalidateAll();
   }
 
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 0x2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (21 == variableId) {
-      setItem((SelectNoneViewModel) variable);
-      return true;
-    }
-    return false;
-  }
-
   public void setItem(@Nullable SelectNoneViewModel item) {
-    updateRegistration(0, item);
-    this.item = item;
-    synchronized (this) {
-      dirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(21);
-    super.requestRebind();
+    setValue(item);
   }
 
   @Nullable
   public SelectNoneViewModel getItem() {
-    return item;
-  }
-
-  /**
-   * The item's selected state changes the row's selected look.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0) {
-      synchronized (this) {
-        dirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
+    return getValue();
   }
 
   @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      if (dirtyFlags == 0) {
-        return;
-      }
-      dirtyFlags = 0;
-    }
-    SelectNoneViewModel item = this.item;
+  protected void bindViews(@Nullable SelectNoneViewModel item, long dirtyFlags) {
     android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, item != null ? item.getContent() : null);
     this.rootLayout.setSelected(item != null && item.isSelected());
   }
 
   @NonNull
   public static CouponListItemSelectNoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static CouponListItemSelectNoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (CouponListItemSelectNoneBinding)DataBindingUtil.<CouponListItemSelectNoneBinding>inflate(inflater, R.layout.coupon_list_item_select_none, root, attachToRoot, bindingComponent);
-  }
-
-  @NonNull
-  public static CouponListItemSelectNoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static CouponListItemSelectNoneBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    if (!"layout/coupon_list_item_select_none_0".equals(view.getTag())) {
-      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-    }
-    return new CouponListItemSelectNoneBinding(bindingComponent, view);
+    return DataBindingUtil.inflate(inflater, R.layout.coupon_list_item_select_none, root, attachToRoot);
   }
 }

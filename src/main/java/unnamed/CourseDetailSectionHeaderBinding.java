@@ -2,7 +2,6 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,31 +15,17 @@ import com.braviro.polaris.R;
 /**
  * 课程详情-目录标题 (已更新/共几节) 数据绑定实体类
  */
-public class CourseDetailSectionHeaderBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+public class CourseDetailSectionHeaderBinding extends ObservableVariableBinding<CourseSectionHeader> {
 
     // views
     @NonNull
     private final LinearLayout llContainer;
     @NonNull
     public final TextView tvDesc;
-    // variables
-    @Nullable
-    private CourseSectionHeader item;
-
-    /**
-     * Dirty bits: 1 is a new item or a whole-item change, 2 a change of one of its state
-     * properties, 4 a full rebind.
-     */
-    private long mDirtyFlags = -1L;
 
     public CourseDetailSectionHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, CourseSectionHeader.class, NO_STATE_FIELDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
         this.llContainer = (LinearLayout) bindings[0];
         this.llContainer.setTag(null);
         this.tvDesc = (TextView) bindings[1];
@@ -49,113 +34,22 @@ public class CourseDetailSectionHeaderBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
-            setItem((CourseSectionHeader) variable);
-            return true;
-        }
-        return false;
-    }
-
     public void setItem(@Nullable CourseSectionHeader item) {
-        updateRegistration(0, item);
-        this.item = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(21);
-        super.requestRebind();
+        setValue(item);
     }
 
     @Nullable
     public CourseSectionHeader getItem() {
-        return item;
+        return getValue();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0) {
-            return false;
-        }
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        if (false) {
-            synchronized (this) {
-                mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        final CourseSectionHeader item = this.item;
-
-        String desc = null;
-        if ((dirtyFlags & 0x7L) != 0 && item != null) {
-            desc = item.courseDesc();
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDesc, desc);
-        }
+    protected void bindViews(@Nullable CourseSectionHeader item, long dirtyFlags) {
+        TextViewBindingAdapter.setText(this.tvDesc, item != null ? item.courseDesc() : null);
     }
 
     @NonNull
     public static CourseDetailSectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static CourseDetailSectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<CourseDetailSectionHeaderBinding>inflate(inflater, R.layout.course_detail_section_header, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static CourseDetailSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static CourseDetailSectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.course_detail_section_header, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static CourseDetailSectionHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static CourseDetailSectionHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/course_detail_section_header_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new CourseDetailSectionHeaderBinding(bindingComponent, view);
+        return DataBindingUtil.inflate(inflater, R.layout.course_detail_section_header, root, attachToRoot);
     }
 }

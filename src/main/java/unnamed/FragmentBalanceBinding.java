@@ -1,16 +1,12 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,10 +18,7 @@ import com.braviro.polaris.views.FlatRadioGroup;
  * Binds the top-up screen to a BalanceViewModel: the balance and the charge explanation. The
  * product list, the pay type buttons and the pay button are looked up by id.
  */
-public class FragmentBalanceBinding extends ViewDataBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-
+public class FragmentBalanceBinding extends ObservableVariableBinding<BalanceViewModel> {
   @Nullable
   private static final SparseIntArray viewIdMap;
 
@@ -59,14 +52,9 @@ public class FragmentBalanceBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  private long dirtyFlags = -1L;
-
-  @Nullable
-  private BalanceViewModel viewModel;
-
   public FragmentBalanceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 1);
-    final Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap);
+    super(bindingComponent, root, BalanceViewModel.class, NO_STATE_FIELDS);
+    final Object[] bindings = mapBindings(bindingComponent, root, 7, null, viewIdMap);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.balanceText = (TextView) bindings[1];
@@ -81,117 +69,27 @@ public class FragmentBalanceBinding extends ViewDataBinding {
     invalidateAll();
   }
 
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      dirtyFlags = 0x2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (dirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    // 21 is the id of the viewModel binding variable
-    if (21 == variableId) {
-      setViewModel((BalanceViewModel) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
-
   public void setViewModel(@Nullable BalanceViewModel viewModel) {
-    updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
-    synchronized(this) {
-      dirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(21);
-    super.requestRebind();
+    setValue(viewModel);
   }
 
   @Nullable
   public BalanceViewModel getViewModel() {
-    return viewModel;
+    return getValue();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeViewModel((BalanceViewModel) object, fieldId);
-    }
-    return false;
-  }
-
-  private boolean onChangeViewModel(BalanceViewModel ViewModel, int fieldId) {
-    // 0: the whole view model changed
-    if (fieldId == 0) {
-      synchronized(this) {
-        dirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
-    }
+  protected void bindViews(@Nullable BalanceViewModel viewModel, long dirtyFlags) {
     java.lang.String viewModelBalance = null;
     java.lang.String viewModelDesc = null;
-    BalanceViewModel viewModel = this.viewModel;
 
-    if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
-          // read viewModel.balance()
-          viewModelBalance = viewModel.balance();
-          // read viewModel.desc()
-          viewModelDesc = viewModel.desc();
-        }
+    if (viewModel != null) {
+      // read viewModel.balance()
+      viewModelBalance = viewModel.balance();
+      // read viewModel.desc()
+      viewModelDesc = viewModel.desc();
     }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.balanceText, viewModelBalance);
-      TextViewBindingAdapter.setText(this.descText, viewModelDesc);
-    }
-  }
-
-  @NonNull
-  public static FragmentBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentBalanceBinding)DataBindingUtil.<FragmentBalanceBinding>inflate(inflater, R.layout.fragment_balance, root, attachToRoot, bindingComponent);
-  }
-
-  @NonNull
-  public static FragmentBalanceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentBalanceBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    if (!"layout/fragment_balance_0".equals(view.getTag())) {
-      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-    }
-    return new FragmentBalanceBinding(bindingComponent, view);
+    TextViewBindingAdapter.setText(this.balanceText, viewModelBalance);
+    TextViewBindingAdapter.setText(this.descText, viewModelDesc);
   }
 }

@@ -1,87 +1,24 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.braviro.polaris.R;
+import com.braviro.polaris.databinding.PlainBinding;
 
 /**
  * Binds the user's coupon page; the coupon list (dv_coupon) is looked up by id.
  */
-public class FragmentUserCouponBinding extends ViewDataBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-
-  @Nullable
-  private static final SparseIntArray viewIdMap;
-
-  static {
-    viewIdMap = new SparseIntArray();
-  }
-
+public class FragmentUserCouponBinding extends PlainBinding {
   @NonNull
   private final android.widget.LinearLayout rootLayout;
 
   public FragmentUserCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap);
+    super(bindingComponent, root);
+    final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @NonNull
-  public static FragmentUserCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentUserCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentUserCouponBinding)DataBindingUtil.<FragmentUserCouponBinding>inflate(inflater, R.layout.fragment_user_coupon, root, attachToRoot, bindingComponent);
-  }
-
-  @NonNull
-  public static FragmentUserCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentUserCouponBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    if (!"layout/fragment_user_coupon_0".equals(view.getTag())) {
-      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-    }
-    return new FragmentUserCouponBinding(bindingComponent, view);
   }
 }

@@ -2,15 +2,12 @@ package unnamed;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,9 +17,9 @@ import com.braviro.polaris.protos.user.PBUser;
 
 /**
  * Binds the profile page: avatar, nick name and the masked mobile number from the view model,
- * under the shared top bar. Dirty bits: 0x1 view model, 0x2 nickName, 0x4 full rebind.
+ * under the shared top bar. A change of the nick name (33) only rebinds the nick name.
  */
-public class FragmentUserDetailBinding extends ViewDataBinding {
+public class FragmentUserDetailBinding extends ObservableVariableBinding<UserDetailViewModel> {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -57,12 +54,9 @@ public class FragmentUserDetailBinding extends ViewDataBinding {
     private final CoreFragmentBarBinding barBinding;
     @NonNull
     private final LinearLayout rootLayout;
-    @Nullable
-    private UserDetailViewModel mViewModel;
-    private long mDirtyFlags = -1L;
 
     public FragmentUserDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, UserDetailViewModel.class, new int[] {33});
         // The slot count 8 must match the IncludedLayouts size above.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -84,51 +78,22 @@ public class FragmentUserDetailBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
+        super.invalidateAll();
         barBinding.invalidateAll();
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (barBinding.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        // 21 is the id of the viewModel binding variable
-        if (21 == variableId) {
-            setViewModel((UserDetailViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
+        return super.hasPendingBindings() || barBinding.hasPendingBindings();
     }
 
     public void setViewModel(@Nullable UserDetailViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(21);
-        super.requestRebind();
+        setValue(viewModel);
     }
 
     @Nullable
     public UserDetailViewModel getViewModel() {
-        return mViewModel;
+        return getValue();
     }
 
     @Override
@@ -138,103 +103,37 @@ public class FragmentUserDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onChangeViewModel((UserDetailViewModel) object, fieldId);
-        }
-        return false;
-    }
-
-    private boolean onChangeViewModel(UserDetailViewModel viewModel, int fieldId) {
-        // 0: the whole view model changed
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        // 33: the nick name property changed
-        else if (fieldId == 33) {
-            synchronized (this) {
-                mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
+    protected void executeBindings() {
+        super.executeBindings();
+        executeBindingsOn(barBinding);
     }
 
     @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        UserDetailViewModel viewModel = mViewModel;
+    protected void bindViews(@Nullable UserDetailViewModel viewModel, long dirtyFlags) {
         String viewModelNickName = null;
         String viewModelMobileShow = null;
         PBUser viewModelUser = null;
         String viewModelUserAvatar = null;
+        boolean whole = (dirtyFlags & (VALUE | ALL)) != 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.nickName
-                viewModelNickName = viewModel.getNickName();
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.mobileShow()
-                    viewModelMobileShow = viewModel.mobileShow();
-                    // read viewModel.user
-                    viewModelUser = viewModel.getUser();
-                }
-                if (viewModelUser != null) {
-                    // read viewModel.user.avatar
-                    viewModelUserAvatar = viewModelUser.avatar;
-                }
-            }
+        if (viewModel != null) {
+            // read viewModel.nickName
+            viewModelNickName = viewModel.getNickName();
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if (whole) {
+            if (viewModel != null) {
+                // read viewModel.mobileShow()
+                viewModelMobileShow = viewModel.mobileShow();
+                // read viewModel.user
+                viewModelUser = viewModel.getUser();
+            }
+            if (viewModelUser != null) {
+                // read viewModel.user.avatar
+                viewModelUserAvatar = viewModelUser.avatar;
+            }
             BindingAdaptersKt.loadUserAvatar(this.avatarView, viewModelUserAvatar);
             TextViewBindingAdapter.setText(this.mobileView, viewModelMobileShow);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.nickNameView, viewModelNickName);
-        }
-        executeBindingsOn(barBinding);
-    }
-
-    @NonNull
-    public static FragmentUserDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentUserDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentUserDetailBinding) DataBindingUtil.<FragmentUserDetailBinding>inflate(inflater, R.layout.fragment_user_detail, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentUserDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentUserDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_user_detail, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentUserDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentUserDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/fragment_user_detail_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentUserDetailBinding(bindingComponent, view);
+        TextViewBindingAdapter.setText(this.nickNameView, viewModelNickName);
     }
 }

@@ -4,6 +4,8 @@ package backend;
 import com.braviro.framework.protos.PBError;
 import com.braviro.framework.protos.PBMessageRequest;
 import com.braviro.framework.protos.PBMessageResponse;
+import com.braviro.framework.protos.PBPageInfo;
+import com.braviro.framework.protos.PBPagePara;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -17,7 +19,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -123,6 +127,22 @@ public class Backend {
         } catch (IOException | RuntimeException e) {
             throw new Failure(PBError.BAD_REQUEST, "bad message data");
         }
+    }
+
+    /** The page of all that the paging asks for (all of it when none). */
+    static <T> List<T> page(List<T> all, PBPagePara page) {
+        int offset = page != null && page.offset != null ? page.offset : 0;
+        int limit = page != null && page.limit != null ? page.limit : all.size();
+        return new ArrayList<>(all.subList(Math.min(offset, all.size()), (int) Math.min((long) offset + limit, all.size())));
+    }
+
+    /** The paging answer for all, as asked. */
+    static PBPageInfo pageInfo(List<?> all, PBPagePara page) {
+        return new PBPageInfo.Builder()
+                .total(all.size())
+                .pageOffset(page != null && page.offset != null ? page.offset : 0)
+                .pageSize(page != null && page.limit != null ? page.limit : all.size())
+                .build();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -35,7 +35,7 @@ final class CouponHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        TagHandlers.merge(store, SEED_FILE);
+        store.merge(SEED_FILE);
 
         // All the user's coupons, or (bought-course type) those that apply to the course; usable ones first.
         backend.register(PBPolarisMessageType.USER_COUPON_LIST.getValue(), request -> {
@@ -52,8 +52,8 @@ final class CouponHandlers {
                 }
             }
             list.sort((a, b) -> Boolean.compare(b.isAvailable, a.isAvailable));
-            return new PBCouponList.Builder().coupons(TagHandlers.page(list, req.page))
-                    .pageInfo(TagHandlers.pageInfo(list, req.page)).build();
+            return new PBCouponList.Builder().coupons(Backend.page(list, req.page))
+                    .pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         // How many coupons the user has not seen yet; they count as seen afterwards.

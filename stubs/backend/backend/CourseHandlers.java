@@ -5,7 +5,6 @@ import com.braviro.framework.protos.PBError;
 import com.braviro.framework.protos.PBLongValue;
 import com.braviro.framework.protos.PBMessageRequest;
 import com.braviro.framework.protos.PBPageInfo;
-import com.braviro.framework.protos.PBPagePara;
 import com.braviro.polaris.protos.PBPolarisMessageType;
 import com.braviro.polaris.protos.course.PBCourse;
 import com.braviro.polaris.protos.course.PBCourseGetBySectionIdReq;
@@ -98,7 +97,7 @@ final class CourseHandlers {
                 list.add(note(store, json, userId));
             }
             list.sort(Comparator.comparing((PBNote n) -> n.order != null ? n.order : 0));
-            return new PBNoteList.Builder().itemList(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBNoteList.Builder().itemList(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         // The user's liked notes, latest like first.
@@ -115,7 +114,7 @@ final class CourseHandlers {
                 }
             }
             list.sort(Comparator.comparing((PBNote n) -> n.likeDate).reversed());
-            return new PBNoteList.Builder().itemList(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBNoteList.Builder().itemList(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         // The section's visible questions, each with its answer count and the user's own answer.
@@ -145,7 +144,7 @@ final class CourseHandlers {
                 }
             }
             list.sort(Comparator.comparing((PBQuestionAnswer a) -> a.createDate).reversed());
-            return new PBQuestionAnswerList.Builder().answers(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBQuestionAnswerList.Builder().answers(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         backend.register(PBPolarisMessageType.QUESTION_ANSWER.getValue(), request -> {
@@ -432,19 +431,5 @@ final class CourseHandlers {
                 .put("answers", answers)
                 .put("createDate", result.createDate)
                 .put("updateDate", result.updateDate);
-    }
-
-    private static <T> List<T> page(List<T> all, PBPagePara page) {
-        int offset = page != null && page.offset != null ? page.offset : 0;
-        int limit = page != null && page.limit != null ? page.limit : all.size();
-        return new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())));
-    }
-
-    private static PBPageInfo pageInfo(List<?> all, PBPagePara page) {
-        return new PBPageInfo.Builder()
-                .total(all.size())
-                .pageOffset(page != null && page.offset != null ? page.offset : 0)
-                .pageSize(page != null && page.limit != null ? page.limit : all.size())
-                .build();
     }
 }

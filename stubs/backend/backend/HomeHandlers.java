@@ -4,7 +4,6 @@ package backend;
 import com.braviro.framework.protos.PBError;
 import com.braviro.framework.protos.PBLongValue;
 import com.braviro.framework.protos.PBMessageRequest;
-import com.braviro.framework.protos.PBPageInfo;
 import com.braviro.framework.protos.PBPagePara;
 import com.braviro.polaris.protos.PBPolarisMessageType;
 import com.braviro.polaris.protos.course.PBCourse;
@@ -28,8 +27,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -49,7 +46,7 @@ final class HomeHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        merge(store, SEED_FILE);
+        store.merge(SEED_FILE);
 
         backend.register(PBPolarisMessageType.HOME_CONTENT_LIST.getValue(), request -> {
             JSONObject home = store.table("home");
@@ -70,7 +67,7 @@ final class HomeHandlers {
             } else {
                 courses.sort(Comparator.comparing((PBCourse c) -> c.ranking));
             }
-            return new PBCourseList.Builder().itemList(page(courses, req.page)).pageInfo(pageInfo(courses, req.page)).build();
+            return new PBCourseList.Builder().itemList(Backend.page(courses, req.page)).pageInfo(Backend.pageInfo(courses, req.page)).build();
         });
 
         backend.register(PBPolarisMessageType.COURSE_RECOMMEND_LIST.getValue(), request -> {
@@ -80,7 +77,7 @@ final class HomeHandlers {
             for (int i = 0; recommends != null && i < recommends.length(); i++) {
                 list.add(recommend(store, recommends.getJSONObject(i), userId(store, request)));
             }
-            return new PBRecommendCourseList.Builder().itemList(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBRecommendCourseList.Builder().itemList(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         backend.register(PBPolarisMessageType.COURSE_BOUGHT_LIST.getValue(), request -> {
@@ -91,7 +88,7 @@ final class HomeHandlers {
             for (int i = 0; bought != null && i < bought.length(); i++) {
                 list.add(course(store, bought.getLong(i), userId));
             }
-            return new PBCourseList.Builder().itemList(page(list, page)).pageInfo(pageInfo(list, page)).build();
+            return new PBCourseList.Builder().itemList(Backend.page(list, page)).pageInfo(Backend.pageInfo(list, page)).build();
         });
 
         backend.register(PBPolarisMessageType.NOTE_LIKE.getValue(), request -> {
@@ -137,21 +134,6 @@ final class HomeHandlers {
                     .myResult(result != null ? Store.toMessage(result, PBQuizResult.class) : null)
                     .build();
         });
-    }
-
-    /** Copies the seed file's tables into the store, keeping tables the store already has. */
-    private static void merge(Store store, String file) {
-        try {
-            JSONObject seed = Store.load(new File(file)).data;
-            for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                if (!store.data.has(key)) {
-                    Store.put(store.data, key, seed.get(key));
-                }
-            }
-        } catch (IOException | JSONException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 
     /** The user id the request's access token belongs to, or null. */
@@ -236,19 +218,5 @@ final class HomeHandlers {
                 return item.quizInfo(new PBQuizInfo.Builder()
                         .sectionId(json.getLong("sectionId")).noteText(json.optString("noteText")).build()).build();
         }
-    }
-
-    private static <T> List<T> page(List<T> all, PBPagePara page) {
-        int offset = page != null && page.offset != null ? page.offset : 0;
-        int limit = page != null && page.limit != null ? page.limit : all.size();
-        return new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())));
-    }
-
-    private static PBPageInfo pageInfo(List<?> all, PBPagePara page) {
-        return new PBPageInfo.Builder()
-                .total(all.size())
-                .pageOffset(page != null && page.offset != null ? page.offset : 0)
-                .pageSize(page != null && page.limit != null ? page.limit : all.size())
-                .build();
     }
 }

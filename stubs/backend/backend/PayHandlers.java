@@ -19,8 +19,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -41,7 +39,7 @@ final class PayHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        merge(store, SEED_FILE);
+        store.merge(SEED_FILE);
 
         backend.register(PBPolarisMessageType.PRODUCT_LIST.getValue(), request -> {
             List<PBProduct> list = new ArrayList<>();
@@ -162,20 +160,5 @@ final class PayHandlers {
             }
         }
         return false;
-    }
-
-    /** Copies the seed file's tables into the store, keeping tables the store already has. */
-    private static void merge(Store store, String file) {
-        try {
-            JSONObject seed = Store.load(new File(file)).data;
-            for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                if (!store.data.has(key)) {
-                    Store.put(store.data, key, seed.get(key));
-                }
-            }
-        } catch (IOException | JSONException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 }

@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +39,7 @@ final class RecordHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        merge(store, SEED_FILE);
+        store.merge(SEED_FILE);
         seedCounter(store, "directory", DIRECTORIES);
         seedCounter(store, "sentence", SENTENCES);
 
@@ -201,20 +200,6 @@ final class RecordHandlers {
         }
         if (store.table("ids").optLong(counter) < max) {
             Store.put(store.table("ids"), counter, max);
-        }
-    }
-
-    private static void merge(Store store, String file) {
-        try {
-            JSONObject seed = Store.load(new File(file)).data;
-            for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                if (!store.data.has(key)) {
-                    Store.put(store.data, key, seed.get(key));
-                }
-            }
-        } catch (IOException | org.json.JSONException e) {
-            throw new IllegalStateException("cannot read " + file, e);
         }
     }
 }

@@ -43,6 +43,21 @@ public class Store {
         }
     }
 
+    /** Copies the seed file's tables into the store, keeping tables the store already has. */
+    void merge(String file) {
+        try {
+            JSONObject seed = load(new File(file)).data;
+            for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!data.has(key)) {
+                    put(data, key, seed.get(key));
+                }
+            }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("cannot read " + file, e);
+        }
+    }
+
     /** The object under key (created when missing). */
     public JSONObject table(String key) {
         JSONObject table = data.optJSONObject(key);

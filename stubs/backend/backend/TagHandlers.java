@@ -5,7 +5,6 @@ import com.braviro.framework.protos.PBError;
 import com.braviro.framework.protos.PBLongValue;
 import com.braviro.framework.protos.PBMessageRequest;
 import com.braviro.framework.protos.PBPageInfo;
-import com.braviro.framework.protos.PBPagePara;
 import com.braviro.polaris.protos.PBPolarisMessageType;
 import com.braviro.polaris.protos.course.PBAppCourseSearchReq;
 import com.braviro.polaris.protos.course.PBColumn;
@@ -24,8 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -45,7 +42,7 @@ final class TagHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        merge(store, SEED_FILE);
+        store.merge(SEED_FILE);
 
         // The tags by id; only the course home page's tags when asked for those.
         backend.register(PBPolarisMessageType.TAG_LIST.getValue(), request -> {
@@ -56,7 +53,7 @@ final class TagHandlers {
                     list.add(Store.toMessage(json, PBTag.class));
                 }
             }
-            return new PBTagList.Builder().tags(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBTagList.Builder().tags(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         backend.register(PBPolarisMessageType.TAG_LIST_COURSES.getValue(), request -> {
@@ -66,7 +63,7 @@ final class TagHandlers {
                 throw new Backend.Failure(PBError.OBJECT_NOT_FOUND, "no tag " + req.tagId);
             }
             List<PBCourse> list = courses(store, tag, HomeHandlers.userId(store, request));
-            return new PBCourseList.Builder().itemList(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBCourseList.Builder().itemList(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         // The visible columns in order, each with the first showCourseCount of its courses.
@@ -100,7 +97,7 @@ final class TagHandlers {
             for (int i = 0; i < courses.size(); i++) {
                 list.add(new PBColumnCourse.Builder().column(column).course(courses.get(i)).order(i + 1).build());
             }
-            return new PBColumnCourseList.Builder().courses(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBColumnCourseList.Builder().courses(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
 
         // Courses whose name, introduction or lecturer holds the keyword, by course id.
@@ -119,7 +116,7 @@ final class TagHandlers {
                     list.add(HomeHandlers.course(store, json.getLong("courseId"), userId));
                 }
             }
-            return new PBCourseList.Builder().itemList(page(list, req.page)).pageInfo(pageInfo(list, req.page)).build();
+            return new PBCourseList.Builder().itemList(Backend.page(list, req.page)).pageInfo(Backend.pageInfo(list, req.page)).build();
         });
     }
 
@@ -155,34 +152,5 @@ final class TagHandlers {
         }
         list.sort(Comparator.comparingLong((JSONObject json) -> json.optLong(field)));
         return list;
-    }
-
-    /** Copies the seed file's tables into the store, keeping tables the store already has. */
-    static void merge(Store store, String file) {
-        try {
-            JSONObject seed = Store.load(new File(file)).data;
-            for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                if (!store.data.has(key)) {
-                    Store.put(store.data, key, seed.get(key));
-                }
-            }
-        } catch (IOException | JSONException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
-    }
-
-    static <T> List<T> page(List<T> all, PBPagePara page) {
-        int offset = page != null && page.offset != null ? page.offset : 0;
-        int limit = page != null && page.limit != null ? page.limit : all.size();
-        return new ArrayList<>(all.subList(Math.min(offset, all.size()), (int) Math.min((long) offset + limit, all.size())));
-    }
-
-    static PBPageInfo pageInfo(List<?> all, PBPagePara page) {
-        return new PBPageInfo.Builder()
-                .total(all.size())
-                .pageOffset(page != null && page.offset != null ? page.offset : 0)
-                .pageSize(page != null && page.limit != null ? page.limit : all.size())
-                .build();
     }
 }

@@ -78,6 +78,7 @@ public class TagScreensTest {
         AppContext.Companion.topActivity().start(new TagRootFragment());
 
         assertTrue(awaitShows(root, "查看全部标签"));
+        assertTrue(shows(root, "诗词"));
         assertTrue(shows(root, "好课精选"));
         assertTrue(shows(root, "免费试听"));
         assertTrue(shows(root, "每天读诗"));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import android.databinding.ViewDataBinding;
 
+import unnamed.DataBindings;
 import unnamed.DataViewHolder;
 
 /**
@@ -33,6 +34,9 @@ public class BDRvCreatorAdapter<T, B extends ViewDataBinding> extends BDRvListAd
     @Override
     public void bindViewHolder(DataViewHolder<T> holder, int position, T item) {
         B binding = holder.getBinding();
+        // The data is set and bindings executed before the creator's hook, whether or not it calls super.
+        DataBindings.invokeSetter(binding, "setData", item);
+        binding.executePendingBindings();
         creator.onUpdateView((BDRvHolder<T>) holder, position, item, binding, this);
     }
 }

@@ -4,11 +4,9 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.LayoutRes;
 import android.support.v7.widget.RecyclerView;
 
-import unnamed.DataBindings;
-
 /**
  * Layout and hooks of one kind of data-binding row, used by {@link BDRvCreatorAdapter}. Only
- * getResId is required; by default a bind sets the item as the layout's data.
+ * getResId is required; the adapter sets the item as the layout's data before onUpdateView.
  */
 public abstract class IBDCreator<T, B extends ViewDataBinding> {
 
@@ -31,7 +29,5 @@ public abstract class IBDCreator<T, B extends ViewDataBinding> {
      * Runs on every bind.
      */
     public void onUpdateView(BDRvHolder<T> holder, int position, T item, B binding, RecyclerView.Adapter adapter) {
-        DataBindings.invokeSetter(binding, "setData", item);
-        binding.executePendingBindings();
     }
 }

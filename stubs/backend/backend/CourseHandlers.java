@@ -302,7 +302,7 @@ final class CourseHandlers {
     }
 
     /** The section's JSON in whichever course holds it, or null. */
-    private static JSONObject section(Store store, long sectionId) throws JSONException {
+    static JSONObject section(Store store, long sectionId) throws JSONException {
         JSONObject courses = store.table("courses");
         for (Iterator<String> keys = courses.keys(); keys.hasNext(); ) {
             JSONArray sections = courses.getJSONObject(keys.next()).optJSONArray("sections");

@@ -1,5 +1,7 @@
 package com.braviro.polaris.modules.course.fragment;
 
+import static org.junit.Assert.assertEquals;
+
 import android.support.v4.app.FragmentManager;
 
 import com.braviro.polaris.R;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import me.yokeyword.fragmentation.SupportHelper;
@@ -50,5 +53,16 @@ public class SectionQuizFragmentTest {
         ((ManuscriptFragment) SupportHelper.getTopFragment(fragments)).getView().findViewById(R.id.ll_quiz).performClick();
 
         TestServer.idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof SectionQuizFragment);
+    }
+
+    /** Section 1021 has no quiz: its manuscript page's quiz button says so. */
+    @Test
+    public void quizButtonOfSectionWithoutQuizSaysSo() throws Exception {
+        PlayerServiceBinding.create();
+        RootActivity activity = TestServer.root();
+        ManuscriptFragment.Companion.start(1021L);
+        TestServer.fragmentView(activity, ManuscriptFragment.class).findViewById(R.id.ll_quiz).performClick();
+
+        assertEquals("本节没有测验", TestServer.await(ShadowToast::getTextOfLatestToast));
     }
 }

@@ -21,6 +21,13 @@ public final class PolarisUtil {
         return Companion.getAudioCachePath();
     }
 
+    /**
+     * Static form of Companion.clearAppCache(), for Kotlin callers.
+     */
+    public static final void clearAppCache() {
+        Companion.clearAppCache();
+    }
+
     public static final class Companion {
         private Companion() {
         }

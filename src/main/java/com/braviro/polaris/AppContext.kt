@@ -3,6 +3,7 @@ package com.braviro.polaris
 import android.content.Context
 import com.braviro.commons.BaseApp
 import com.braviro.android.common.fragmentation.SimplePageActivity
+import com.braviro.polaris.utils.image.GalleryLoader
 import unnamed.ActivityHolder
 import unnamed.AppComponent
 import unnamed.ConfigManager
@@ -32,6 +33,8 @@ class AppContext : BaseApp() {
         // The logger reads the package name from the application; it is built once, on first use.
         Logs.init(this)
         super.onCreate()
+        // The gallery's theme reads colours through BaseApp.me(), which super.onCreate sets.
+        GalleryLoader.getInstance().init(this)
     }
 
     companion object {

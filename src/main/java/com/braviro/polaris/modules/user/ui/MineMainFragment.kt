@@ -5,8 +5,10 @@ import com.braviro.common.autoannotation.Layout
 import com.braviro.polaris.AppContext
 import com.braviro.polaris.R
 import com.braviro.polaris.component.fragment.BasePageFragment
+import com.braviro.polaris.modules.order.ui.BalanceFragment
 import unnamed.FragmentMineBinding
 import unnamed.MineMainViewModel
+import unnamed.PolarisUtil
 import unnamed.UserStatusChangeEvent
 import unnamed.subscribeEvent
 import unnamed.LoginNavigationKt.toLoginActivity
@@ -40,6 +42,15 @@ class MineMainFragment : BasePageFragment<FragmentMineBinding>() {
         // 我喜欢的小抄
         binding().root.findViewById<View>(R.id.action_collection).setOnClickListener {
             UserCollectionFragment.start()
+        }
+        // 余额: 未登录时去登录, 已登录时打开余额充值
+        val toBalance = View.OnClickListener { BalanceFragment.start() }
+        binding().balanceView.setOnClickListener(toBalance)
+        binding().nextArrow.setOnClickListener(toBalance)
+        // 清除缓存, 显示清除后的大小
+        binding().clearCacheArrow.setOnClickListener {
+            PolarisUtil.clearAppCache()
+            viewModel.notifyCacheSize()
         }
     }
 

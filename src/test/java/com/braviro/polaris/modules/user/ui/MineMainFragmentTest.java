@@ -1,6 +1,7 @@
 package com.braviro.polaris.modules.user.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestServer.shows;
 
@@ -8,8 +9,13 @@ import android.view.View;
 
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
+import com.braviro.polaris.modules.order.ui.BalanceFragment;
+import com.braviro.polaris.modules.root.activity.RootActivity;
 import com.braviro.polaris.protos.user.PBUser;
 import com.braviro.polaris.protos.user.PBValidCodeType;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import unnamed.PolarisUtil;
 import unnamed.TestServer;
 import unnamed.UserPresenter;
 
@@ -52,5 +59,21 @@ public class MineMainFragmentTest {
 
         assertTrue(TestServer.await(() -> shows(root, user.name)));
         assertFalse(shows(root, "点击登录"));
+    }
+
+    /** Signed in, the cache row clears the cached audio and shows the new size; the balance row opens the balance page. */
+    @Test
+    public void cacheAndBalanceRows() throws Exception {
+        TestServer.signIn(backend, new PBUser.Builder().userId(2L).build(), "mine-token");
+        Files.write(new File(PolarisUtil.getAudioCachePath(), "cached.mp3").toPath(), new byte[5 * 512 * 1024]);
+        RootActivity activity = TestServer.rootTab(R.string.root_tab_mine);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> shows(root, "2.5 M")));
+
+        root.findViewById(R.id.next_clear_cache).performClick();
+        assertTrue(TestServer.await(() -> shows(root, "0 M")));
+
+        root.findViewById(R.id.balance_view).performClick();
+        assertNotNull(TestServer.fragmentView(activity, BalanceFragment.class));
     }
 }

@@ -66,8 +66,11 @@ public class Backend {
         server.createContext("/", this::serve);
         store.url = url();
         if (recorder) {
-            // the recorder's server: its message types reuse polaris's numbers
+            // the recorder's server: its message types reuse polaris's numbers; as polaris's, it takes the uploads
+            // with the token its basic config hands out
             RecordHandlers.register(this);
+            MediaHandlers.registerUploads(this);
+            ConfigHandlers.registerBasicConfig(this, RecordHandlers.CONFIG);
             SentenceHandlers.register(this);
             EffectHandlers.register(this);
         } else {

@@ -33,28 +33,7 @@ final class ConfigHandlers {
     static void register(Backend backend) {
         Store store = backend.store;
 
-        // The token hosts get an upload token for their bucket, their image host made absolute and this backend
-        // as the upload domain; the app's own settings ("polarisConfig") go encoded in businessConfig.
-        backend.register(PBMessageType.BASIC_CONFIG_GET.getValue(), request -> {
-            JSONArray seeded = store.table("basicConfig").optJSONArray("qiniuHostTokens");
-            List<PBQiniuTokenHost> tokenHosts = new ArrayList<>();
-            for (int i = 0; seeded != null && i < seeded.length(); i++) {
-                JSONObject json = seeded.getJSONObject(i);
-                tokenHosts.add(Store.toMessage(json, PBQiniuTokenHost.class).newBuilder()
-                        .token(MediaHandlers.uploadToken(store, json.getString("bucket")))
-                        .host(store.absolute(json.optString("host")))
-                        .uploadDomain(store.url)
-                        .build());
-            }
-            PBPolarisConfig appConfig = store.message("polarisConfig", PBPolarisConfig.class);
-            if (appConfig != null) {
-                appConfig = appConfig.newBuilder().manuscriptUrl(store.absolute(appConfig.manuscriptUrl)).build();
-            }
-            return store.message("basicConfig", PBBasicConfig.class).newBuilder()
-                    .qiniuHostTokens(tokenHosts)
-                    .businessConfig(appConfig != null ? ByteString.of(appConfig.encode()) : null)
-                    .build();
-        });
+        registerBasicConfig(backend, "basicConfig");
 
         // The splash on show now; none answers an empty message.
         backend.register(PBMessageType.SPLASH_GET_BY_APP.getValue(), request -> {
@@ -130,6 +109,35 @@ final class ConfigHandlers {
             }
             Store.put(event, "succeeded", true);
             return null;
+        });
+    }
+
+    /**
+     * The basic config kept under table: the token hosts get an upload token for their bucket, their image host made
+     * absolute and this backend as the upload domain; the app's own settings ("polarisConfig") go encoded in
+     * businessConfig.
+     */
+    static void registerBasicConfig(Backend backend, String table) {
+        Store store = backend.store;
+        backend.register(PBMessageType.BASIC_CONFIG_GET.getValue(), request -> {
+            JSONArray seeded = store.table(table).optJSONArray("qiniuHostTokens");
+            List<PBQiniuTokenHost> tokenHosts = new ArrayList<>();
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject json = seeded.getJSONObject(i);
+                tokenHosts.add(Store.toMessage(json, PBQiniuTokenHost.class).newBuilder()
+                        .token(MediaHandlers.uploadToken(store, json.getString("bucket")))
+                        .host(store.absolute(json.optString("host")))
+                        .uploadDomain(store.url)
+                        .build());
+            }
+            PBPolarisConfig appConfig = store.message("polarisConfig", PBPolarisConfig.class);
+            if (appConfig != null) {
+                appConfig = appConfig.newBuilder().manuscriptUrl(store.absolute(appConfig.manuscriptUrl)).build();
+            }
+            return store.message(table, PBBasicConfig.class).newBuilder()
+                    .qiniuHostTokens(tokenHosts)
+                    .businessConfig(appConfig != null ? ByteString.of(appConfig.encode()) : null)
+                    .build();
         });
     }
 

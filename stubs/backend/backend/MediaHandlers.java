@@ -48,13 +48,7 @@ final class MediaHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        JSONObject keys = store.table("qiniu");
-        if (!keys.has("secretKey")) {
-            byte[] secret = new byte[20];
-            RANDOM.nextBytes(secret);
-            Store.put(keys, "accessKey", "backend");
-            Store.put(keys, "secretKey", Base64.getUrlEncoder().encodeToString(secret));
-        }
+        registerUploads(backend);
 
         backend.route("/audio/", exchange -> {
             Long duration;
@@ -91,6 +85,18 @@ final class MediaHandlers {
             answer(exchange, page != null ? 200 : 404, "text/html; charset=utf-8",
                     page != null ? page.getBytes(StandardCharsets.UTF_8) : null);
         });
+    }
+
+    /** The keys the upload tokens are signed with, and the form uploads to the root. */
+    static void registerUploads(Backend backend) {
+        Store store = backend.store;
+        JSONObject keys = store.table("qiniu");
+        if (!keys.has("secretKey")) {
+            byte[] secret = new byte[20];
+            RANDOM.nextBytes(secret);
+            Store.put(keys, "accessKey", "backend");
+            Store.put(keys, "secretKey", Base64.getUrlEncoder().encodeToString(secret));
+        }
 
         backend.route("/", exchange -> {
             if (!"POST".equals(exchange.getRequestMethod())) {

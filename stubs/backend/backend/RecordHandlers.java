@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
@@ -25,7 +26,8 @@ import java.util.TreeMap;
 /**
  * Directories ("recordDirectories": id -> directory fields + "sentences", the ids in order) and sentences
  * ("sentences": id -> sentence fields) come from records.json, merged into the store at start. A directory's count
- * and duration are computed from its sentences; a sentence's url is a path served under /record-audio/.
+ * and duration are computed from its sentences; a sentence's url is a path served under /record-audio/: a seeded
+ * sentence's tone, or the uploaded audio by its key. The recorder's basic config ("recorderConfig") is there too.
  */
 final class RecordHandlers {
 
@@ -33,6 +35,10 @@ final class RecordHandlers {
 
     static final String DIRECTORIES = "recordDirectories";
     static final String SENTENCES = "sentences";
+    static final String CONFIG = "recorderConfig";
+
+    /** Where the sentences' audio is served: an upload's key after it is the uploaded file. */
+    static final String AUDIO = "/record-audio/";
 
     private RecordHandlers() {
     }
@@ -115,7 +121,7 @@ final class RecordHandlers {
             return new PBEmptyMessage();
         });
 
-        backend.route("/record-audio/", exchange -> serveAudio(store, exchange));
+        backend.route(AUDIO, exchange -> serveAudio(store, exchange));
     }
 
     /**
@@ -171,11 +177,13 @@ final class RecordHandlers {
         return new ArrayList<>(ids.keySet());
     }
 
-    /** A sentence's audio: a tone of its duration, for a path that is some sentence's url. */
+    /** An uploaded file by its key; else a sentence's audio: a tone of its duration, for a path that is its url. */
     private static void serveAudio(Store store, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Long duration = null;
+        JSONObject upload;
         synchronized (store) {
+            upload = store.table("uploads").optJSONObject(path.substring(AUDIO.length()));
             JSONObject sentences = store.table(SENTENCES);
             for (Iterator<String> keys = sentences.keys(); keys.hasNext(); ) {
                 JSONObject sentence = sentences.optJSONObject(keys.next());
@@ -183,6 +191,10 @@ final class RecordHandlers {
                     duration = sentence.optLong("duration");
                 }
             }
+        }
+        if (upload != null) {
+            MediaHandlers.answerRange(exchange, upload.optString("mimeType"), Base64.getDecoder().decode(upload.optString("data")));
+            return;
         }
         if (duration == null) {
             exchange.sendResponseHeaders(404, -1);

@@ -51,7 +51,8 @@ final class SentenceHandlers {
             return sentence(store, id);
         });
 
-        // The recognized words of a sentence; the url the app sends with them is not the sentence's audio, so it is kept.
+        // The recognized words of a sentence, its length, and the key of its uploaded audio (then served under
+        // /record-audio/); what the app does not send (no words yet, no upload yet) is kept.
         backend.register(PBRecordMessageType.SENTENCE_UPDATE_WORD.getValue(), request -> {
             com.braviro.polaris.record.protos.file.PBSentence req =
                     Backend.data(request, com.braviro.polaris.record.protos.file.PBSentence.ADAPTER);
@@ -60,7 +61,15 @@ final class SentenceHandlers {
             if (json == null) {
                 throw new Backend.Failure(PBError.OBJECT_NOT_FOUND, "段落不存在");
             }
-            Store.put(json, "words", req.words != null ? req.words : "");
+            if (req.words != null) {
+                Store.put(json, "words", req.words);
+            }
+            if (req.duration != null && req.duration > 0) {
+                Store.put(json, "duration", req.duration);
+            }
+            if (req.url != null && store.table("uploads").has(req.url)) {
+                Store.put(json, "url", RecordHandlers.AUDIO + req.url);
+            }
             Store.put(json, "modifyDate", System.currentTimeMillis());
             return sentence(store, req.sentenceId);
         });
@@ -179,9 +188,12 @@ final class SentenceHandlers {
         return builder.build();
     }
 
+    /** The sentence, its url absolute. */
     private static com.braviro.polaris.record.protos.file.PBSentence sentence(Store store, long id) {
-        return Store.toMessage(store.table(RecordHandlers.SENTENCES).optJSONObject(String.valueOf(id)),
+        com.braviro.polaris.record.protos.file.PBSentence sentence = Store.toMessage(
+                store.table(RecordHandlers.SENTENCES).optJSONObject(String.valueOf(id)),
                 com.braviro.polaris.record.protos.file.PBSentence.class);
+        return sentence.newBuilder().url(store.absolute(sentence.url)).build();
     }
 
     /** The directory's sentence ids in order; an unknown directory answers OBJECT_NOT_FOUND. */

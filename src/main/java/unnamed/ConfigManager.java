@@ -20,6 +20,11 @@ public class ConfigManager extends BasicConfigManager {
 
     private static final String KEY_SPLASH = "key_splash";
 
+    /**
+     * The recorder's sentences' audio (uploadVoice): the token host with this tag gives its upload token.
+     */
+    public static final int TYPE_RECORD_VOICE = 2;
+
     public ConfigManager() {
         super(null);
     }
@@ -53,10 +58,19 @@ public class ConfigManager extends BasicConfigManager {
                         .qiniuConfig(new QiniuConfig("avatar", tokenHost.token))
                         .nameGenerator((bucket, date, name) -> bucket + "/" + date + "/" + name)
                         .build());
-                // without an upload domain the upload client finds the zone from the token
-                Config.zone = StringUtils.isAnyBlank(tokenHost.uploadDomain) ? null
-                        : new Zone(tokenHost.uploadDomain, tokenHost.uploadDomain);
+            } else if (tokenHost.tag != null && tokenHost.tag == TYPE_RECORD_VOICE) {
+                strategies.add(MediaStrategy.builder()
+                        .mediaType(TYPE_RECORD_VOICE)
+                        .mediaTypeName("voice")
+                        .qiniuConfig(new QiniuConfig("record", tokenHost.token))
+                        .nameGenerator((bucket, date, name) -> bucket + "/" + date + "/" + name)
+                        .build());
+            } else {
+                continue;
             }
+            // without an upload domain the upload client finds the zone from the token
+            Config.zone = StringUtils.isAnyBlank(tokenHost.uploadDomain) ? null
+                    : new Zone(tokenHost.uploadDomain, tokenHost.uploadDomain);
         }
         // the keys stay with the server: the app only uploads with the tokens
         MediaUploader.getInstance().configure(null, null, strategies);

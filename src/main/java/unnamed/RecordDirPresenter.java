@@ -99,7 +99,7 @@ public final class RecordDirPresenter extends SimplePresenter {
     }
 
     /**
-     * 段落增删后重新取文件夹基本信息（时长、段数），发给正在显示它的页面
+     * 段落增删或上传后重新取文件夹基本信息（时长、段数），发给正在显示它的页面
      */
     public Observable<PBRecordDirectory> deleteDirectoryInfo(long directoryId) {
         return request(PBRecordMessageType.DIRECTORY_INFO, new PBLongValue(directoryId), PBRecordDirectory.class)
@@ -173,13 +173,22 @@ public final class RecordDirPresenter extends SimplePresenter {
     }
 
     /**
-     * 识别完成的段落：把识别出的文字 (本地已存) 和识别所用的地址交给服务端；结果只记日志
+     * 段落交给服务端：识别出的文字和时长 (本地已存)，上传后的地址 (七牛的 key，还没传完时为空)；
+     * 服务端没有收到的 (还没识别、还没上传) 留着原样。返回服务端的段落
+     */
+    public Observable<PBSentence> updateSentence(String url, long sentenceId) {
+        RecordSentence stored = RecordSentenceStore.getInstance().get(sentenceId);
+        PBSentence local = stored == null ? null : stored.getPbSentence();
+        return request(PBRecordMessageType.SENTENCE_UPDATE_WORD, new PBSentence.Builder().sentenceId(sentenceId).url(url)
+                .words(local == null ? null : local.words)
+                .duration(local == null ? null : local.duration).build(), PBSentence.class);
+    }
+
+    /**
+     * 识别完成的段落：把识别出的文字和上传后的地址交给服务端；结果只记日志
      */
     public void handleRecognized(String url, long sentenceId) {
-        RecordSentence stored = RecordSentenceStore.getInstance().get(sentenceId);
-        String words = stored == null || stored.getPbSentence() == null ? null : stored.getPbSentence().words;
-        request(PBRecordMessageType.SENTENCE_UPDATE_WORD,
-                new PBSentence.Builder().sentenceId(sentenceId).url(url).words(words).build(), PBSentence.class)
+        updateSentence(url, sentenceId)
                 .subscribe(new Consumer<PBSentence>() {
                     @Override
                     public void accept(PBSentence sentence) {

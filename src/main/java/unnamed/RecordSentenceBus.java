@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.braviro.polaris.record.protos.file.PBSentence;
 import com.ixleto.cp.ffmpeg.FFmpegTask;
 import com.ixleto.cp.record.RecordSentence;
-import com.qiniu.http.QNResponse;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -11,18 +9,19 @@ import java.util.concurrent.Executors;
 
 /**
  * 录好的段落的上传: publish 把段落记进 {@link RecordSentenceStore}; 段落的 M4A 转好后 ({@link FFmpegTaskEvent}),
- * 用应用的上传通道 ({@link MediaUploader}) 传上去, 结果以 {@link RecordUploadResultEvent} 发到 {@link RxBus}.
+ * 用应用的上传通道 ({@link MediaUploader#uploadVoice}, 基础配置给的语音上传策略) 传上去, 结果以
+ * {@link RecordUploadResultEvent} 发到 {@link RxBus}.
  * <p>
- * 录音的接口里没有给上传凭证的消息, 也没有把上传的 key 告诉服务端的消息: 这里用空凭证上传, 和 uploadVoice 一样有回应就算传完,
- * 段落的 url 是本机转好的文件 (可以播放), key 记在 filePath 里.
+ * 传完后段落的 url 是上传的 key, 连同文字和时长交给服务端 (SENTENCE_UPDATE_WORD; 识别先完成时它发的还没有 url);
+ * 服务端回的段落 (带它放出音频的地址) 就是上传的结果. 任务带着文件夹 id 时, 再取一次文件夹信息 (段数, 时长).
  */
 public class RecordSentenceBus {
-
-    private static final String KEY_FORMAT = "record/%s/%s";
 
     private static volatile RecordSentenceBus instance;
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    private final RecordDirPresenter presenter = new RecordDirPresenter(null);
 
     private RecordSentenceBus() {
         RxBus.getInstance().observe(FFmpegTaskEvent.class)
@@ -51,7 +50,7 @@ public class RecordSentenceBus {
             return sentence;
         });
         if (stored != null && !StringUtils.isEmpty(stored.getAudioPath())) {
-            upload(stored);
+            upload(stored, null);
         }
     }
 
@@ -62,11 +61,11 @@ public class RecordSentenceBus {
         }
         RecordSentence sentence = RecordSentenceStore.getInstance().get(task.getSentenceId());
         if (sentence != null && sentence.getUploadStatus() == RecordSentence.UploadStatus.NOT_UPLOAD) {
-            upload(sentence);
+            upload(sentence, task.getExtras() == null ? null : task.getExtras().get(FFmpegTask.EXTRA_DIRECTORY_ID));
         }
     }
 
-    private void upload(RecordSentence sentence) {
+    private void upload(RecordSentence sentence, Long directoryId) {
         synchronized (sentence) {
             if (sentence.getUploadStatus() == RecordSentence.UploadStatus.UPLOADING
                     || sentence.getUploadStatus() == RecordSentence.UploadStatus.UPLOADED) {
@@ -75,27 +74,38 @@ public class RecordSentenceBus {
             sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOADING);
         }
         executor.execute(() -> {
-            PBSentence pbSentence = sentence.getPbSentence();
+            long sentenceId = sentence.getPbSentence().sentenceId;
             File file = new File(sentence.getAudioPath());
-            String keyName = String.format(KEY_FORMAT, MediaUploader.currentDateString(), file.getName());
-            PBSentence result = null;
+            String keyName = null;
             try {
-                // 和 uploadVoice 一样: 有回应就算传完
-                QNResponse response = MediaUploader.getInstance().put("", file, keyName);
-                Logs.debug("call upload(): %s, isOk:%s", keyName, response.isOK());
-                result = pbSentence.newBuilder()
-                        .url(file.getAbsolutePath())
-                        .filePath(keyName)
-                        .fileName(file.getName())
-                        .size(file.length())
-                        .build();
-                sentence.setPbSentence(result);
-                sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOADED);
+                MediaUploader uploader = MediaUploader.getInstance();
+                keyName = uploader.uploadVoice(file, uploader.generateKeyName(file.getName(), ConfigManager.TYPE_RECORD_VOICE),
+                        ConfigManager.TYPE_RECORD_VOICE);
             } catch (Throwable e) {
-                Logs.error(e, "call upload(): %s failed", keyName);
-                sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOAD_FAILED);
+                // 还没有基础配置时没有上传策略
+                Logs.error(e, "call upload(): %s failed", file);
             }
-            RxBus.getInstance().post(new RecordUploadResultEvent(pbSentence.sentenceId, result));
+            if (keyName == null) {
+                sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOAD_FAILED);
+                RxBus.getInstance().post(new RecordUploadResultEvent(sentenceId, null));
+                return;
+            }
+            String url = keyName;
+            RecordSentenceStore.getInstance().update(sentenceId, stored -> {
+                if (stored != null) {
+                    stored.setPbSentence(stored.getPbSentence().newBuilder().url(url)
+                            .fileName(file.getName()).size(file.length()).build());
+                }
+                return stored;
+            });
+            sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOADED);
+            presenter.updateSentence(url, sentenceId).subscribe(result -> {
+                RxBus.getInstance().post(new RecordUploadResultEvent(sentenceId, result));
+                if (directoryId != null) {
+                    presenter.deleteDirectoryInfo(directoryId)
+                            .subscribe(directory -> { }, e -> Logs.error(e, "call upload(): %s", e));
+                }
+            }, e -> Logs.error(e, "call upload(): %s", e));
         });
     }
 }

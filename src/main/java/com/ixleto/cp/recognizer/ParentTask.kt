@@ -71,7 +71,7 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
             sentence
         }
 
-        val qcdnUrl = RecognizeService::class.simpleName
+        val qcdnUrl = RecordSentenceStore.getInstance().get(sentenceId)?.pbSentence?.url
 
         recordPresenter.handleRecognized(qcdnUrl ?: "", sentenceId)
 

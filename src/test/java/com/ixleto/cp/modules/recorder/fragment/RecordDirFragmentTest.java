@@ -27,13 +27,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
 import backend.Backend;
+import unnamed.RecordSentenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordDirFragmentTest {
@@ -63,7 +67,11 @@ public class RecordDirFragmentTest {
         RecorderTests.restore(backend, seeded);
     }
 
-    /** A recording of 1.5 s made from the record button becomes the list's last row, uploaded, and the directory's last sentence. */
+    /**
+     * A recording of 1.5 s made from the record button becomes the list's last row, uploaded, and the directory's last
+     * sentence, counted by the header; opened again, the directory shows its length and plays the audio the server took
+     * from the app, and composing counts its length.
+     */
     @Test
     public void recordingASentenceAddsItToTheListAndTheDirectory() throws Exception {
         Activity activity = openDirectory(launch());
@@ -82,6 +90,34 @@ public class RecordDirFragmentTest {
         await(() -> find(activity.getWindow().getDecorView(), "正在上传...") == null);
         assertEquals(4, rows(activity));
         assertEquals("[1,2,3," + id + "]", serverSentences(backend));
+
+        JSONObject sentence = await(() -> {
+            synchronized (backend.store) {
+                JSONObject json = backend.store.table("sentences").getJSONObject(String.valueOf(id));
+                return json.has("url") ? new JSONObject(json.toString()) : null;
+            }
+        });
+        long duration = sentence.getLong("duration");
+        assertEquals(1, duration / 1000);
+        // the seeded sentences last 9.9 s
+        await(() -> find(activity.getWindow().getDecorView(), "4段 · " + (9900 + duration) / 1000 + "秒") != null);
+
+        activity.onBackPressed();
+        click((View) await(() -> find(activity.getWindow().getDecorView(), "英语晨读")).getParent());
+        await(() -> rows(activity) == 4 && find(activity.getWindow().getDecorView(), "1秒") != null);
+        String url = backend.store.absolute(sentence.getString("url"));
+        assertEquals(new File(RecordSentenceStore.getInstance().get(id).getAudioPath()).length(),
+                new URL(url).openConnection().getContentLengthLong());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo((int) duration, 0));
+        click(row(find(activity.getWindow().getDecorView(), "1秒")).findViewById(R.id.tv_play));
+        await(() -> find(activity.getWindow().getDecorView(), "0/1秒") != null);
+
+        click(activity.findViewById(R.id.tv_composite));
+        await(() -> "分享已取消".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (backend.store) {
+            assertEquals(9900 + duration, backend.store.table("recordDirectories").getJSONObject("1")
+                    .getJSONObject("result").getLong("duration"));
+        }
     }
 
     /** A recording under a second is refused: its sentence leaves the list and the directory again. */

@@ -94,6 +94,8 @@ final class EffectHandlers {
             Store.put(copy, "sentenceId", id);
             Store.put(copy, "createDate", now);
             Store.put(copy, "modifyDate", now);
+            // an effect's copy keeps its type ST_EFFECT: it is the directory's sentence, not one more effect of the list
+            copy.remove("effectType");
             Store.put(store.table(RecordHandlers.SENTENCES), String.valueOf(id), copy);
             order.add(Boolean.TRUE.equals(req.isBehind) ? at + 1 : at, id);
             Store.put(directory, "sentences", new JSONArray(order));

@@ -1,6 +1,7 @@
 // Stand-in for the native ffmpeg command line of FFmpegAndroid (libmedia-handle.so, not served, and no native code runs on the JVM):
-// plain Java does what it can of the commands the recorder runs - 16-bit mono PCM in (raw s16le, several joined with "concat:a|b"),
-// -ss/-t cut, -ar resampling, raw PCM out; an .m4a/.aac output cannot be AAC-encoded here, so it gets the audio as a WAV (RIFF PCM) file.
+// plain Java does what it can of the commands the recorder runs - 16-bit PCM in (raw s16le mono, several joined with "concat:a|b",
+// or a WAV file at its own rate and channel count, mixed down to mono), -ss/-t cut, -ar resampling, raw PCM out;
+// an .m4a/.aac output cannot be AAC-encoded here, so it gets the audio as a WAV (RIFF PCM) file.
 package com.frank.ffmpeg;
 
 import java.io.BufferedInputStream;
@@ -12,7 +13,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class FFmpegCmd {
@@ -78,15 +83,18 @@ public class FFmpegCmd {
             throw new IOException("no input");
         }
         String output = args[args.length - 1];
+
+        // a WAV input's header gives its rate and channel count, over -ar before -i
+        int[] format = {inRate, 1};
+        ByteArrayOutputStream joined = new ByteArrayOutputStream();
+        for (String input : inputs) {
+            joined.write(readPcm(new File(input), format));
+        }
+        inRate = format[0];
         if (outRate == 0) {
             outRate = inRate;
         }
-
-        ByteArrayOutputStream joined = new ByteArrayOutputStream();
-        for (String input : inputs) {
-            joined.write(readPcm(new File(input)));
-        }
-        short[] samples = toShorts(joined.toByteArray());
+        short[] samples = mono(toShorts(joined.toByteArray()), format[1]);
         int from = (int) Math.min(samples.length, Math.round(ss * inRate));
         int to = t < 0 ? samples.length : (int) Math.min(samples.length, from + Math.round(t * inRate));
         short[] cut = new short[Math.max(0, to - from)];
@@ -107,8 +115,8 @@ public class FFmpegCmd {
         }
     }
 
-    /** A raw s16le file, or the data of a WAV file written by this stand-in. */
-    private static byte[] readPcm(File file) throws IOException {
+    /** A raw s16le file, or the data chunk of a 16-bit WAV file, whose rate and channel count go into format. */
+    private static byte[] readPcm(File file, int[] format) throws IOException {
         byte[] bytes;
         try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -120,11 +128,35 @@ public class FFmpegCmd {
             bytes = buf.toByteArray();
         }
         if (bytes.length >= 44 && bytes[0] == 'R' && bytes[1] == 'I' && bytes[2] == 'F' && bytes[3] == 'F') {
-            byte[] data = new byte[bytes.length - 44];
-            System.arraycopy(bytes, 44, data, 0, data.length);
-            return data;
+            ByteBuffer wav = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+            // the chunks after "WAVE": "fmt " (channels at 2, rate at 4), "data", and any others to skip
+            for (int at = 12; at + 8 <= bytes.length; at += 8 + wav.getInt(at + 4) + (wav.getInt(at + 4) & 1)) {
+                String id = new String(bytes, at, 4, StandardCharsets.US_ASCII);
+                if (id.equals("fmt ")) {
+                    format[1] = wav.getShort(at + 10);
+                    format[0] = wav.getInt(at + 12);
+                } else if (id.equals("data")) {
+                    return Arrays.copyOfRange(bytes, at + 8, Math.min(bytes.length, at + 8 + wav.getInt(at + 4)));
+                }
+            }
         }
         return bytes;
+    }
+
+    /** Frames of channels interleaved samples, mixed down to one channel (as -ac 1 does). */
+    private static short[] mono(short[] in, int channels) {
+        if (channels <= 1) {
+            return in;
+        }
+        short[] out = new short[in.length / channels];
+        for (int i = 0; i < out.length; i++) {
+            int sum = 0;
+            for (int c = 0; c < channels; c++) {
+                sum += in[i * channels + c];
+            }
+            out[i] = (short) (sum / channels);
+        }
+        return out;
     }
 
     /** Linear interpolation between neighbouring samples. */

@@ -988,7 +988,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
     }
 
-    private fun insertViewModel(param: InsertParam, duration: Long) {
+    fun insertViewModel(param: InsertParam, duration: Long) {
         Logs.debug("call insertViewModel(): RecordViewModel param=%s, duration=%s", param, duration)
         // Skips the insert if a row for this sentenceId already exists, because onStart can fire
         // again for the same sentence when recording resumes after a declined cancel. A duration

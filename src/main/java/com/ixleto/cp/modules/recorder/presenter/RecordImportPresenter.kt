@@ -6,11 +6,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import com.braviro.common.autoapi.AutoFinder
+import com.braviro.polaris.record.protos.PBRecordMessageType
 import com.braviro.polaris.record.protos.file.PBSentence
 import com.braviro.polaris.record.protos.file.PBSentenceType
 import com.frank.ffmpeg.FFmpegCmd
 import com.ixleto.cp.ffmpeg.FFmpegTask
 import com.ixleto.cp.modules.recorder.fragment.RecordDirFragment
+import com.ixleto.cp.record.InsertParam
 import com.ixleto.cp.record.RecordSentence
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +31,7 @@ import unnamed.UiExtensionsKt
 
 /**
  * 从手机导入音频: 请系统的文件选择器挑一个音频文件, 转成 44.1k 的 PCM 后和录好的一段一样加到文件夹末尾
- * (建段落, 加进文件夹, 转码识别, 上传; 上传的结果到了列表就刷新出这一段).
+ * (建段落, 加进文件夹, 列表末尾加上这一段和它的时长, 转码识别, 上传; 传完这一段就能播放).
  */
 class RecordImportPresenter(private val fragment: RecordDirFragment) : SimplePresenter() {
 
@@ -71,6 +73,8 @@ class RecordImportPresenter(private val fragment: RecordDirFragment) : SimplePre
                 .subscribe({ (pcm, sentence) ->
                     // 16-bit mono 44.1k: 88.2 bytes a millisecond
                     val duration = pcm.length() * 1000 / (44100 * 2)
+                    fragment.insertViewModel(InsertParam(directoryId, pcm.absolutePath,
+                            PBRecordMessageType.DIRECTORY_ADD_SENTENCE, 0L, sentence.sentenceId), duration)
                     RecordSentenceBus.get().publish(RecordSentence(pcm.absolutePath, "", "",
                             sentence.newBuilder().duration(duration).build()))
                     PresenterHub.get(fragment).ffmpegTaskManager().addTask(sentence.sentenceId,

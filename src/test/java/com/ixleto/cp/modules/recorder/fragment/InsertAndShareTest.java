@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,7 +96,19 @@ public class InsertAndShareTest {
         assertEquals("从前有一座山。", sentence(ids.getLong(1)).optString("words"));
     }
 
-    /** An effect of the second tab chosen before sentence 2 is inserted there. */
+    /** With no directories to import from (a recorder user, never signed in, has none listed) the page shows its empty state and button. */
+    @Test
+    public void theImportPageShowsItsEmptyState() throws Exception {
+        Activity activity = openDirectory(launch());
+        // none for any user, signed in by a test before or not
+        synchronized (backend.store) {
+            backend.store.data.put("recordDirectories", new JSONObject());
+        }
+        ImportDirFragment.Companion.start(1L, true);
+        await(() -> find(activity.getWindow().getDecorView(), "新建文件夹"));
+    }
+
+    /** An effect of the second tab chosen before sentence 2 is inserted there; the tab still lists each effect once. */
     @Test
     public void insertsAnEffect() throws Exception {
         Activity activity = openDirectory(launch());
@@ -108,6 +121,11 @@ public class InsertAndShareTest {
         JSONArray ids = new JSONArray(serverSentences(backend));
         assertEquals("[1," + ids.getLong(1) + ",2,3]", ids.toString());
         assertEquals("ST_EFFECT", sentence(ids.getLong(1)).optString("type"));
+
+        ImportEffectFragment.Companion.start(2L, false);
+        click(await(() -> find(activity.getWindow().getDecorView(), "开心")));
+        View effect = await(() -> find(activity.getWindow().getDecorView(), "欢呼"));
+        assertEquals(2, ((RecyclerView) row(effect).getParent()).getAdapter().getItemCount());
     }
 
     /** Turning the switch on makes the directory's share private on the server, and the screen shows its password. */

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.baidu.speech.EventManagerFactory;
@@ -32,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
 
 import backend.Backend;
 
@@ -85,7 +88,10 @@ public class RecordDirImportAndWordsTest {
         await(() -> "今天我们读第二章".equals(serverWords(id)));
     }
 
-    /** 从手机导入: the system picker is asked for audio; the file it answers becomes the directory's new last sentence. */
+    /**
+     * 从手机导入: the system picker is asked for audio; the file it answers (a 16 kHz WAV of 2 s) becomes the directory's
+     * new last sentence, whose own row shows its length and plays once uploaded.
+     */
     @Test
     public void anAudioPickedOnThePhoneBecomesASentence() throws Exception {
         Activity activity = openDirectory(launch());
@@ -102,12 +108,17 @@ public class RecordDirImportAndWordsTest {
 
         await(() -> rows(activity) == 4 && sentences().length() == 4);
         assertEquals("[1,2,3]", sentences().toString().replaceAll(",\\d+]$", "]"));
-        await(() -> find(activity.getWindow().getDecorView(), "2秒") != null);
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        Callable<View> row = () -> list.findViewHolderForAdapterPosition(3) == null ? null : list.findViewHolderForAdapterPosition(3).itemView;
+        await(() -> row.call() != null && find(row.call(), "2秒") != null && find(row.call(), "正在上传...") == null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        click(row.call().findViewById(R.id.tv_play));
+        await(() -> find(row.call(), "1/2秒") != null);
     }
 
-    /** A WAV file of ms of a tone, 44.1 kHz 16-bit mono, as a phone would hold it. */
+    /** A WAV file of ms of a tone, 16 kHz 16-bit mono, as a phone would hold it. */
     private static File wav(int ms) throws Exception {
-        int samples = 44100 * ms / 1000;
+        int samples = 16000 * ms / 1000;
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.wav");
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
             out.writeBytes("RIFF");
@@ -116,14 +127,14 @@ public class RecordDirImportAndWordsTest {
             out.writeInt(Integer.reverseBytes(16));
             out.writeShort(Short.reverseBytes((short) 1));
             out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(44100));
-            out.writeInt(Integer.reverseBytes(44100 * 2));
+            out.writeInt(Integer.reverseBytes(16000));
+            out.writeInt(Integer.reverseBytes(16000 * 2));
             out.writeShort(Short.reverseBytes((short) 2));
             out.writeShort(Short.reverseBytes((short) 16));
             out.writeBytes("data");
             out.writeInt(Integer.reverseBytes(samples * 2));
             for (int i = 0; i < samples; i++) {
-                out.writeShort(Short.reverseBytes((short) (3000 * Math.sin(2 * Math.PI * 440 * i / 44100))));
+                out.writeShort(Short.reverseBytes((short) (3000 * Math.sin(2 * Math.PI * 440 * i / 16000))));
             }
         }
         return file;

@@ -118,11 +118,11 @@ final class HomeHandlers {
         backend.register(PBPolarisMessageType.QUIZ_INFO.getValue(), request -> {
             Long sectionId = Backend.data(request, PBLongValue.ADAPTER).value;
             JSONArray quizzes = store.table("quizzes").optJSONArray(String.valueOf(sectionId));
-            if (quizzes == null) {
-                throw new Backend.Failure(PBError.OBJECT_NOT_FOUND, "no quiz for section " + sectionId);
+            if (quizzes == null && CourseHandlers.section(store, sectionId) == null) {
+                throw new Backend.Failure(PBError.OBJECT_NOT_FOUND, "no section " + sectionId);
             }
             List<PBQuiz> list = new ArrayList<>();
-            for (int i = 0; i < quizzes.length(); i++) {
+            for (int i = 0; quizzes != null && i < quizzes.length(); i++) {
                 list.add(Store.toMessage(quizzes.getJSONObject(i), PBQuiz.class));
             }
             String userId = userId(store, request);

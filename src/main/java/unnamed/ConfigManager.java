@@ -20,11 +20,6 @@ public class ConfigManager extends BasicConfigManager {
 
     private static final String KEY_SPLASH = "key_splash";
 
-    /**
-     * The recorder's sentences' audio (uploadVoice): the token host with this tag gives its upload token.
-     */
-    public static final int TYPE_RECORD_VOICE = 2;
-
     public ConfigManager() {
         super(null);
     }
@@ -58,9 +53,9 @@ public class ConfigManager extends BasicConfigManager {
                         .qiniuConfig(new QiniuConfig("avatar", tokenHost.token))
                         .nameGenerator((bucket, date, name) -> bucket + "/" + date + "/" + name)
                         .build());
-            } else if (tokenHost.tag != null && tokenHost.tag == TYPE_RECORD_VOICE) {
+            } else if (tokenHost.tag != null && tokenHost.tag == MediaType.TYPE_RECORD_VOICE.getType()) {
                 strategies.add(MediaStrategy.builder()
-                        .mediaType(TYPE_RECORD_VOICE)
+                        .mediaType(MediaType.TYPE_RECORD_VOICE.getType())
                         .mediaTypeName("voice")
                         .qiniuConfig(new QiniuConfig("record", tokenHost.token))
                         .nameGenerator((bucket, date, name) -> bucket + "/" + date + "/" + name)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.braviro.polaris.common.qiniu.MediaType;
 import com.ixleto.cp.ffmpeg.FFmpegTask;
 import com.ixleto.cp.record.RecordSentence;
 
@@ -79,8 +80,8 @@ public class RecordSentenceBus {
             String keyName = null;
             try {
                 MediaUploader uploader = MediaUploader.getInstance();
-                keyName = uploader.uploadVoice(file, uploader.generateKeyName(file.getName(), ConfigManager.TYPE_RECORD_VOICE),
-                        ConfigManager.TYPE_RECORD_VOICE);
+                int type = MediaType.TYPE_RECORD_VOICE.getType();
+                keyName = uploader.uploadVoice(file, uploader.generateKeyName(file.getName(), type), type);
             } catch (Throwable e) {
                 // 还没有基础配置时没有上传策略
                 Logs.error(e, "call upload(): %s failed", file);

@@ -4,7 +4,9 @@ package com.braviro.polaris.common.qiniu;
  * The media types uploaded; type is the strategy's mediaType in MediaUploader.
  */
 public enum MediaType {
-    TYPE_USER_AVATAR(1);
+    TYPE_USER_AVATAR(1),
+    /** the recorder's sentences' audio (uploadVoice) */
+    TYPE_RECORD_VOICE(2);
 
     private final int type;
 

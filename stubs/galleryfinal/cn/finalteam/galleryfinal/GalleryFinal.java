@@ -1,8 +1,13 @@
-// Stand-in for GalleryFinal (cn.finalteam:galleryfinal fork, not served). Picking from the gallery or
-// taking a photo is a device job: this stand-in has no gallery or camera screen, so every pick answers
-// the callback's failure with its request code, as the library does when it can't open one.
+// Stand-in for GalleryFinal (cn.finalteam:galleryfinal fork, not served). It has no gallery or camera
+// screen: a single pick answers the newest picture in the device's pictures folder, as if the user had
+// picked it; a multiple pick or taking a photo (a device job) answers the callback's failure with its
+// request code, as the library does when it can't open one, and so does a single pick with no picture.
 package cn.finalteam.galleryfinal;
 
+import android.os.Environment;
+
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
@@ -23,7 +28,23 @@ public class GalleryFinal {
     }
 
     public static void openGallerySingle(int requestCode, FunctionConfig config, ResultCallback callback) {
-        open(requestCode, callback, "no gallery on this device");
+        File newest = null;
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile() && (newest == null || file.lastModified() > newest.lastModified())) {
+                    newest = file;
+                }
+            }
+        }
+        if (newest == null || callback == null || coreConfig == null) {
+            open(requestCode, callback, "no picture in the gallery");
+            return;
+        }
+        PhotoInfo photo = new PhotoInfo();
+        photo.setPhotoPath(newest.getAbsolutePath());
+        photo.setPhotoId(newest.getName());
+        callback.onHanlderSuccess(requestCode, Collections.singletonList(photo));
     }
 
     public static void openGalleryMulti(int requestCode, FunctionConfig config, ResultCallback callback) {

@@ -4,24 +4,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestServer.shows;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
 import com.braviro.polaris.modules.root.activity.RootActivity;
+import com.braviro.polaris.modules.root.activity.WelcomeActivity;
 import com.braviro.polaris.protos.user.PBUser;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 import unnamed.DebouncedClickListener;
+import unnamed.MediaUploader;
 import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +71,31 @@ public class UserDetailFragmentTest {
             }
         }));
         assertTrue(TestServer.await(() -> shows(profile, "周末")));
+    }
+
+    /** 头像 picks the newest picture in the pictures folder; it is uploaded and becomes the avatar on the server and in the app. */
+    @Test
+    public void newestPictureBecomesAvatar() throws Exception {
+        // from the launcher, which fetches the basic config that gives the uploads their token
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        TestServer.await(() -> AppContext.Companion.getAppComponent().configStore().getConfig());
+        TestServer.signIn(backend, new PBUser.Builder().userId(1L).name("小周").mobile("13800138000").build(), "token-1");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        UserDetailFragment.Companion.start();
+        TestServer.fragmentView(activity, UserDetailFragment.class).findViewById(R.id.action_avatar).performClick();
+
+        String key = "avatar/" + MediaUploader.currentDateString() + "/me.png";
+        assertTrue(TestServer.await(() -> {
+            synchronized (backend.store) {
+                return key.equals(backend.store.table("users").getJSONObject("1").optString("avatar"));
+            }
+        }));
+        assertTrue(TestServer.await(() -> key.equals(AppContext.Companion.getInstance().getUserManager().getUser().avatar)));
     }
 }

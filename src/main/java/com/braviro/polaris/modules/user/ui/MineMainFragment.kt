@@ -43,12 +43,15 @@ class MineMainFragment : BasePageFragment<FragmentMineBinding>() {
         binding().root.findViewById<View>(R.id.action_collection).setOnClickListener {
             UserCollectionFragment.start()
         }
-        // 余额: 未登录时去登录, 已登录时打开余额充值
-        val toBalance = View.OnClickListener { BalanceFragment.start() }
-        binding().balanceView.setOnClickListener(toBalance)
-        binding().nextArrow.setOnClickListener(toBalance)
-        // 清除缓存, 显示清除后的大小
-        binding().clearCacheArrow.setOnClickListener {
+        // 余额 (整行): 未登录时去登录, 已登录时打开余额充值; 行中的输入框只作显示, 不抢触摸
+        binding().balanceView.childRight.apply {
+            isEnabled = false
+            isClickable = false
+            isLongClickable = false
+        }
+        binding().root.findViewById<View>(R.id.balance_row).setOnClickListener { BalanceFragment.start() }
+        // 清除缓存 (整行), 显示清除后的大小
+        binding().root.findViewById<View>(R.id.clear_cache_row).setOnClickListener {
             PolarisUtil.clearAppCache()
             viewModel.notifyCacheSize()
         }

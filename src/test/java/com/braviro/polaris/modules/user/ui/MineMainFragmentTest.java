@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestServer.shows;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.braviro.polaris.AppContext;
@@ -16,6 +18,7 @@ import com.braviro.polaris.protos.user.PBValidCodeType;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,7 +64,8 @@ public class MineMainFragmentTest {
         assertFalse(shows(root, "点击登录"));
     }
 
-    /** Signed in, the cache row clears the cached audio and shows the new size; the balance row opens the balance page. */
+    /** Signed in, a tap on the cache row's label clears the cached audio and shows the new size; one on the balance
+     *  row's label or middle opens the balance page. */
     @Test
     public void cacheAndBalanceRows() throws Exception {
         TestServer.signIn(backend, new PBUser.Builder().userId(2L).build(), "mine-token");
@@ -70,10 +74,33 @@ public class MineMainFragmentTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> shows(root, "2.5 M")));
 
-        root.findViewById(R.id.next_clear_cache).performClick();
+        tap(root, label(root, "清除缓存"));
         assertTrue(TestServer.await(() -> shows(root, "0 M")));
 
-        root.findViewById(R.id.balance_view).performClick();
+        tap(root, label(root, "余额"));
         assertNotNull(TestServer.fragmentView(activity, BalanceFragment.class));
+        activity.onBackPressed();
+        TestServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(BalanceFragment.class::isInstance));
+        tap(root, root.findViewById(R.id.balance_view));
+        assertNotNull(TestServer.fragmentView(activity, BalanceFragment.class));
+    }
+
+    /** The first view in root that shows the text. */
+    private static View label(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** Touches the middle of the view through the screen's views, as a finger does. */
+    private static void tap(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -1,6 +1,6 @@
 #!/bin/bash
 # Unpacks the AARs onto the class path and runs Debian's aapt: R classes and the resource apk that Robolectric loads.
-# Arguments: build dir, the app's dir (manifest, res, assets), its R packages, the other app's dir.
+# Arguments: build dir, the app's dir (manifest, res, assets), its R packages, the other app's dir (res, assets).
 set -e
 target=$1
 app=$2
@@ -27,8 +27,10 @@ done
 rm -rf "$target/other-res"
 cp -r "$other/res" "$target/other-res"
 rm -f "$target/other-res/values/public.xml"
+# the app's assets, then the other app's: the other app's sources, built into this app too, load theirs
 assets=()
 [ -d "$app/assets" ] && assets=(-A "$app/assets")
+[ -d "$other/assets" ] && assets+=(-A "$other/assets")
 aapt package -f -m --auto-add-overlay -M "$app/AndroidManifest.xml" "${assets[@]}" \
     -S "$app/res" -S "$target/other-res" "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \

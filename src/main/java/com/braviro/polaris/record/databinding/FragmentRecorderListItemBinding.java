@@ -2,10 +2,12 @@ package com.braviro.polaris.record.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import com.braviro.polaris.record.R;
+import unnamed.AbsRecordDirectoryItem;
 
 /**
  * Binds one row of the directory list: its name and its info line.
@@ -17,6 +19,8 @@ public class FragmentRecorderListItemBinding extends RecordBinding {
     public final TextView tvName;
     @NonNull
     public final TextView tvInfo;
+    @Nullable
+    protected AbsRecordDirectoryItem mData;
 
     public FragmentRecorderListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -25,5 +29,34 @@ public class FragmentRecorderListItemBinding extends RecordBinding {
         this.tvInfo = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setData(@Nullable AbsRecordDirectoryItem data) {
+        this.mData = data;
+        variableChanged();
+    }
+
+    @Nullable
+    public AbsRecordDirectoryItem getData() {
+        return mData;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // the rows are RecordDirectory items: a setter lookup by their exact class finds no setData
+        if (variableId == unnamed.BindingIds.data) {
+            setData((AbsRecordDirectoryItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void bindViews() {
+        AbsRecordDirectoryItem data = mData;
+        if (data != null) {
+            tvName.setText(data.getName());
+            tvInfo.setText(data.getInfo());
+        }
     }
 }

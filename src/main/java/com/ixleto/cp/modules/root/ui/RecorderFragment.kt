@@ -104,11 +104,5 @@ class RecorderFragment : BasePageFragment<FragmentRecorderBinding>() {
                 RecordDirFragment.start(holder.item.pbDirectory)
             }
         }
-
-        override fun onUpdateView(holder: BDRvHolder<AbsRecordDirectoryItem>, position: Int, item: AbsRecordDirectoryItem,
-                                  binding: FragmentRecorderListItemBinding, adapter: RecyclerView.Adapter<*>?) {
-            binding.tvName.text = item.name
-            binding.tvInfo.text = item.info
-        }
     }
 }

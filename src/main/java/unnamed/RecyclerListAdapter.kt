@@ -28,11 +28,5 @@ class RecyclerListAdapter(context: Context?, provider: ItemBinderProvider<Record
                 true
             }
         }
-
-        override fun onUpdateView(holder: BDRvHolder<RecordDirItemViewModel>, position: Int, item: RecordDirItemViewModel,
-                                  binding: FragmentRecordDirListItemBinding, adapter: RecyclerView.Adapter<*>?) {
-            binding.item = item
-            binding.executePendingBindings()
-        }
     }
 }

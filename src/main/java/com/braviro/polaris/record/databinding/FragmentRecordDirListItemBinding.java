@@ -27,7 +27,7 @@ public class FragmentRecordDirListItemBinding extends RecordBinding {
     @NonNull
     public final TextView tvDelete;
     @Nullable
-    protected RecordDirItemViewModel mItem;
+    protected RecordDirItemViewModel mData;
 
     public FragmentRecordDirListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
@@ -41,26 +41,26 @@ public class FragmentRecordDirListItemBinding extends RecordBinding {
         invalidateAll();
     }
 
-    public void setItem(@Nullable RecordDirItemViewModel item) {
-        updateRegistration(0, item);
-        this.mItem = item;
+    public void setData(@Nullable RecordDirItemViewModel data) {
+        updateRegistration(0, data);
+        this.mData = data;
         variableChanged();
     }
 
     @Nullable
-    public RecordDirItemViewModel getItem() {
-        return mItem;
+    public RecordDirItemViewModel getData() {
+        return mData;
     }
 
     @Override
     protected void bindViews() {
-        RecordDirItemViewModel item = mItem;
-        if (item != null) {
-            tvWords.setText(item.getWords());
-            tvDuration.setText(item.getDurationText());
-            tvPlay.setText(item.isPlaying() ? "停止" : "播放");
-            tvInsert.setVisibility(item.isSortMode() ? View.GONE : View.VISIBLE);
-            tvDelete.setVisibility(item.isSortMode() ? View.GONE : View.VISIBLE);
+        RecordDirItemViewModel data = mData;
+        if (data != null) {
+            tvWords.setText(data.getWords());
+            tvDuration.setText(data.getDurationText());
+            tvPlay.setText(data.isPlaying() ? "停止" : "播放");
+            tvInsert.setVisibility(data.isSortMode() ? View.GONE : View.VISIBLE);
+            tvDelete.setVisibility(data.isSortMode() ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -39,12 +39,19 @@ public abstract class AbsImageUploadService extends SimpleService {
    */
   private final Deque<PhotoInfo> photoQueue = new LinkedList<>();
   private ExecutorService executor = Executors.newSingleThreadExecutor();
-  private boolean running = true;
+  private volatile boolean running = true;
 
   @Override public void onCreate() {
     super.onCreate();
 
     startWorker();
+  }
+
+  @Override public void onDestroy() {
+    running = false;
+    // Interrupts the worker if it is blocked in wait, so it sees running and exits.
+    executor.shutdownNow();
+    super.onDestroy();
   }
 
   protected abstract MediaUploader getStore();

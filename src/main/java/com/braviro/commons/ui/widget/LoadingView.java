@@ -97,9 +97,9 @@ public class LoadingView extends FrameLayout {
 
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LoadingView, defStyleAttr, 0);
-        loadingLayoutId = ta.getResourceId(R.styleable.LoadingView_loading_layout, defaultLoadingLayout());
-        emptyLayoutId = ta.getResourceId(R.styleable.LoadingView_empty_layout, defaultEmptyLayout());
-        errorLayoutId = ta.getResourceId(R.styleable.LoadingView_error_layout, defaultErrorLayout());
+        loadingLayoutId = ta.hasValue(R.styleable.LoadingView_loading_layout) ? ta.getResourceId(R.styleable.LoadingView_loading_layout, 0) : defaultLoadingLayout();
+        emptyLayoutId = ta.hasValue(R.styleable.LoadingView_empty_layout) ? ta.getResourceId(R.styleable.LoadingView_empty_layout, 0) : defaultEmptyLayout();
+        errorLayoutId = ta.hasValue(R.styleable.LoadingView_error_layout) ? ta.getResourceId(R.styleable.LoadingView_error_layout, 0) : defaultErrorLayout();
         loadButtonShow = ta.getBoolean(R.styleable.LoadingView_load_btn_show, true);
         loadClickable = ta.getBoolean(R.styleable.LoadingView_load_click, true);
         emptyButtonText = ta.getString(R.styleable.LoadingView_empty_btn_text);

@@ -191,6 +191,7 @@ public class LoadingFooter extends RelativeLayout {
             ViewStub stub = (ViewStub) findViewById(R.id.error_view);
             errorView = stub.inflate();
             applyFooterHeight(errorView);
+            errorView.setVisibility(GONE);
         }
         // Clicks are debounced so a quick double tap does not fire two retries.
         errorView.setOnClickListener(new DebouncedClickListener() {

@@ -73,6 +73,8 @@ public class HyWebView extends LinearLayout {
 
     private final Context context;
 
+    private final AttributeSet attrs;
+
     private ProgressBar progressBar;
 
     private TextView urlTextView;
@@ -96,6 +98,7 @@ public class HyWebView extends LinearLayout {
     public HyWebView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
+        this.attrs = attrs;
 
         // Children are added top to bottom: progress bar, URL bar, web view, error layout.
         setOrientation(VERTICAL);
@@ -111,9 +114,9 @@ public class HyWebView extends LinearLayout {
     }
 
     private void readAttributes() {
-        // Styled attributes are read from the context alone, without the AttributeSet, so XML
-        // attributes on this view do not reach these values.
-        TypedArray typedArray = context.obtainStyledAttributes(R.styleable.HyWebView);
+        // Styled attributes are read from the AttributeSet, so XML attributes on this view
+        // reach these values.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HyWebView);
 
         progressDrawable = typedArray.getDrawable(R.styleable.HyWebView_wv_progressDrawable);
 
@@ -297,7 +300,9 @@ public class HyWebView extends LinearLayout {
                     // within that second is overridden by this delayed task.
                     RxTasks.runOnMainDelayed(() -> {
                         errorLayout.setVisibility(GONE);
-                        HyWebView.this.webView.setVisibility(VISIBLE);
+                        if (HyWebView.this.webView != null) {
+                            HyWebView.this.webView.setVisibility(VISIBLE);
+                        }
                     }, 1000L);
                 }
                 if (pageListener != null) {

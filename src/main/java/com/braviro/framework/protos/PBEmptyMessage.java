@@ -39,9 +39,10 @@ public final class PBEmptyMessage extends AndroidMessage<PBEmptyMessage, PBEmpty
     }
 
     public boolean equals(Object other) {
-        // Any two instances compare equal whatever their unknown fields, while hashCode below does
-        // depend on them.
-        return other instanceof PBEmptyMessage;
+        // Two instances compare equal when their unknown fields match, consistent with hashCode below.
+        if (other == this) return true;
+        if (!(other instanceof PBEmptyMessage)) return false;
+        return unknownFields().equals(((PBEmptyMessage) other).unknownFields());
     }
 
     public int hashCode() {

@@ -62,6 +62,8 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
     protected lateinit var mediaSessionConnector: MediaSessionConnector
         private set
 
+    private var registeredControllerCallback: MediaControllerCompat.Callback? = null
+
     override fun onCreate() {
         super.onCreate()
         // The player is created before the session and controller, because the listener and
@@ -79,7 +81,7 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
         sessionToken = mediaSession.sessionToken
 
         mediaController = MediaControllerCompat(this, mediaSession)
-        mediaController.registerCallback(controllerCallbackHandler)
+        registeredControllerCallback = controllerCallbackHandler.also { mediaController.registerCallback(it) }
 
         exoPlayer.apply {
             addListener(
@@ -227,6 +229,9 @@ abstract class AbsAudioPlayService : MediaBrowserServiceCompat() {
      */
     override fun onDestroy() {
         Logs.d(TAG, "call onDestroy():")
+        registeredControllerCallback?.let { mediaController.unregisterCallback(it) }
+        registeredControllerCallback = null
+        exoPlayer.release()
         mediaSession.run {
             isActive = false
             release()

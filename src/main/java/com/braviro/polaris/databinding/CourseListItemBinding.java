@@ -59,7 +59,7 @@ public abstract class CourseListItemBinding extends VariableBinding<CourseListIt
                 clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CourseListItem item = data;
+                        CourseListItem item = getData();
                         if (item != null) {
                             item.onItemClick(v);
                         }

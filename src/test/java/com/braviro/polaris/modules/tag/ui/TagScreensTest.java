@@ -1,5 +1,6 @@
 package com.braviro.polaris.modules.tag.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.widget.EditText;
 
 import com.braviro.polaris.AppContext;
 import com.braviro.polaris.R;
+import com.braviro.polaris.modules.course.fragment.CourseDetailFragment;
+import com.braviro.polaris.modules.root.activity.RootActivity;
 
 import java.util.ArrayList;
 
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
+import unnamed.PlayerServiceBinding;
 import unnamed.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +118,30 @@ public class TagScreensTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(awaitShows(root, "没有找到相关课程"));
         assertFalse(shows(root, "每天读诗"));
+    }
+
+    /** After a second search the result row, bound again to the new hit, opens that hit's course. */
+    @Test
+    public void searchRowOpensTheCourseItShows() throws Exception {
+        PlayerServiceBinding.create();
+        RootActivity activity = TestServer.root();
+        View root = activity.getWindow().getDecorView();
+        CourseSearchFragment.Companion.start();
+        awaitShows(root, "取消");
+        EditText search = root.findViewById(R.id.et_search);
+        search.setText("读诗");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitShows(root, "每天读诗");
+        search.setText("心理");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(awaitShows(root, "入门心理学"));
+
+        ArrayList<View> names = new ArrayList<>();
+        root.findViewsWithText(names, "入门心理学", View.FIND_VIEWS_WITH_TEXT);
+        ((View) names.get(0).getParent()).performClick();
+        TestServer.fragmentView(activity, CourseDetailFragment.class);
+        CourseDetailFragment detail = (CourseDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(CourseDetailFragment.class::isInstance).findFirst().get();
+        assertEquals(103L, (long) detail.pbCourseParam.courseId);
     }
 }

@@ -201,9 +201,9 @@ class UserCouponFragment : BasePageFragment<FragmentUserCouponBinding>() {
         // With TEXT_VIEW_MAX_LINE = 1 this is the index just before the second line starts; the
         // later end - 2 trims two more chars so the "..." fits on the first line.
         val end = staticLayout.getLineStart(TEXT_VIEW_MAX_LINE) - 1
-        // If the first line is shorter than three characters, end - 2 is below zero and
-        // subSequence throws.
-        return SpannableStringBuilder(content.subSequence(0, end - 2)).append("...")
+        // If the first line is shorter than three characters, end - 2 is below zero, so the cut
+        // is held at zero.
+        return SpannableStringBuilder(content.subSequence(0, (end - 2).coerceAtLeast(0))).append("...")
       }
 
       override fun getResId() = R.layout.coupon_list_item

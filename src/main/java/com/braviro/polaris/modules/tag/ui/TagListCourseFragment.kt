@@ -43,9 +43,9 @@ class TagListCourseFragment : BasePageFragment<FragmentTagListCourseListBinding>
     var tagPresenter: TagPresenter = TagPresenter(this)
     private val pageLimit = defaultLimit()
     /**
-     * Lazy because the synthetic view is only available once the layout is inflated.
+     * Read on each access because the synthetic view is only available once the layout is inflated.
      */
-    private val dataView: LottieDataView<CourseListItem> by lazy { dv_course_list as LottieDataView<CourseListItem> }
+    private val dataView: LottieDataView<CourseListItem> get() = dv_course_list as LottieDataView<CourseListItem>
     private lateinit var adapter: BDRvListAdapter<CourseListItem>
 
     override fun initView() {

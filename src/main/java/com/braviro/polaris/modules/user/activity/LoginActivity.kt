@@ -100,6 +100,11 @@ class LoginActivity : BaseFragmentActivity<LoginActivityBinding>() {
     private var loadingAnimator: ValueAnimator? = null
     private val animationThreshold = 0.36f
 
+    override fun onDestroy() {
+        loadingAnimator?.cancel()
+        super.onDestroy()
+    }
+
     private fun showLoading() {
         // Posted so that the animator is created on the view's thread after layout. Any earlier
         // loop is cancelled first so that two animators never drive the same view.

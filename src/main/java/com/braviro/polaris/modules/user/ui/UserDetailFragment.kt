@@ -100,14 +100,17 @@ class UserDetailFragment : BaseTopBarFragment<FragmentUserDetailBinding>(),
     }
 
     /**
-     * Loading is hidden only on success; on error the failure is logged and showLoading from
-     * onImageStart is left as is.
+     * Loading is hidden on success and on error; on error the failure is also logged (the
+     * request itself shows the server's message).
      */
     @SuppressLint("CheckResult")
     override fun onImageSuccess(photoInfo: PhotoInfo) {
         presenter.updateUserAvatar(photoInfo.url)
             .subscribe({ hideLoading() },
-                { Logs.error(it, "userUpdateName occurs error: %s", it) })
+                {
+                    hideLoading()
+                    Logs.error(it, "userUpdateName occurs error: %s", it)
+                })
     }
 
     override fun onImageStart() {

@@ -1,5 +1,6 @@
 package com.braviro.polaris.modules.user.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestServer.shows;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import unnamed.DebouncedClickListener;
@@ -97,5 +100,27 @@ public class UserDetailFragmentTest {
             }
         }));
         assertTrue(TestServer.await(() -> key.equals(AppContext.Companion.getInstance().getUserManager().getUser().avatar)));
+    }
+
+    /** When the server refuses the uploaded avatar, its message shows and the loading dialog closes. */
+    @Test
+    public void refusedAvatarClosesLoading() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        TestServer.await(() -> AppContext.Companion.getAppComponent().configStore().getConfig());
+        // signed in on the phone with a token the server has no session for
+        AppContext.Companion.getInstance().getUserManager().saveUser(new PBUser.Builder().userId(1L).name("小周").build(), "token-gone");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        UserDetailFragment.Companion.start();
+        TestServer.fragmentView(activity, UserDetailFragment.class).findViewById(R.id.action_avatar).performClick();
+
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -141,11 +141,12 @@ public class DragLayout extends FrameLayout
         // so the bar keeps receiving horizontal drags instead of the layout starting a vertical
         // one.
         boolean touchSeekBar = isPointInView(seekBar, (int) ev.getRawX(), (int) ev.getRawY());
+        boolean seeking = seekBar != null && seekBar.isSeeking();
         Logs.debug("call onInterceptTouchEvent(): event = [%s], isTouchSeekBar:%s, isSeeking:%s",
-                   MotionEvent.actionToString(ev.getAction()), touchSeekBar, seekBar.isSeeking());
+                   MotionEvent.actionToString(ev.getAction()), touchSeekBar, seeking);
 
         // 滑块拖动时禁用拦截
-        if (seekBar.isSeeking() || touchSeekBar)
+        if (seeking || touchSeekBar)
             return false;
 
         switch (ev.getAction())

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.braviro.polaris.modules.course.fragment.PlayListFragment;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import me.yokeyword.fragmentation.SupportHelper;
+import unnamed.FragmentPlayerBinding;
 import unnamed.MusicPlayerManager;
 import unnamed.MusicPlayerManagerTest;
 import unnamed.PlayerServiceBinding;
@@ -55,7 +57,10 @@ public class PlayerFragmentTest {
         PlayerFragment.show();
         FragmentManager fragments = activity.getSupportFragmentManager();
         TestServer.idleUntil(() -> SupportHelper.getTopFragment(fragments) instanceof PlayerFragment);
-        ((PlayerFragment) SupportHelper.getTopFragment(fragments)).binding().actionGotoAlbum.performClick();
+        FragmentPlayerBinding player = ((PlayerFragment) SupportHelper.getTopFragment(fragments)).binding();
+        // a touch on the player, whose layout has no video seek bar, goes to its drag layout
+        assertTrue(player.dragLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0)));
+        player.actionGotoAlbum.performClick();
         ArrayList<View> found = new ArrayList<>();
         TestServer.idleUntil(() -> {
             activity.getWindow().getDecorView().findViewsWithText(found, "气息控制", View.FIND_VIEWS_WITH_TEXT);

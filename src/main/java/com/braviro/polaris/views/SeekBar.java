@@ -163,6 +163,10 @@ public final class SeekBar extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         switch (heightMode) {
+            case MeasureSpec.AT_MOST: {
+                viewHeight = View.resolveSize(Math.max(this.getSuggestedMinimumHeight(), this.thumbHeight), heightMeasureSpec);
+                break;
+            }
             case MeasureSpec.UNSPECIFIED: {
                 viewHeight = View.getDefaultSize(Math.max(this.getSuggestedMinimumHeight(), this.thumbHeight), heightMeasureSpec);
             }

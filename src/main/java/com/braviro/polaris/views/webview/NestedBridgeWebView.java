@@ -148,7 +148,7 @@ public class NestedBridgeWebView extends SimpleBridgeWebView implements NestedSc
       case MotionEvent.ACTION_MOVE: {
         int y = (int) event.getRawY();
         int dy = lastTouchY - y;
-        if (dispatchNestedPreScroll(0, dy, scrollOffset, scrollConsumed)) {
+        if (dispatchNestedPreScroll(0, dy, scrollConsumed, scrollOffset)) {
           newEvent.offsetLocation(0, scrollOffset[1]);
         }
 

@@ -168,7 +168,7 @@ public class ShadowLayout extends FrameLayout {
                                     int shadowColor,
                                     int fillColor){
 
-      Bitmap output = Bitmap.createBitmap(shadowWidth, shadowHeight, Bitmap.Config.ALPHA_8);
+      Bitmap output = Bitmap.createBitmap(shadowWidth, shadowHeight, Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(output);
 
       // The rect is inset by shadowRadius on every side so the blur fits inside the bitmap.

@@ -214,6 +214,7 @@ class ImportEffectPageFragment : BaseLazyStateCachedFragment<FragmentImportEffec
     private fun stopPlay() {
         adapter.all.forEach { it.setPlaying(false) }
         mediaPlayer?.let {
+            becomingNoisyReceiver.unregister()
             it.stop()
             it.release()
         }

@@ -246,6 +246,7 @@ class ImportSentenceFragment : BasePageFragment<FragmentImportSentenceBinding>()
         }
 
         mediaPlayer?.also {
+            becomingNoisyReceiver.unregister()
             it.stop()
             it.release()
         }

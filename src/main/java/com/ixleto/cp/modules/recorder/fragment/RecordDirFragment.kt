@@ -481,6 +481,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         // Focus is given up only when a player existed and the caller allows it. The playing flag
         // is cleared on every item either way.
         mediaPlayer?.let {
+            becomingNoisyReceiver.unregister()
             disposableSeek?.dispose()
             it.stop()
             it.release()
@@ -863,6 +864,8 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         Systems.releaseWakeLock(true, wakeLock)
         audioManager.abandonAudioFocus(recordAudioFocusListener)
         audioManager.abandonAudioFocus(playAudioFocusListener)
+        // A recording ended in onDestroyView gets here after its views are gone.
+        if (binding() == null) return
         val llp = binding().llList.layoutParams as FrameLayout.LayoutParams
         llp.bottomMargin = if (binding().viewModel?.isSortMode == true) 0 else DimenUtils.px(R.dimen.dp_120)
         animEmitter.emit(PBBoolValue.BOOL_FALSE)
@@ -960,7 +963,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             onNext()
                         }, {
-                            Logs.error(it, "$it")
+                            onInsertError(param, it)
                         })
             }
             PBRecordMessageType.DIRECTORY_INSERT_SENTENCE -> {
@@ -971,7 +974,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             onNext()
                         }, {
-                            Logs.error(it, "$it")
+                            onInsertError(param, it)
                         })
             }
             PBRecordMessageType.DIRECTORY_REPLACE_SENTENCE -> {
@@ -981,10 +984,19 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                         .subscribe({
                             onNext()
                         }, {
-                            Logs.error(it, "$it")
+                            onInsertError(param, it)
                         })
             }
             else -> Unit
+        }
+    }
+
+    private fun onInsertError(param: InsertParam, error: Throwable) {
+        Logs.error(error, "$error")
+        if (binding().ivRecord.tag === param) {
+            binding().ivRecord.tag = null
+            binding().ivRecord.isEnabled = true
+            binding().rlPlayPause.isEnabled = true
         }
     }
 
@@ -1034,7 +1046,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
                     for (i in 0 until adapter.itemCount) {
                         if (adapter.getItem(i).pbSentence.sentenceId == param.relateSentenceId) {
                             // Keep the replaced sentence so a too short re-recording can restore it.
-                            binding().tvCancel.tag = InsertParam(param.directoryId, "", PBRecordMessageType.DIRECTORY_REPLACE_SENTENCE, param.relateSentenceId, param.sentenceId)
+                            binding().tvCancel.tag = InsertParam(param.directoryId, "", PBRecordMessageType.DIRECTORY_REPLACE_SENTENCE, param.sentenceId, param.relateSentenceId)
                             binding().tvCancel.setTag(binding().tvCancel.id, adapter.getItem(i).pbSentence)
                             adapter.getItem(i).updateSentence(vm.pbSentence)
                             dataView.recyclerView.post { dataView.scrollToPosition(i) }
@@ -1060,7 +1072,7 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
         }
         // A non-null ivRecord tag means a recording is in progress. The button stays disabled
         // until handleInsert succeeds, so a second tap cannot start a parallel recording. If the
-        // server call fails, the button stays disabled.
+        // server call fails, the tag is cleared and the button is enabled again.
         if (binding().ivRecord.isEnabled.not()
                 || binding().ivRecord.tag != null) {
             return
@@ -1145,6 +1157,18 @@ class RecordDirFragment : BasePageFragment<FragmentRecordDirBinding>() {
     override fun onPause() {
         stopPlay()
         super.onPause()
+    }
+
+    /**
+     * A recording still running is ended while its views are there, as the back key does; the
+     * interval timer is stopped with it.
+     */
+    override fun onDestroyView() {
+        if (recordingThread.isRecording) {
+            stopRecord()
+        }
+        recordTimer?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -14,9 +14,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.braviro.polaris.record.R;
 import com.ixleto.cp.RecorderTests;
+import com.ixleto.cp.modules.root.ui.RecorderActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,7 +28,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -134,6 +138,50 @@ public class RecordDirFragmentTest {
         await(() -> rows(activity) == 3 && new JSONArray(serverSentences(backend)).length() == 3);
         assertEquals("录音时长不足1秒，请重录", ShadowToast.getTextOfLatestToast());
         assertEquals("[1,2,3]", serverSentences(backend));
+    }
+
+    /** When the server refuses the new sentence, the record button takes the next tap and records. */
+    @Test
+    public void aRefusedRecordingLeavesTheButtonReady() throws Exception {
+        Activity activity = openDirectory(launch());
+        Object directory;
+        synchronized (backend.store) {
+            directory = backend.store.table("recordDirectories").remove("1");
+        }
+        microphone(1500);
+        View record = activity.findViewById(R.id.rl_play_pause);
+        click(record);
+        await(() -> "录音中".equals(((TextView) activity.findViewById(R.id.tv_record_type)).getText().toString())
+                && record.isEnabled());
+        synchronized (backend.store) {
+            backend.store.table("recordDirectories").put("1", directory);
+        }
+
+        click(record);
+        await(() -> rows(activity) == 4 && new JSONArray(serverSentences(backend)).length() == 4);
+        Thread.sleep(300);
+        click(record);
+        await(() -> find(activity.getWindow().getDecorView(), "1秒") != null);
+    }
+
+    /** Closing the screen while recording ends the recording: its sentence is kept and uploaded. */
+    @Test
+    public void closingTheScreenWhileRecordingKeepsTheSentence() throws Exception {
+        ActivityController<RecorderActivity> screen = Robolectric.buildActivity(RecorderActivity.class).setup().visible();
+        Activity activity = openDirectory(screen.get());
+        microphone(1500);
+        click(activity.findViewById(R.id.rl_play_pause));
+        await(() -> rows(activity) == 4 && new JSONArray(serverSentences(backend)).length() == 4);
+        Thread.sleep(300);
+
+        screen.pause().stop().destroy();
+
+        String id = String.valueOf(new JSONArray(serverSentences(backend)).getLong(3));
+        await(() -> {
+            synchronized (backend.store) {
+                return backend.store.table("sentences").getJSONObject(id).has("url");
+            }
+        });
     }
 
     /** Deleting a row removes the sentence on the server; completing a sort sends the list's order. */

@@ -88,10 +88,10 @@ data class ParentTask(val sentenceId: Long, val subTasks: List<SubTask>) : Seria
     }
 
     /**
-     * joinToString uses its default ", " separator, e.g. "a" and "b" give "a, b".
+     * joinToString uses an empty separator, e.g. "a" and "b" give "ab".
      */
     private fun concatRecognizeWords() =
-            subTasks.joinToString { it.recognizeWords.toString() }
+            subTasks.joinToString(separator = "") { it.recognizeWords.toString() }
 
     private fun isAllDone(): Boolean {
         // Stops at the first unfinished subtask and logs it; an empty list counts as all done.

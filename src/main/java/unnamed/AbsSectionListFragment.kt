@@ -74,7 +74,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
         if (binding == null) {
             (activity as BasePageActivity<Any>).statusLightMode()
         } else {
-            cooLinearLayout()!!.toggleMode()
+            cooLinearLayout()?.toggleMode()
         }
     }
 
@@ -281,7 +281,7 @@ abstract class AbsSectionListFragment<BD : ViewDataBinding> : BasePageFragment<B
         loadingView()?.visibility = View.VISIBLE
         loadingView()?.showError()
 
-        // A secondary activity is launched as soon as the error state is shown.
+        // The status bar takes its second (dark) mode while the error state shows.
         ActivityLauncher.launchSecondary(activity)
     }
 

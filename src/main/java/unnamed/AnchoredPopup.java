@@ -151,6 +151,9 @@ public class AnchoredPopup {
     }
 
     public void showBottom() {
+        if (anchorView.getWindowToken() == null) {
+            return;
+        }
         prepareDimmedPopup();
         //得到屏幕减去状态栏后的显示区域
         Rect rect = new Rect();
@@ -209,6 +212,9 @@ public class AnchoredPopup {
     }
 
     public void showTopDimmed() {
+        if (anchorView.getWindowToken() == null) {
+            return;
+        }
         prepareDimmedPopup();
         popupWindow.setAnimationStyle(R.style.PushInTop);
         int statusBarHeight = 0;

@@ -15,6 +15,9 @@ class AudioReportHelper private constructor() {
     private var mediaId = ""
     private var playbackState = 0
     private var start = 0L
+    private var startCourseId = 0L
+    private var startSectionId = 0L
+    private var startPosition = 0L
     @SuppressLint("CheckResult")
     fun reportSectionReadState(courseId: Long, sectionId: Long, mediaId: String, playbackState: Int, position: Long) {
         if (mediaId.isEmpty()) return
@@ -52,8 +55,19 @@ class AudioReportHelper private constructor() {
             }
             PlaybackStateCompat.STATE_PLAYING -> {
                 // Playing starts the timer and reports with duration 0; the elapsed time is sent
-                // later, by the next paused, stopped or error state.
+                // later, by the next paused, stopped or error state, or here when a new track starts
+                // while the previous one is still timed.
+                if (start > 0) {
+                    coursePresenter.readSectionState(startCourseId, startSectionId, PBReadSectionType.RST_AUDIO, startPosition,
+                        SystemClock.elapsedRealtime() - start).asyncIO()
+                        .subscribe({ _ -> }, { err ->
+                            Logs.error(err, "sectionRead occurs error: %s", err)
+                        })
+                }
                 start = SystemClock.elapsedRealtime()
+                startCourseId = courseId
+                startSectionId = sectionId
+                startPosition = position
                 Logs.debug("call reportSectionReadState(): courseId=%s, sectionId=%s, mediaId=%s, playbackState=%s, position=%s, duration=%s",
                     courseId, sectionId, mediaId, playbackState, position, duration)
                 coursePresenter.readSectionState(courseId, sectionId, PBReadSectionType.RST_AUDIO, position, duration).asyncIO()

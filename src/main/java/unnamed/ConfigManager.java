@@ -10,7 +10,9 @@ import com.qiniu.common.Zone;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app's config manager: the basic config is kept unencrypted; the splash config is kept for
@@ -44,6 +46,7 @@ public class ConfigManager extends BasicConfigManager {
             return;
         }
         List<MediaStrategy> strategies = new ArrayList<>();
+        Set<String> uploadDomains = new HashSet<>();
         for (PBQiniuTokenHost tokenHost : config.qiniuHostTokens) {
             if (tokenHost.tag != null && tokenHost.tag == MediaType.TYPE_USER_AVATAR.getType()) {
                 strategies.add(MediaStrategy.builder()
@@ -63,9 +66,12 @@ public class ConfigManager extends BasicConfigManager {
             } else {
                 continue;
             }
-            // without an upload domain the upload client finds the zone from the token
-            Config.zone = StringUtils.isAnyBlank(tokenHost.uploadDomain) ? null
-                    : new Zone(tokenHost.uploadDomain, tokenHost.uploadDomain);
+            uploadDomains.add(StringUtils.isAnyBlank(tokenHost.uploadDomain) ? "" : tokenHost.uploadDomain);
+        }
+        if (!uploadDomains.isEmpty()) {
+            String uploadDomain = uploadDomains.size() == 1 ? uploadDomains.iterator().next() : "";
+            // without one shared upload domain the upload client finds the zone from each token
+            Config.zone = uploadDomain.isEmpty() ? null : new Zone(uploadDomain, uploadDomain);
         }
         // the keys stay with the server: the app only uploads with the tokens
         MediaUploader.getInstance().configure(null, null, strategies);

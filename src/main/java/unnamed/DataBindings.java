@@ -44,9 +44,9 @@ public class DataBindings {
             String cacheKey = binding.getClass().getName() + "#" + name;
             Method method = methodCache.get(cacheKey);
             if (method == null) {
-                // getMethod matches the exact runtime class of value, so a setter declared for a
-                // supertype is not found; a null value throws NullPointerException here.
-                method = binding.getClass().getMethod(name, value.getClass());
+                // An exact match for the runtime class of value is preferred, else a setter declared
+                // for a supertype is used; a null value throws NullPointerException here.
+                method = findSetter(binding.getClass(), name, value.getClass());
                 methodCache.put(cacheKey, method);
             }
             method.invoke(binding, value);
@@ -56,6 +56,22 @@ public class DataBindings {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+        }
+    }
+
+    private static Method findSetter(Class<?> type, String name, Class<?> argType)
+            throws NoSuchMethodException {
+        try {
+            return type.getMethod(name, argType);
+        } catch (NoSuchMethodException e) {
+            for (Method m : type.getMethods()) {
+                Class<?>[] params = m.getParameterTypes();
+                if (m.getName().equals(name) && params.length == 1
+                        && params[0].isAssignableFrom(argType)) {
+                    return m;
+                }
+            }
+            throw e;
         }
     }
 

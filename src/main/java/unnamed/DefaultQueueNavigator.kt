@@ -79,9 +79,9 @@ open class DefaultQueueNavigator(
     override fun onCommand(player: Player?, command: String?, extras: Bundle?, cb: ResultReceiver?) {}
 
     override fun getActiveQueueItemId(player: Player?): Long {
-        // Matches updateQueue, which publishes a single item with id 0, only while the window
-        // index is 0; with no player the session gets -1.
-        return player?.currentWindowIndex?.toLong() ?: -1
+        // Matches updateQueue, which publishes a single item keyed by its playlist index; with no
+        // player the session gets -1.
+        return player?.let { currentQueueItemId() } ?: -1
     }
 
     override fun onSkipToPrevious(player: Player?) {
@@ -172,14 +172,19 @@ open class DefaultQueueNavigator(
         // With no current description the previously set queue stays as it was.
         mediaDescription?.let {
             val queue = mutableListOf<MediaSessionCompat.QueueItem>()
-            // The session queue always holds only the current item, id 0, rather than the whole
-            // playlist, so a controller sees one entry at a time.
-            val queueItem = MediaSessionCompat.QueueItem(mediaDescription, 0)
+            // The session queue always holds only the current item, keyed by its playlist index,
+            // rather than the whole playlist, so a controller sees one entry at a time.
+            val queueItem = MediaSessionCompat.QueueItem(mediaDescription, currentQueueItemId())
 
             queue.add(queueItem)
             mediaSession.setQueue(queue)
         }
     }
+
+    private fun currentQueueItemId(): Long =
+        playlistProvider.findPlayItem(playlistProvider.getList()) { playingIndex, _, _, _ ->
+            playingIndex.toLong()
+        }.coerceAtLeast(0L)
 
     companion object {
         const val TAG = "DefaultQueueNavigator"

@@ -126,9 +126,9 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getRight() + params.rightMargin;
-            // Width is taken from the intrinsic height, while getItemOffsets reserves the
-            // intrinsic width; the two agree only when both are equal.
-            int right = left + divider.getIntrinsicHeight();
+            // Width is taken from the intrinsic width, matching the space getItemOffsets
+            // reserves.
+            int right = left + divider.getIntrinsicWidth();
 
             // Top and bottom offsets shorten the vertical divider at each end.
             divider.setBounds(left, top + topOffset, right, bottom - bottomOffset);

@@ -97,9 +97,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            // Horizontal width uses the intrinsic height, while getItemOffsets reserves the
-            // intrinsic width; they match only for square-sized drawables.
-            final int right = left + divider.getIntrinsicHeight();
+            // Horizontal width uses the intrinsic width, matching the space getItemOffsets
+            // reserves.
+            final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top + topInset, right, bottom - bottomInset);
             divider.draw(canvas);
         }

@@ -268,12 +268,12 @@ public class DividerDecoration2 extends RecyclerView.ItemDecoration {
         if(parent.getAdapter() instanceof HeaderFooterAdapter) {
             int headerCount = ((HeaderFooterAdapter) parent.getAdapter()).getHeaderCount();
             int footerCount = ((HeaderFooterAdapter) parent.getAdapter()).getFooterCount();
-            // Positions below headerCount are headers. Positions above itemCount - headerCount -
-            // footerCount - 1 count as footers. Example: 2 headers, 1 footer, 10 items: positions
-            // 0-1 and 8-9 are skipped.
+            // Positions below headerCount are headers. Positions above itemCount - footerCount - 1
+            // count as footers. Example: 2 headers, 1 footer, 10 items: positions 0-1 and 9 are
+            // skipped.
             int position = parent.getChildAdapterPosition(child);
             return position < headerCount
-                    || position > state.getItemCount() - headerCount - footerCount - 1;
+                    || position > state.getItemCount() - footerCount - 1;
         }
         return false;
     }

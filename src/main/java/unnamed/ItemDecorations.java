@@ -55,16 +55,15 @@ public class ItemDecorations {
     }
 
     /**
-     * Compares against state's item count minus headers and footers. Example: 10 items with 1
-     * header and 1 footer gives position 7.
+     * Compares against state's item count, which holds the headers, minus footers. Example: 10 items
+     * with 1 header and 1 footer gives position 8.
      */
     static boolean isLastVisibleItem(RecyclerView recyclerView, RecyclerView.State state, View view) {
-        int headerCount = 0, footerCount = 0;
+        int footerCount = 0;
         if (recyclerView.getAdapter() instanceof HeaderFooterAdapter) {
-            headerCount = ((HeaderFooterAdapter) recyclerView.getAdapter()).getHeaderCount();
             footerCount = ((HeaderFooterAdapter) recyclerView.getAdapter()).getFooterCount();
         }
-        return recyclerView.getChildAdapterPosition(view) == state.getItemCount() - headerCount - footerCount - 1;
+        return recyclerView.getChildAdapterPosition(view) == state.getItemCount() - footerCount - 1;
     }
 
     /**

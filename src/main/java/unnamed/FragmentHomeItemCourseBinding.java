@@ -76,8 +76,8 @@ public class FragmentHomeItemCourseBinding extends ViewDataBinding {
         this.ivCourseCover.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.ivPlay = (LottieAnimationView) bindings[9];
-        this.ivPause = (LottieAnimationView) bindings[8];
+        this.ivPlay = (LottieAnimationView) bindings[8];
+        this.ivPause = (LottieAnimationView) bindings[9];
         this.rlPlayPause = (RelativeLayout) bindings[7];
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);

@@ -150,7 +150,7 @@ class HomeFragment : BasePageFragment<FragmentHomeBinding>() {
             fragment.playbackTracker.subscribeEvent(PlaybackStateUpdateEvent::class) {
                 if (::viewModel.isInitialized) playbackHandler.invoke(it)
             }
-            // The playing animation shows while this course plays, the paused one otherwise.
+            // The pause animation shows while this course plays, the play one otherwise.
             playingSubject.subscribe {
                 val playing = it == PBBoolValue.BOOL_TRUE
                 binding.ivPause.visibility = if (playing) View.VISIBLE else View.GONE

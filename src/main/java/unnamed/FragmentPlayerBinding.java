@@ -47,7 +47,7 @@ public class FragmentPlayerBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.loading_anim_view, 21);
         sViewsWithIds.put(R.id.action_header, 22);
         sViewsWithIds.put(R.id.seekbar_offset, 23);
-        sViewsWithIds.put(R.id.iv_favorite, 24);
+        sViewsWithIds.put(R.id.seekbar, 24);
         sViewsWithIds.put(R.id.view_separator, 25);
         sViewsWithIds.put(R.id.ll_bottom, 26);
         sViewsWithIds.put(R.id.action_download, 27);
@@ -136,10 +136,10 @@ public class FragmentPlayerBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // 32 slots hold indices 0 through 31, the highest index put in sViewsWithIds.
         final Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 32, FragmentPlayerBinding.sIncludes, FragmentPlayerBinding.sViewsWithIds);
-        this.actionGotoAlbum = (TextView)mapBindings[22];
+        this.actionGotoAlbum = (TextView)mapBindings[28];
         this.actionDownload = (FrameLayout)mapBindings[27];
         this.actionGotoMark = (FrameLayout)mapBindings[29];
-        this.actionHeader = (FrameLayout)mapBindings[28];
+        this.actionHeader = (FrameLayout)mapBindings[22];
         this.btnBack = (ImageButton)mapBindings[16];
         this.dragLayout = (DragLayout)mapBindings[0];
         // Bound views carry layout tags that mapBindings reads, and clearing them afterwards frees

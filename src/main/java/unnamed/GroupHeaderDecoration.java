@@ -32,19 +32,15 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         if (headerHeight > 0) {
             this.headerHeight = headerHeight;
         }
-        // -1 means unset; opaque colors are negative ints
-        if (backgroundColor != -1) {
-            this.backgroundColor = backgroundColor;
-        }
+        // Every int is a valid color, so the builder supplies colors already holding the defaults
+        this.backgroundColor = backgroundColor;
         if (textPadding >= 0) {
             this.textPadding = textPadding;
         }
         if (textSize > 0) {
             this.textSize = textSize;
         }
-        if (textColor != -1) {
-            this.textColor = textColor;
-        }
+        this.textColor = textColor;
         init(titleProvider);
     }
 
@@ -101,7 +97,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
             // Unlike getItemOffsets, an empty title still draws a header here; only null is
             // skipped.
             if (title == null) continue;
-            int childTop = child.getTop() + parent.getPaddingTop();
+            int childTop = child.getTop();
             if (isFirstInGroup(position, title)) {
 
                 // The header is drawn in the space reserved above the child by getItemOffsets.
@@ -147,13 +143,14 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
 
     public static class HeaderBuilder {
         /**
-         * -1 means unset; the constructor then keeps its resource defaults.
+         * For sizes -1 means unset; the constructor then keeps its resource defaults.
+         * Colors start at the resource defaults.
          */
         private int headerHeight = -1;
-        private int backgroundColor = -1;
+        private int backgroundColor = Views.getColor(R.color.gray_f3f);
         private int textPadding = -1;
         private int textSize = -1;
-        private int textColor = -1;
+        private int textColor = Views.getColor(R.color.black_212);
         private TitleProvider titleProvider;
 
         public HeaderBuilder(@NonNull TitleProvider titleProvider) {

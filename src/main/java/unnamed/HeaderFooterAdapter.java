@@ -14,11 +14,14 @@ import java.util.List;
  */
 public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int TYPE_HEADER = Integer.MIN_VALUE;
-    private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1000;
+    // Header types grow with every added header, so they lie above the footer types.
+    private static final int TYPE_HEADER = Integer.MIN_VALUE + 1000;
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE;
 
     private final RecyclerView.Adapter innerAdapter;
     private final List<View> headerViews = new ArrayList<>();
+    private final List<Integer> headerTypes = new ArrayList<>();
+    private int nextHeaderType = TYPE_HEADER;
     private final List<View> footerViews = new ArrayList<>();
 
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
@@ -87,6 +90,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void addHeaderView(View header) {
         headerViews.add(header);
+        headerTypes.add(nextHeaderType++);
         notifyItemInserted(headerViews.size() - 1);
     }
 
@@ -94,6 +98,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int index = headerViews.indexOf(header);
         if (index >= 0) {
             headerViews.remove(index);
+            headerTypes.remove(index);
             notifyItemRemoved(index);
         }
     }
@@ -127,7 +132,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         if (isHeader(position)) {
-            return TYPE_HEADER + position;
+            return headerTypes.get(position);
         }
         if (isFooter(position)) {
             return TYPE_FOOTER + position - getHeaderCount() - innerAdapter.getItemCount();
@@ -146,8 +151,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + headerViews.size()) {
-            return new FixedViewHolder(detach(headerViews.get(viewType - TYPE_HEADER)));
+        int headerIndex = headerTypes.indexOf(viewType);
+        if (headerIndex >= 0) {
+            return new FixedViewHolder(detach(headerViews.get(headerIndex)));
         }
         if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footerViews.size()) {
             return new FixedViewHolder(detach(footerViews.get(viewType - TYPE_FOOTER)));

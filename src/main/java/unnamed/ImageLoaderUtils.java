@@ -13,6 +13,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -43,7 +44,13 @@ public final class ImageLoaderUtils {
     @Nullable
     public static File getCacheFile(@NonNull Context context, @NonNull String url) {
         // Null when no cached file exists for the url or the lookup fails.
-        return Glide.getPhotoCacheDir(context, url);
+        try {
+            return getManager(context).asFile().load(url)
+                    .apply(new RequestOptions().onlyRetrieveFromCache(true))
+                    .submit().get();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

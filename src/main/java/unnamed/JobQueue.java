@@ -37,8 +37,18 @@ class JobQueue {
             emitter.onComplete();
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(job -> Logs.debug("JobManager:%s", job),
-                        e -> Logs.error("JobManager error:%s", e),
-                        () -> running = true);
+                        e -> {
+                            Logs.error("JobManager error:%s", e);
+                            onDrainFinished();
+                        },
+                        this::onDrainFinished);
+    }
+
+    private void onDrainFinished() {
+        running = true;
+        if (!jobs.isEmpty()) {
+            drain();
+        }
     }
 
     public void clear() {

@@ -25,7 +25,7 @@ object LoadingDialogHelper {
 
     @JvmStatic
     fun hide() {
-        dialog?.hide()
+        dismiss()
     }
 
     @JvmStatic

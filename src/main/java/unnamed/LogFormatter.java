@@ -18,9 +18,9 @@ class LogFormatter {
         if (object != null) {
             if ((object instanceof InputStream)
                     || (object instanceof Reader)) {
-                // This calls stringify(object), which calls back here with "" and the same object,
-                // so it recurses without end on streams and readers.
-                message = stringify(object);
+                // Streams and readers are not read here, so they are not consumed; their
+                // toString() is used instead.
+                message = object.toString();
             } else if (object instanceof Object[]) {
                 // Arrays and collections are flattened recursively, which also flattens nested
                 // arrays.

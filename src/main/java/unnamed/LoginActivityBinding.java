@@ -48,6 +48,8 @@ public class LoginActivityBinding extends ViewDataBinding {
      */
     private InverseBindingListener accountwatcher;
     private InverseBindingListener passwordwatcher;
+    @Nullable
+    private ValidCodeTextWatcher boundTextWatcher;
     @NonNull
     private final LinearLayout rootLayout;
     /**
@@ -260,8 +262,11 @@ public class LoginActivityBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.etAccount, viewModelAccount);
         }
         if ((dirtyFlags & 33) != 0) {
-            // Any rebind with bit 1 or 32 adds the watcher again through addTextChangedListener,
-            // which does not remove one added earlier.
+            // Any rebind with bit 1 or 32 removes the watcher added on the previous rebind before
+            // adding the current one through addTextChangedListener.
+            this.etAccount.removeTextChangedListener(boundTextWatcher);
+            this.etPassword.removeTextChangedListener(boundTextWatcher);
+            boundTextWatcher = viewModelTextWatcher;
             this.etAccount.addTextChangedListener(viewModelTextWatcher);
             TextViewBindingAdapter.setText(this.etPassword, viewModelPassword);
             this.etPassword.addTextChangedListener(viewModelTextWatcher);

@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * 七牛上传封装简化工具
@@ -160,9 +161,8 @@ public class MediaUploader extends UploadManager {
         if (photoInfo == null) return false;
 
         MediaStrategy strategy = getStrategy(photoInfo.getGroupId());
-        deleteRemote(strategy.qiniuConfig, photoInfo, null);
-        // Returns false in every case; the delete outcome is only logged.
-        return false;
+        // Returns the outcome of the remote delete.
+        return deleteRemote(strategy.qiniuConfig, photoInfo, null);
     }
 
     private boolean deleteRemote(QiniuConfig config, PhotoInfo photoInfo, String deleteResizeSuffix) {
@@ -259,15 +259,22 @@ public class MediaUploader extends UploadManager {
                         });
                     }
                 });
-                // The caller blocks here up to 30 seconds per attempt. On timeout the task is not
-                // cancelled, so it can still occupy the single worker thread while the next
-                // attempt waits behind it.
+                // The caller blocks here up to 30 seconds per attempt. On timeout the task is
+                // cancelled before the next attempt.
                 executor.submit(futureTask);
                 QNResponse response = null;
-                // Any response counts as success; isOK is only logged, so an error reply still
-                // returns keyName.
-                response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+                // Only a response with isOK counts as success; an error reply moves to the next
+                // attempt.
+                try {
+                    response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+                } catch (TimeoutException e) {
+                    futureTask.cancel(true);
+                    throw e;
+                }
                 Logs.debug("upload image success:%s, isOk:%s", response.bodyString(), response.isOK());
+                if (!response.isOK()) {
+                    continue;
+                }
                 EventBus.post(new PhotoProgressEvent(photoInfo, 1.0, true));
                 return keyName;
             } catch (Throwable e) { // connection time out or other exception
@@ -300,8 +307,16 @@ public class MediaUploader extends UploadManager {
                 });
                 executor.submit(futureTask);
                 QNResponse response = null;
-                response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+                try {
+                    response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+                } catch (TimeoutException e) {
+                    futureTask.cancel(true);
+                    throw e;
+                }
                 Logs.debug("upload voice success:%s, isOk:%s", response.bodyString(), response.isOK());
+                if (!response.isOK()) {
+                    continue;
+                }
                 return keyName;
             } catch (Throwable e) { // connection time out or other exception
                 Logs.debug(e, "upload voice occurs exception:");
@@ -349,8 +364,16 @@ public class MediaUploader extends UploadManager {
                 });
                 executor.submit(futureTask);
                 QNResponse response = null;
-                response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+                try {
+                    response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+                } catch (TimeoutException e) {
+                    futureTask.cancel(true);
+                    throw e;
+                }
                 Logs.debug("upload video success:%s, isOk:%s", response.bodyString(), response.isOK());
+                if (!response.isOK()) {
+                    continue;
+                }
                 EventBus.post(new PhotoProgressEvent(videoInfo, 1.0, false));
                 return keyName;
             } catch (Throwable e) { // connection time out or other exception

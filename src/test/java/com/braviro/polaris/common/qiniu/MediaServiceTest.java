@@ -1,6 +1,7 @@
 package com.braviro.polaris.common.qiniu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import backend.Store;
 import unnamed.EventBus;
 import unnamed.EventSubscriber;
 import unnamed.MediaUploader;
@@ -90,6 +92,27 @@ public class MediaServiceTest {
             assertEquals(new File(completed.get(0).getCompressedPath()).length(),
                     backend.store.table("uploads").getJSONObject(key).getLong("size"));
         }
+        backend.stop();
+    }
+
+    /** An upload the server refuses (its keys changed since it gave the token) leaves the photo without a URL. */
+    @Test
+    public void refusedUploadGivesNoUrl() throws Exception {
+        BaseApp.APP = RuntimeEnvironment.getApplication();
+        Backend backend = TestServer.start();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TestServer.await(() -> AppContext.Companion.getAppComponent().configStore().getConfig());
+        synchronized (backend.store) {
+            Store.put(backend.store.table("qiniu"), "secretKey", "changed");
+        }
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refused.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhotoInfo photo = new PhotoInfo();
+        photo.setGroupId(1);
+
+        assertNull(MediaUploader.getInstance().uploadImage2(picked, "avatar/refused.png", photo));
         backend.stop();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.braviro.polaris.player.AudioExtraItem
@@ -59,7 +60,13 @@ class MusicPlayerManager private constructor() : AudioPlayerManager() {
      * progress the server keeps for it.
      */
     fun getSectionPositionMs(section: PBSection): Long? =
-        if (playSectionId == section.sectionId && isPrepared) playbackState?.position else section.playProgress
+        if (playSectionId == section.sectionId && isPrepared) playbackState?.let { currentPosition(it) } else section.playProgress
+
+    fun currentPosition(state: PlaybackStateCompat): Long {
+        if (state.state != PlaybackStateCompat.STATE_PLAYING) return state.position
+        val elapsed = SystemClock.elapsedRealtime() - state.lastPositionUpdateTime
+        return state.position + (elapsed * state.playbackSpeed).toLong()
+    }
 
     /**
      * Pauses the section while it plays, resumes it while it is loaded and paused, otherwise loads

@@ -48,7 +48,7 @@ public class PlayerViewModel extends SimpleViewModel {
      */
     public int getPositionSeconds() {
         PlaybackStateCompat state = manager.getPlaybackStateCompat();
-        return state == null ? 0 : (int) (state.getPosition() / 1000);
+        return state == null ? 0 : (int) (manager.currentPosition(state) / 1000);
     }
 
     public int getDurationSeconds() {

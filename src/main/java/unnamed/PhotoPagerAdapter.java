@@ -204,4 +204,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
         photos.clear();
         notifyDataSetChanged();
     }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Thread pool whose queue hands out tasks by priority, highest first. Every submitted task is
- * wrapped as a PriorityFutureTask so the comparator can cast it.
+ * wrapped as a PriorityFutureTask carrying its priority.
  */
 public class PriorityThreadPoolExecutor extends ThreadPoolExecutor {
 
@@ -67,8 +67,8 @@ public class PriorityThreadPoolExecutor extends ThreadPoolExecutor {
     }
 
     /**
-     * Casts every queued element to PriorityFutureTask. A Runnable passed straight to execute() is
-     * not wrapped by newTaskFor, so queuing it throws ClassCastException.
+     * Orders queued PriorityFutureTask elements by their priority. A Runnable passed straight to
+     * execute() is not wrapped by newTaskFor, so it is ordered by its Prioritized value, or 0.
      */
     static class PriorityTaskComparator implements Comparator {
 
@@ -85,9 +85,21 @@ public class PriorityThreadPoolExecutor extends ThreadPoolExecutor {
                 return 0;
             }
 
-            PriorityFutureTask firstTask = (PriorityFutureTask) firstRunnable;
-            PriorityFutureTask secondTask = (PriorityFutureTask) secondRunnable;
-            return firstTask.compareByPriority(secondTask);
+            if (firstRunnable instanceof PriorityFutureTask && secondRunnable instanceof PriorityFutureTask) {
+                PriorityFutureTask firstTask = (PriorityFutureTask) firstRunnable;
+                PriorityFutureTask secondTask = (PriorityFutureTask) secondRunnable;
+                return firstTask.compareByPriority(secondTask);
+            }
+            return Long.compare(priorityOf(secondRunnable), priorityOf(firstRunnable));
+        }
+
+        private static long priorityOf(Runnable runnable) {
+            if (runnable instanceof PriorityFutureTask) {
+                return ((PriorityFutureTask) runnable).priority;
+            } else if (runnable instanceof Prioritized) {
+                return ((Prioritized) runnable).getPriority();
+            }
+            return 0L;
         }
     }
 

@@ -80,15 +80,18 @@ public class ProgressClientManager {
      * 显示进度分发器
      */
     private static final DownloadProgressListener dispatcher = (imageUrl, bytesRead, contentLength, isDone, e) -> {
-        // Runs on OkHttp threads for every read of every download. Cleared references are removed
-        // in place, and i-- keeps the next element from being skipped.
+        // Runs on OkHttp threads for every read of every download. Iterates a snapshot taken under
+        // the list lock; cleared references are removed from the shared list by identity.
         if (listeners == null || listeners.size() == 0) return;
-        for (int i = 0; i < listeners.size(); i++) {
-            DownloadProgressListener listener = listeners.get(i).get();
+        List<WeakReference<DownloadProgressListener>> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (WeakReference<DownloadProgressListener> ref : snapshot) {
+            DownloadProgressListener listener = ref.get();
             if (listener == null) {
                 // 清除已经被回收的引用
-                listeners.remove(i);
-                i--;
+                listeners.remove(ref);
             } else {
                 listener.onProgress(imageUrl, bytesRead, contentLength, isDone, e);
             }
@@ -132,8 +135,8 @@ public class ProgressClientManager {
         if (listeners == null || listeners.size() == 0) {
             return null;
         }
-        for (int i = 0; i < listeners.size(); i++) {
-            WeakReference<DownloadProgressListener> wp = listeners.get(i);
+        // Iterates a snapshot, taken under the list lock, while network threads may remove.
+        for (WeakReference<DownloadProgressListener> wp : new ArrayList<>(listeners)) {
             if (wp.get() == listener) {
                 return wp;
             }

@@ -106,7 +106,11 @@ public class RecordSentenceBus {
                     presenter.deleteDirectoryInfo(directoryId)
                             .subscribe(directory -> { }, e -> Logs.error(e, "call upload(): %s", e));
                 }
-            }, e -> Logs.error(e, "call upload(): %s", e));
+            }, e -> {
+                Logs.error(e, "call upload(): %s", e);
+                sentence.setUploadStatus(RecordSentence.UploadStatus.UPLOAD_FAILED);
+                RxBus.getInstance().post(new RecordUploadResultEvent(sentenceId, null));
+            });
         });
     }
 }

@@ -237,10 +237,15 @@ public class Router {
         URI uri = URI.create(url);
         String[] actions = splitPath(uri);
         // Template paths are split again on every uncached lookup. Only templates with the same
-        // number of segments are tried.
+        // number of segments, and the same scheme where the template has one, are tried.
         for (Map.Entry<String, RouteEntry> entry : routes.entrySet()) {
             RouteEntry entry2 = entry.getValue();
             String[] templates = splitPath(entry2.templateUri);
+
+            String templateScheme = entry2.templateUri.getScheme();
+            if (templateScheme != null && !templateScheme.equals(uri.getScheme())) {
+                continue;
+            }
 
             if (actions.length != templates.length) {
                 continue;
@@ -305,7 +310,7 @@ public class Router {
         if (uri.getAuthority() != null && !uri.getAuthority().equals("")) {
             // 如果URL含有authority 且其中不含有 "."
             if (!uri.getAuthority().contains(".")) {
-                rawUrl = rawUrl.replace("://", ":///");
+                rawUrl = rawUrl.replaceFirst("://", ":///");
             }
         }
         return rawUrl;

@@ -59,6 +59,7 @@ public class TabFragmentPagerAdapter extends FragmentStatePagerAdapter implement
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        fragmentRefs.remove(position);
         super.destroyItem(container, position, object);
     }
 

@@ -101,12 +101,11 @@ public class ToastUtils2 {
 
         View toastView = LayoutInflater.from(getContext()).inflate(toastLayout, null);
 
-        if (toast == null) {
-            toast = new Toast(getContext());
-        }
+        cancelToast();
+        Toast toast = new Toast(getContext());
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
-        // Replaces the view of the shared Toast, so later setText calls apply to this custom view.
+        // Sets the view on a separate Toast, so the shared Toast keeps its standard text view.
         toast.setView(toastView);
 
         if (textViewResId != 0) {

@@ -109,14 +109,13 @@ public class ViewCache {
      * put data associated to key.
      */
     public boolean putLimited(String key, Object value, String groupKey, int maxItem) {
-        // Group eviction goes through MemoryCache, not this cache: once the group already holds
-        // maxItem keys and key is new, the first listed group key is removed there before the
-        // value is stored here.
+        // Group eviction goes through this cache: once the group already holds maxItem keys and
+        // key is new, the first listed group key is removed before the value is stored.
         try {
-            List<String> groupKeys = MemoryCache.listKeys(groupKey);
+            List<String> groupKeys = getKeysWithPrefix(groupKey);
             if (groupKeys != null && groupKeys.size() >= maxItem) {
                 if (!groupKeys.contains(key)) {
-                    MemoryCache.remove2(groupKeys.get(0));
+                    remove(groupKeys.get(0));
                 }
             }
 

@@ -28,7 +28,7 @@ public final class WebViewSettingsKt {
       webSettings.setCacheMode(-1);
       webSettings.setDomStorageEnabled(true);
       if (Build.VERSION.SDK_INT >= 21) {
-         webSettings.setMixedContentMode(0);
+         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       }
 
    }

@@ -89,7 +89,9 @@ public class WechatPayTask {
             // The app is registered with the same appid that created the API before the request is
             // sent.
             api.registerApp(req.appId);
-            api.sendReq(req);
+            if (!api.sendReq(req)) {
+                AppBus.post2(new PayResultEvent(WechatPayResult.INIT_PAY_FAILURE));
+            }
 
         } catch (Exception e) {
             Logs.error(e, "open wechat sdk error:" + e);

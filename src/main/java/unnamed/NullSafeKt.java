@@ -14,15 +14,15 @@ public final class NullSafeKt {
      * Returns the receiver if it is a Double, Float, Long, Integer, Short or Byte, otherwise {@code def}.
      */
     @NotNull
-    public static final <T extends Number> T nullSafe(@Nullable T $receiver, @NotNull T def) {
-        if (($receiver instanceof Double) || ($receiver instanceof Float) || ($receiver instanceof Long) || ($receiver instanceof Integer) || ($receiver instanceof Short) || ($receiver instanceof Byte)) {
-            return $receiver;
+    public static final <T extends Number> T nullSafe(@Nullable T value, @NotNull T def) {
+        if ((value instanceof Double) || (value instanceof Float) || (value instanceof Long) || (value instanceof Integer) || (value instanceof Short) || (value instanceof Byte)) {
+            return value;
         }
         return def;
     }
 
-    public static final boolean nullSafe(@Nullable Boolean $receiver, boolean def) {
-        return $receiver != null ? $receiver.booleanValue() : def;
+    public static final boolean nullSafe(@Nullable Boolean value, boolean def) {
+        return value != null ? value.booleanValue() : def;
     }
 
     public static boolean nullSafe$default(Boolean nullSafe, boolean def, int i, Object obj) {
@@ -32,20 +32,20 @@ public final class NullSafeKt {
         return nullSafe(nullSafe, def);
     }
 
-    public static final boolean nullSafeBoolean(@Nullable Boolean $receiver, boolean def) {
-        return nullSafe($receiver, def);
+    public static final boolean nullSafeBoolean(@Nullable Boolean value, boolean def) {
+        return nullSafe(value, def);
     }
 
     public static boolean nullSafeBoolean$default(Boolean nullSafe, boolean def, int i, Object obj) {
         return nullSafe$default(nullSafe, def, i, obj);
     }
 
-    public static final long nullSafeLong(@Nullable Long $receiver) {
-        return nullSafe($receiver);
+    public static final long nullSafeLong(@Nullable Long value) {
+        return nullSafe(value);
     }
 
-    public static final int nullSafeInt(@Nullable Number $receiver) {
-        return $receiver != null ? $receiver.intValue() : 0;
+    public static final int nullSafeInt(@Nullable Number value) {
+        return value != null ? value.intValue() : 0;
     }
 
     @NotNull
@@ -57,31 +57,31 @@ public final class NullSafeKt {
     }
 
     @NotNull
-    public static final String nullSafe(@Nullable String $receiver, @NotNull String def) {
-        return $receiver == null ? def : $receiver;
+    public static final String nullSafe(@Nullable String value, @NotNull String def) {
+        return value == null ? def : value;
     }
 
-    public static final double nullSafe(@Nullable Double $receiver) {
-        return nullSafe($receiver, Double.valueOf(0.0d)).doubleValue();
+    public static final double nullSafe(@Nullable Double value) {
+        return nullSafe(value, Double.valueOf(0.0d)).doubleValue();
     }
 
-    public static final float nullSafe(@Nullable Float $receiver) {
-        return nullSafe($receiver, Float.valueOf(0.0f)).floatValue();
+    public static final float nullSafe(@Nullable Float value) {
+        return nullSafe(value, Float.valueOf(0.0f)).floatValue();
     }
 
-    public static final long nullSafe(@Nullable Long $receiver) {
-        return nullSafe($receiver, 0L).longValue();
+    public static final long nullSafe(@Nullable Long value) {
+        return nullSafe(value, 0L).longValue();
     }
 
-    public static final int nullSafe(@Nullable Integer $receiver) {
-        return nullSafe($receiver, 0).intValue();
+    public static final int nullSafe(@Nullable Integer value) {
+        return nullSafe(value, 0).intValue();
     }
 
-    public static final short nullSafe(@Nullable Short $receiver) {
-        return nullSafe($receiver, (short) 0).shortValue();
+    public static final short nullSafe(@Nullable Short value) {
+        return nullSafe(value, (short) 0).shortValue();
     }
 
-    public static final byte nullSafe(@Nullable Byte $receiver) {
-        return nullSafe($receiver, (byte) 0).byteValue();
+    public static final byte nullSafe(@Nullable Byte value) {
+        return nullSafe(value, (byte) 0).byteValue();
     }
 }

@@ -32,16 +32,16 @@ public final class PlaybackUtils
     }
 
     @Nullable
-    public static final Window getWindow(@NotNull Player $this$window, int index)
+    public static final Window getWindow(@NotNull Player player, int index)
     {
         Window window;
-        Timeline currentTimeline = $this$window.getCurrentTimeline();
+        Timeline currentTimeline = player.getCurrentTimeline();
         int windowCount = currentTimeline.getWindowCount();
         // An index outside 0 up to windowCount minus 1, or an empty timeline, yields null instead
         // of throwing.
         if (index >= 0 && windowCount > index)
         {
-            Timeline currentTimeline2 =  $this$window.getCurrentTimeline();
+            Timeline currentTimeline2 =  player.getCurrentTimeline();
             window = currentTimeline2.getWindow(index, PlaybackUtils.window, true);
         } else
         {
@@ -64,11 +64,11 @@ public final class PlaybackUtils
      * Returns the window's tag only when it is a MediaDescriptionCompat, otherwise null.
      */
     @Nullable
-    public static final MediaDescriptionCompat getDescription(@NotNull Player $this$description, int index)
+    public static final MediaDescriptionCompat getDescription(@NotNull Player player, int index)
     {
         Object obj;
         MediaDescriptionCompat descriptionCompat = null;
-        Window window = getWindow($this$description, index);
+        Window window = getWindow(player, index);
         if (window != null)
         {
             obj = window.tag;

@@ -6,10 +6,10 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class SingleListConverter {
    /**
-    * Callers must use the returned value, because receiver$0 itself is not returned.
+    * Callers must use the returned value, because single itself is not returned.
     */
-   public static final <T> Single<T> asyncIO(Single<T> receiver$0) {
-      Single<T> result = receiver$0.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+   public static final <T> Single<T> asyncIO(Single<T> single) {
+      Single<T> result = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       return result;
    }
 }

@@ -15,21 +15,21 @@ public final class StringUtilsKt
      * Two nulls match and a single null never does; otherwise both are lowercased before the
      * substring test, e.g. "Hello World" contains "WORLD".
      */
-    static public final boolean containsCaseInsensitive(@Nullable String $receiver,
+    static public final boolean containsCaseInsensitive(@Nullable String text,
 
     @Nullable String other)
     {
         String lowercase;
         String lowercase2;
-        if ($receiver == null && other == null)
+        if (text == null && other == null)
         {
             return true;
-        } else if ($receiver == null || other == null)
+        } else if (text == null || other == null)
         {
             return false;
         } else
         {
-            lowercase = $receiver.toLowerCase();
+            lowercase = text.toLowerCase();
             lowercase2 = other.toLowerCase();
             return StringsKt.contains((CharSequence) lowercase, (CharSequence) lowercase2, false);
         }
@@ -40,14 +40,14 @@ public final class StringUtilsKt
      * encoding is used.
      */
     @NotNull
-    static public final String getUrlEncoded(@Nullable String $receiver) throws UnsupportedEncodingException
+    static public final String getUrlEncoded(@Nullable String text) throws UnsupportedEncodingException
     {
         String encoded;
         if (Charset.isSupported("UTF-8"))
         {
-            if ($receiver != null)
+            if (text != null)
             {
-                encoded = $receiver;
+                encoded = text;
             } else
             {
                 encoded = "";
@@ -57,9 +57,9 @@ public final class StringUtilsKt
         } else
         {
 
-            if ($receiver != null)
+            if (text != null)
             {
-                encoded = $receiver;
+                encoded = text;
             } else
             {
                 encoded = "";

@@ -16,21 +16,21 @@ public final class TriggerActionFormatter
      * Prepared means buffering, playing or paused; stopped, none, error and any other state are
      * not prepared.
      */
-    public static final boolean isPrepared(@NotNull PlaybackStateCompat $this$isPrepared)
+    public static final boolean isPrepared(@NotNull PlaybackStateCompat state)
     {
-        return $this$isPrepared.getState() == STATE_BUFFERING ||
-                $this$isPrepared.getState() == STATE_PLAYING ||
-                $this$isPrepared.getState() == STATE_PAUSED;
+        return state.getState() == STATE_BUFFERING ||
+                state.getState() == STATE_PLAYING ||
+                state.getState() == STATE_PAUSED;
     }
 
 
     /**
      * Buffering counts as playing here, the same as in isPrepared.
      */
-    public static final boolean isPlaying(@NotNull PlaybackStateCompat $this$isPlaying)
+    public static final boolean isPlaying(@NotNull PlaybackStateCompat state)
     {
-        return $this$isPlaying.getState() == STATE_BUFFERING
-                || $this$isPlaying.getState() == STATE_PLAYING;
+        return state.getState() == STATE_BUFFERING
+                || state.getState() == STATE_PLAYING;
     }
 
 
@@ -38,12 +38,12 @@ public final class TriggerActionFormatter
      * && binds tighter than ||: ACTION_PLAY alone is enough, while ACTION_PLAY_PAUSE needs a
      * paused state. For example, PLAY_PAUSE only while PLAYING gives false.
      */
-    public static final boolean isPlayEnabled(@NotNull PlaybackStateCompat $this$isPlayEnabled)
+    public static final boolean isPlayEnabled(@NotNull PlaybackStateCompat state)
     {
-        return ($this$isPlayEnabled.getActions() & PlaybackStateCompat.ACTION_PLAY) != 0L
-                || ($this$isPlayEnabled.getActions()
+        return (state.getActions() & PlaybackStateCompat.ACTION_PLAY) != 0L
+                || (state.getActions()
                 & PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L &&
-                $this$isPlayEnabled.getState() == STATE_PAUSED;
+                state.getState() == STATE_PAUSED;
     }
 
 
@@ -51,40 +51,40 @@ public final class TriggerActionFormatter
      * Mirrors isPlayEnabled: ACTION_PAUSE alone is enough, while ACTION_PLAY_PAUSE counts only
      * while buffering or playing.
      */
-    public static final boolean isPauseEnabled(@NotNull PlaybackStateCompat $this$isPauseEnabled)
+    public static final boolean isPauseEnabled(@NotNull PlaybackStateCompat state)
     {
-        return ($this$isPauseEnabled.getActions()
+        return (state.getActions()
                 & PlaybackStateCompat.ACTION_PAUSE) != 0L ||
-                ($this$isPauseEnabled.getActions()
+                (state.getActions()
                         & PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L &&
-                        ($this$isPauseEnabled.getState() == STATE_BUFFERING ||
-                                $this$isPauseEnabled.getState() == STATE_PLAYING);
+                        (state.getState() == STATE_BUFFERING ||
+                                state.getState() == STATE_PLAYING);
     }
 
     /**
      * Only the action bit is tested; the playback state is not consulted.
      */
-    public static final boolean isSkipToNextEnabled(@NotNull PlaybackStateCompat $this$isSkipToNextEnabled)
+    public static final boolean isSkipToNextEnabled(@NotNull PlaybackStateCompat state)
     {
-        return ($this$isSkipToNextEnabled.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0L;
+        return (state.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0L;
     }
 
 
     /**
      * Only the action bit is tested; the playback state is not consulted.
      */
-    public static final boolean isSkipToPreviousEnabled(@NotNull PlaybackStateCompat $this$isSkipToPreviousEnabled)
+    public static final boolean isSkipToPreviousEnabled(@NotNull PlaybackStateCompat state)
     {
-        return ($this$isSkipToPreviousEnabled.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0L;
+        return (state.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0L;
     }
 
 
     @NotNull
-    public static final String getStateName(@NotNull PlaybackStateCompat $this$stateName)
+    public static final String getStateName(@NotNull PlaybackStateCompat state)
     {
         // States not listed below, such as connecting or skipping, keep this fallback name.
         String stateName = "UNKNOWN_STATE";
-        switch ($this$stateName.getState())
+        switch (state.getState())
         {
             case PlaybackStateCompat.STATE_NONE:
                 stateName = "NONE";
@@ -115,9 +115,9 @@ public final class TriggerActionFormatter
     }
 
     @NotNull
-    public static final String getEnableActionsName(@NotNull PlaybackStateCompat $this$enableActionsName)
+    public static final String getEnableActionsName(@NotNull PlaybackStateCompat state)
     {
-        return getActionsName($this$enableActionsName.getActions());
+        return getActionsName(state.getActions());
     }
 
     /**

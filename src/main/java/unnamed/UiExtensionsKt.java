@@ -41,10 +41,10 @@ public final class UiExtensionsKt {
       ToastUtils2.showToastWithDuration((CharSequence)message, duration);
    }
 
-   public static final void click(@NotNull View $receiver, @NotNull final Function1<? super View, Unit> listener) {
-      Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
+   public static final void click(@NotNull View target, @NotNull final Function1<? super View, Unit> listener) {
+      Intrinsics.checkParameterIsNotNull(target, "receiver$0");
       Intrinsics.checkParameterIsNotNull(listener, "listener");
-      $receiver.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      target.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          public final void onClick(View view) {
             Function1 callback = listener;
             if (view == null) {
@@ -55,10 +55,10 @@ public final class UiExtensionsKt {
       }));
    }
 
-   public static final void singleClick(@NotNull View $receiver, @NotNull final Function1<? super View, Unit> listener) {
-      Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
+   public static final void singleClick(@NotNull View target, @NotNull final Function1<? super View, Unit> listener) {
+      Intrinsics.checkParameterIsNotNull(target, "receiver$0");
       Intrinsics.checkParameterIsNotNull(listener, "listener");
-      $receiver.setOnClickListener((View.OnClickListener)(new DebouncedClickListener() {
+      target.setOnClickListener((View.OnClickListener)(new DebouncedClickListener() {
          public void onSingleClick(@Nullable View view) {
             Function1 callback = listener;
             if (view == null) {

@@ -18,22 +18,22 @@ import org.jetbrains.annotations.NotNull;
     d2 = {"addShrinkMiniPlayerListener", "", "Landroid/support/v7/widget/RecyclerView;", "Lcom/braviro/polaris/views/webview/SimpleBridgeWebView;", "app_productionRelease"}
 )
 public final class ViewAssertUtil {
-  public static final void addShrinkMiniPlayerListener(@NotNull RecyclerView $this$addShrinkMiniPlayerListener) {
-    Intrinsics.checkParameterIsNotNull($this$addShrinkMiniPlayerListener, "receiver$0");
+  public static final void addShrinkMiniPlayerListener(@NotNull RecyclerView recyclerView) {
+    Intrinsics.checkParameterIsNotNull(recyclerView, "receiver$0");
     if(Build.VERSION.SDK_INT >= 23) {
-      $this$addShrinkMiniPlayerListener.setOnScrollChangeListener((View.OnScrollChangeListener)ScrollChangeListenerHolder.INSTANCE.getListener());
+      recyclerView.setOnScrollChangeListener((View.OnScrollChangeListener)ScrollChangeListenerHolder.INSTANCE.getListener());
     } else {
-      $this$addShrinkMiniPlayerListener.addOnScrollListener((RecyclerView.OnScrollListener)ScrollListenerHolder.INSTANCE.getListener());
+      recyclerView.addOnScrollListener((RecyclerView.OnScrollListener)ScrollListenerHolder.INSTANCE.getListener());
     }
 
   }
 
-  public static final void addShrinkMiniPlayerListener(@NotNull SimpleBridgeWebView $this$addShrinkMiniPlayerListener) {
-    Intrinsics.checkParameterIsNotNull($this$addShrinkMiniPlayerListener, "receiver$0");
+  public static final void addShrinkMiniPlayerListener(@NotNull SimpleBridgeWebView webView) {
+    Intrinsics.checkParameterIsNotNull(webView, "receiver$0");
     if(Build.VERSION.SDK_INT >= 23) {
-      $this$addShrinkMiniPlayerListener.setOnScrollChangeListener((View.OnScrollChangeListener)ScrollChangeListenerHolder.INSTANCE.getListener());
+      webView.setOnScrollChangeListener((View.OnScrollChangeListener)ScrollChangeListenerHolder.INSTANCE.getListener());
     } else {
-      $this$addShrinkMiniPlayerListener.addScrollListener((SimpleBridgeWebView.ScrollListener)WebScrollListenerHolder.INSTANCE.getListener());
+      webView.addScrollListener((SimpleBridgeWebView.ScrollListener)WebScrollListenerHolder.INSTANCE.getListener());
     }
 
   }

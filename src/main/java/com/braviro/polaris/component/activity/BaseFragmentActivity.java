@@ -89,15 +89,15 @@ public abstract class BaseFragmentActivity<BD> extends SimpleFragmentActivity<BD
     }
 
     @Override
-    public void onClickTopBarRight(@Nullable View p0) {
+    public void onClickTopBarRight(@Nullable View v) {
     }
 
     @Override
-    public void onClickTopBarRightText(@Nullable View p0) {
+    public void onClickTopBarRightText(@Nullable View v) {
     }
 
     @Override
-    public void onClickTopBarRightAction(@Nullable View p0) {
+    public void onClickTopBarRightAction(@Nullable View v) {
     }
 
     public boolean commonStatusBar() {

@@ -148,7 +148,7 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setItem((CourseManuscript) variable);
         } else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

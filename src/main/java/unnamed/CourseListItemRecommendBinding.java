@@ -149,8 +149,8 @@ public class CourseListItemRecommendBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the binding id of the viewModel variable
-        if (21 == variableId) {
+        // BindingIds.data is the binding id of the viewModel variable
+        if (BindingIds.data == variableId) {
             this.setViewModel((CourseListRecommendItemViewModel) variable);
         } else {
             variableSet = false;
@@ -168,7 +168,7 @@ public class CourseListItemRecommendBinding extends ViewDataBinding {
         }
         // 21 must match the id that setVariable checks, so observers of the binding see this
         // variable change.
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

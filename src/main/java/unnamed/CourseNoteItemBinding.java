@@ -157,8 +157,8 @@ public class CourseNoteItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the binding id of the viewModel variable
-        if (21 == variableId) {
+        // BindingIds.data is the binding id of the viewModel variable
+        if (BindingIds.data == variableId) {
             this.setViewModel((NoteItemViewModel) variable);
         } else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class CourseNoteItemBinding extends ViewDataBinding {
             // and the liked state are rebound.
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

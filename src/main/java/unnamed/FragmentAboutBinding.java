@@ -149,7 +149,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setItem((AboutViewModel) variable);
         } else {
             variableSet = false;
@@ -165,7 +165,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
             this.dirtyFlags |= 1;
         }
         // Notifies id 21, the same id setVariable accepts for the item.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -154,7 +154,7 @@ public class FragmentCourseDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 21 is accepted; any other id returns false and the value is ignored. A
         // value of the wrong type throws ClassCastException on the cast.
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setViewModel((CourseDetailViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class FragmentCourseDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class FragmentCourseListItemNewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setViewModel((CourseListTypeItemViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentCourseListItemNewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class FragmentCourseListItemRankBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setViewModel((CourseListTypeItemViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentCourseListItemRankBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -103,8 +103,8 @@ public class FragmentHomeItemNoteBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the binding id of the note variable
-        if (21 == variableId) {
+        // BindingIds.data is the binding id of the note variable
+        if (BindingIds.data == variableId) {
             setNote((HomeNoteViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class FragmentHomeItemNoteBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

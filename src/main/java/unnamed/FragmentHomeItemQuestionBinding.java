@@ -71,8 +71,8 @@ public class FragmentHomeItemQuestionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the binding id of the question variable
-        if (21 == variableId) {
+        // BindingIds.data is the binding id of the question variable
+        if (BindingIds.data == variableId) {
             setQuestion((HomeQuestionViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class FragmentHomeItemQuestionBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

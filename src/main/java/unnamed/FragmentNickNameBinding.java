@@ -107,8 +107,8 @@ public class FragmentNickNameBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the id of the viewModel binding variable
-    if (21 == variableId) {
+    // BindingIds.data is the id of the viewModel binding variable
+    if (BindingIds.data == variableId) {
       setViewModel((UserDetailViewModel) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class FragmentNickNameBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BindingIds.data);
     super.requestRebind();
   }
 

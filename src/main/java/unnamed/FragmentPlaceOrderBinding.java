@@ -175,8 +175,8 @@ public class FragmentPlaceOrderBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the id of the viewModel binding variable
-    if (21 == variableId) {
+    // BindingIds.data is the id of the viewModel binding variable
+    if (BindingIds.data == variableId) {
       setViewModel((PlaceOrderViewModel) variable);
     }
     else {
@@ -191,7 +191,7 @@ public class FragmentPlaceOrderBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BindingIds.data);
     super.requestRebind();
   }
 

@@ -103,8 +103,8 @@ public class FragmentPlayListBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the id of the viewModel binding variable
-    if (21 == variableId) {
+    // BindingIds.data is the id of the viewModel binding variable
+    if (BindingIds.data == variableId) {
       setViewModel((CourseDetailViewModel) variable);
     }
     else {

@@ -149,7 +149,7 @@ public class FragmentPostAnswerBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 != variableId) {
+        if (BindingIds.data != variableId) {
             return false;
         }
         setViewModel((PostAnswerViewModel) variable);
@@ -162,7 +162,7 @@ public class FragmentPostAnswerBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

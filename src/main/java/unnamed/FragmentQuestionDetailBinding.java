@@ -190,7 +190,7 @@ public class FragmentQuestionDetailBinding extends ViewDataBinding {
                 return false;
             }
             // Variable id 21 is the one routed to setViewModel.
-            case 21: {
+            case BindingIds.data: {
                 this.setViewModel((QuestionViewModel)o);
                 return true;
             }
@@ -205,7 +205,7 @@ public class FragmentQuestionDetailBinding extends ViewDataBinding {
             // Bit 0 alone makes executeBindings read the title again.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 }

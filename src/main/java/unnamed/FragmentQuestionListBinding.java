@@ -121,8 +121,8 @@ public class FragmentQuestionListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the variable id of the view model
-        if (21 == variableId) {
+        // BindingIds.data is the variable id of the view model
+        if (BindingIds.data == variableId) {
             setViewModel((QuestionViewModel) variable);
         } else {
             // Unknown ids return false, so the caller can tell this layout has no such variable.
@@ -138,7 +138,7 @@ public class FragmentQuestionListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -164,8 +164,8 @@ public class FragmentSectionListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the variable id of the view model
-        if (21 == variableId) {
+        // BindingIds.data is the variable id of the view model
+        if (BindingIds.data == variableId) {
             setViewModel((CourseDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -180,7 +180,7 @@ public class FragmentSectionListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -125,7 +125,7 @@ public class ManuscriptFragmentBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             this.setItem((ManuscriptViewModel) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ManuscriptFragmentBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

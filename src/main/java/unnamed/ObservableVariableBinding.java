@@ -57,7 +57,7 @@ public abstract class ObservableVariableBinding<T extends Observable> extends Vi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setValue(type.cast(variable));
             return true;
         }
@@ -70,7 +70,7 @@ public abstract class ObservableVariableBinding<T extends Observable> extends Vi
         synchronized (this) {
             mDirtyFlags |= VALUE;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

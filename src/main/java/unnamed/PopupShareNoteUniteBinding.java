@@ -123,7 +123,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Only variable id 21 is accepted. Any other id returns false, so the caller can tell nothing
     // was set.
-    if (21 == variableId) {
+    if (BindingIds.data == variableId) {
       setNote((ShareNoteViewModel) variable);
     }
     else {
@@ -140,7 +140,7 @@ public class PopupShareNoteUniteBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BindingIds.data);
     super.requestRebind();
   }
   @Nullable

@@ -60,7 +60,7 @@ public class ProductItemBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (21 == variableId) {
+    if (BindingIds.data == variableId) {
       setItem((ProductViewModel) variable);
     }
     else {
@@ -75,7 +75,7 @@ public class ProductItemBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BindingIds.data);
     super.requestRebind();
   }
   @Nullable

@@ -71,7 +71,7 @@ public class QuestionAnswerItemBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (21 == variableId) {
+    if (BindingIds.data == variableId) {
       setItem((QuestionAnswerViewModel) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class QuestionAnswerItemBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BindingIds.data);
     super.requestRebind();
   }
   @Nullable

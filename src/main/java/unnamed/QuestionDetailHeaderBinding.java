@@ -101,8 +101,8 @@ public class QuestionDetailHeaderBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the only variable id this layout accepts. Any other id returns false.
-        if (21 == variableId) {
+        // BindingIds.data is the only variable id this layout accepts. Any other id returns false.
+        if (BindingIds.data == variableId) {
             setViewModel((QuestionViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class QuestionDetailHeaderBinding extends android.databinding.ViewDataBin
             // 0x1 is inside every mask, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
     @Nullable

@@ -68,7 +68,7 @@ public class QuizItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 21 is the item variable; any other id is reported back as not handled.
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             this.setItem((HomeQuizViewModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class QuizItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class RecommendCourseItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             this.setItem((RecommendCourseViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class RecommendCourseItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

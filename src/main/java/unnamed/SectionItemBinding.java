@@ -66,7 +66,7 @@ public class SectionItemBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 21 is accepted. Any other id returns false.
-        if (21 == variableId) {
+        if (BindingIds.data == variableId) {
             setItemModel((SectionItemViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class SectionItemBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
     @Nullable

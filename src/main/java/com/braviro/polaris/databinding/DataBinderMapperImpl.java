@@ -165,6 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 21 ? "data" : null;
+        return localId == unnamed.BindingIds.data ? "data" : null;
     }
 }

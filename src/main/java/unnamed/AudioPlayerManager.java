@@ -124,12 +124,12 @@ public class AudioPlayerManager {
 
     @Nullable
     public final PlaybackStateCompat getPlaybackState() {
-        return (PlaybackStateCompat) this.connection.playbackState().getValue();
+        return this.connection.playbackState().getValue();
     }
 
     @Nullable
     public final MediaMetadataCompat getNowPlaying() {
-        return (MediaMetadataCompat) this.connection.nowPlaying().getValue();
+        return this.connection.nowPlaying().getValue();
     }
 
     @NotNull

@@ -95,7 +95,7 @@ public class ConfirmDialogBinding extends ViewDataBinding  {
 
     @NonNull
     public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ConfirmDialogBinding)DataBindingUtil.<ConfirmDialogBinding>inflate(inflater, R.layout.dialog_common_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ConfirmDialogBinding>inflate(inflater, R.layout.dialog_common_confirm, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -92,7 +92,7 @@ public class ContentItemBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static ContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ContentItemBinding)android.databinding.DataBindingUtil.<ContentItemBinding>inflate(inflater, com.braviro.polaris.R.layout.update_dialog_content_item_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ContentItemBinding>inflate(inflater, com.braviro.polaris.R.layout.update_dialog_content_item_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -159,7 +159,7 @@ public final class CourseAudio extends AbsCourseItem {
     }
 
     public final boolean hasAudio() {
-        PBSectionMaterialType materialType = (PBSectionMaterialType) EnumUtil.toEnum(this.pbSection.materialType, PBSectionMaterialType.class);
+        PBSectionMaterialType materialType = EnumUtil.toEnum(this.pbSection.materialType, PBSectionMaterialType.class);
         PBSectionMaterialType audioType = PBSectionMaterialType.SMT_AUDIO;
         boolean result = false;
         // Audio counts only when the material type is SMT_AUDIO and a non-blank download URL

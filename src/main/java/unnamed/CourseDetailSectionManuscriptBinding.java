@@ -244,7 +244,7 @@ public class CourseDetailSectionManuscriptBinding extends ViewDataBinding  {
 
     @NonNull
     public static CourseDetailSectionManuscriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CourseDetailSectionManuscriptBinding)DataBindingUtil.<CourseDetailSectionManuscriptBinding>inflate(inflater, R.layout.course_detail_section_manuscript, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CourseDetailSectionManuscriptBinding>inflate(inflater, R.layout.course_detail_section_manuscript, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -74,7 +74,7 @@ public class EmptyItemBinding extends ViewDataBinding  {
 
     @NonNull
     public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (EmptyItemBinding)DataBindingUtil.<EmptyItemBinding>inflate(inflater, R.layout.empty_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<EmptyItemBinding>inflate(inflater, R.layout.empty_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -105,7 +105,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHomeBinding) DataBindingUtil.<FragmentHomeBinding>inflate(inflater, com.braviro.polaris.R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHomeBinding>inflate(inflater, com.braviro.polaris.R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -285,7 +285,7 @@ public class FragmentHomeItemNoteBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeItemNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHomeItemNoteBinding) DataBindingUtil.<FragmentHomeItemNoteBinding>inflate(inflater, R.layout.fragment_home_item_note, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHomeItemNoteBinding>inflate(inflater, R.layout.fragment_home_item_note, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -178,7 +178,7 @@ public class FragmentHomeItemQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeItemQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHomeItemQuestionBinding) DataBindingUtil.<FragmentHomeItemQuestionBinding>inflate(inflater, R.layout.fragment_home_item_question, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHomeItemQuestionBinding>inflate(inflater, R.layout.fragment_home_item_question, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

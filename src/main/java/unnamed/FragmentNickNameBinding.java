@@ -219,7 +219,7 @@ public class FragmentNickNameBinding extends ViewDataBinding {
   }
   @NonNull
   public static FragmentNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentNickNameBinding)DataBindingUtil.<FragmentNickNameBinding>inflate(inflater, R.layout.fragment_nick_name, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentNickNameBinding>inflate(inflater, R.layout.fragment_nick_name, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentNickNameBinding inflate(@NonNull LayoutInflater inflater) {

@@ -305,7 +305,7 @@ public class FragmentPlaceOrderBinding extends ViewDataBinding {
   }
   @NonNull
   public static FragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentPlaceOrderBinding)DataBindingUtil.<FragmentPlaceOrderBinding>inflate(inflater, R.layout.fragment_place_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentPlaceOrderBinding>inflate(inflater, R.layout.fragment_place_order, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -167,7 +167,7 @@ public class FragmentPlayListBinding extends ViewDataBinding {
   }
   @NonNull
   public static FragmentPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentPlayListBinding)DataBindingUtil.<FragmentPlayListBinding>inflate(inflater, R.layout.fragment_play_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentPlayListBinding>inflate(inflater, R.layout.fragment_play_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentPlayListBinding inflate(@NonNull LayoutInflater inflater) {

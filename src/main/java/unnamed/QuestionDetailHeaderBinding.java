@@ -337,7 +337,7 @@ public class QuestionDetailHeaderBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static QuestionDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (QuestionDetailHeaderBinding)android.databinding.DataBindingUtil.<QuestionDetailHeaderBinding>inflate(inflater, com.braviro.polaris.R.layout.question_detail_header, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<QuestionDetailHeaderBinding>inflate(inflater, com.braviro.polaris.R.layout.question_detail_header, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static QuestionDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -141,7 +141,7 @@ public class SectionItemBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SectionItemBinding)android.databinding.DataBindingUtil.<SectionItemBinding>inflate(inflater, com.braviro.polaris.R.layout.section_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SectionItemBinding>inflate(inflater, com.braviro.polaris.R.layout.section_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -52,7 +52,7 @@ public final class StringUtilsKt
             {
                 encoded = "";
             }
-            encoded = URLEncoder.encode((String) encoded, "UTF-8");
+            encoded = URLEncoder.encode(encoded, "UTF-8");
             return encoded;
         } else
         {
@@ -64,7 +64,7 @@ public final class StringUtilsKt
             {
                 encoded = "";
             }
-            encoded = URLEncoder.encode((String) encoded);
+            encoded = URLEncoder.encode(encoded);
             return encoded;
         }
     }

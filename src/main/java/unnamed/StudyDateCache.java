@@ -31,7 +31,7 @@ public final class StudyDateCache {
       builder.append("course_study_date_");
       builder.append(courseId);
       String key = builder.toString();
-      Long cached = (Long)learnDateMap.get(key);
+      Long cached = learnDateMap.get(key);
       if (cached != null) {
          return cached;
       } else {

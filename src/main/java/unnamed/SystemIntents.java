@@ -199,14 +199,14 @@ public class SystemIntents {
         // URL, or null when there is none or the lookup fails.
         Consumer<Result<String>> consumer = result -> {
             if (result == null || !result.isPresent()
-                    || StringUtils.isEmpty(new String[]{(String) result.get()})) {
+                    || StringUtils.isEmpty(new String[]{result.get()})) {
                 activity.startActivity(intent);
                 return;
             }
 
             // A package without a launcher activity gives null here, and the chooser path is
             // taken.
-            Intent systemPrefer = activity.getPackageManager().getLaunchIntentForPackage((String) result.get());
+            Intent systemPrefer = activity.getPackageManager().getLaunchIntentForPackage(result.get());
             //系统默认浏览器不存在，则系统再选择
             if (systemPrefer == null) {
                 activity.startActivity(intent);

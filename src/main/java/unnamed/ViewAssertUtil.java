@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.braviro.polaris.views.webview.SimpleBridgeWebView;
 
@@ -21,9 +20,9 @@ public final class ViewAssertUtil {
   public static final void addShrinkMiniPlayerListener(@NotNull RecyclerView recyclerView) {
     Intrinsics.checkParameterIsNotNull(recyclerView, "receiver$0");
     if(Build.VERSION.SDK_INT >= 23) {
-      recyclerView.setOnScrollChangeListener((View.OnScrollChangeListener)ScrollChangeListenerHolder.INSTANCE.getListener());
+      recyclerView.setOnScrollChangeListener(ScrollChangeListenerHolder.INSTANCE.getListener());
     } else {
-      recyclerView.addOnScrollListener((RecyclerView.OnScrollListener)ScrollListenerHolder.INSTANCE.getListener());
+      recyclerView.addOnScrollListener(ScrollListenerHolder.INSTANCE.getListener());
     }
 
   }
@@ -31,9 +30,9 @@ public final class ViewAssertUtil {
   public static final void addShrinkMiniPlayerListener(@NotNull SimpleBridgeWebView webView) {
     Intrinsics.checkParameterIsNotNull(webView, "receiver$0");
     if(Build.VERSION.SDK_INT >= 23) {
-      webView.setOnScrollChangeListener((View.OnScrollChangeListener)ScrollChangeListenerHolder.INSTANCE.getListener());
+      webView.setOnScrollChangeListener(ScrollChangeListenerHolder.INSTANCE.getListener());
     } else {
-      webView.addScrollListener((SimpleBridgeWebView.ScrollListener)WebScrollListenerHolder.INSTANCE.getListener());
+      webView.addScrollListener(WebScrollListenerHolder.INSTANCE.getListener());
     }
 
   }

@@ -84,7 +84,7 @@ public class WelcomeActivityBinding extends android.databinding.ViewDataBinding 
     }
     @NonNull
     public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (WelcomeActivityBinding)android.databinding.DataBindingUtil.<WelcomeActivityBinding>inflate(inflater, com.braviro.polaris.R.layout.welcome_activity, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<WelcomeActivityBinding>inflate(inflater, com.braviro.polaris.R.layout.welcome_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater) {

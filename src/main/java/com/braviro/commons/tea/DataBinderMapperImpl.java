@@ -50,7 +50,7 @@ public class DataBinderMapperImpl
     if (tag == null) {
       return i;
     }
-    Integer layoutIdValue = (Integer)DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
+    Integer layoutIdValue = DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
     return layoutIdValue != null ? layoutIdValue.intValue() : i;
   }
   
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl
   public String convertBrIdToString(int brId)
   {
     // Only id 0 ("_all") is mapped; any other id returns null.
-    return (String)DataBinderMapperImpl.BrNameMap.brNames.get(brId);
+    return DataBinderMapperImpl.BrNameMap.brNames.get(brId);
   }
   
   @Override

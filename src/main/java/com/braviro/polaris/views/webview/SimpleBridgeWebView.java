@@ -115,7 +115,7 @@ public abstract class SimpleBridgeWebView extends BridgeWebView {
       List<PhotoInfo> photoList = new ArrayList<>();
       // Expects JSON with an images list and the index of the picture tapped; any parse error is
       // logged, not thrown.
-      WebImage webImages = (WebImage) JsonUtils.fromJson(data, WebImage.class);
+      WebImage webImages = JsonUtils.fromJson(data, WebImage.class);
       for (String image : webImages.images) {
         PhotoInfo photo = new PhotoInfo();
         photo.setPhotoPath(image);

@@ -99,7 +99,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
     @Override
     public void initView() {
         this.getTitleBar().setTitle(R.string.tag_list_title);
-        FragmentTagListBinding binding = (FragmentTagListBinding) this.binding();
+        FragmentTagListBinding binding = this.binding();
         binding.loadingView.setContentView((View) binding.contentLayout);
         binding.loadingView.setOnRetryClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
 
     @Override
     public void initListener() {
-        FragmentTagListBinding binding = (FragmentTagListBinding) this.binding();
-        binding.vtbTags.addOnTabSelectedListener((VerticalTabLayout.OnTabSelectedListener) this.tabListener);
+        FragmentTagListBinding binding = this.binding();
+        binding.vtbTags.addOnTabSelectedListener(this.tabListener);
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
 
             public final void bindTagList(List<CourseTag> tags) {
                 ArrayList viewModels = new ArrayList(tags);
-                ((FragmentTagListBinding) TagListFragment.this.binding()).loadingView.showResult(viewModels.size(), false);
+                TagListFragment.this.binding().loadingView.showResult(viewModels.size(), false);
                 List tagList = (List) viewModels;
                 TagListFragment.this.tabAdapter = new TagListFragment.TabItemAdapter(tagList);
-                VerticalTabLayout tabLayout = ((FragmentTagListBinding) TagListFragment.this.binding()).vtbTags;
+                VerticalTabLayout tabLayout = TagListFragment.this.binding().vtbTags;
                 TagListFragment.TabItemAdapter adapter = TagListFragment.this.tabAdapter;
                 tabLayout.setTabAdapter((TabAdapter) adapter);
                 TagListFragment.this.initSelectedTab(tagList);
@@ -150,7 +150,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
 
             public final void onLoadError(Throwable error) {
                 Logs.error(error, "loadTagList occurs error: " + error, new Object[0]);
-                ((FragmentTagListBinding) TagListFragment.this.binding()).loadingView.showError();
+                TagListFragment.this.binding().loadingView.showError();
             }
         }));
     }
@@ -178,19 +178,19 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
             }
 
             if (selectedIndex > 0) {
-                VerticalTabLayout tabLayout = ((FragmentTagListBinding) this.binding()).vtbTags;
+                VerticalTabLayout tabLayout = this.binding().vtbTags;
                 tabLayout.setTabSelected(selectedIndex);
                 return;
             }
         }
 
         if (!((Collection) tags).isEmpty()) {
-            FragmentTagListBinding binding = (FragmentTagListBinding) this.binding();
+            FragmentTagListBinding binding = this.binding();
             Runnable selectFirstTab = (Runnable) (new Runnable() {
                 @Override
                 public final void run() {
                     VerticalTabLayout.OnTabSelectedListener listener = TagListFragment.this.tabListener;
-                    TabView firstTab = ((FragmentTagListBinding) TagListFragment.this.binding()).vtbTags.getTabAt(0);
+                    TabView firstTab = TagListFragment.this.binding().vtbTags.getTabAt(0);
                     Intrinsics.checkExpressionValueIsNotNull(firstTab, "binding().vtbTags.getTabAt(0)");
                     listener.onTabSelected(firstTab, 0);
                 }
@@ -378,7 +378,7 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
                     Intrinsics.throwNpe();
                 }
 
-                Long tagId = ((CourseTag) ((TagListFragment.TabItemAdapter) adapter).getMenus().get(position)).getTag().tagId;
+                Long tagId = adapter.getMenus().get(position).getTag().tagId;
                 TagListFragment fragment = TagListFragment.this;
                 int containerId = R.id.fly_course_list_container;
                 Class fragmentClass = TagListCourseFragment.class;
@@ -392,13 +392,13 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
             }
 
             private final void updateTabStyle(TabView selectedTab) {
-                VerticalTabLayout tabLayout = ((FragmentTagListBinding) TagListFragment.this.binding()).vtbTags;
+                VerticalTabLayout tabLayout = TagListFragment.this.binding().vtbTags;
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "binding().vtbTags");
                 int tabCount = tabLayout.getTabCount();
                 int index = 0;
 
                 while (index < tabCount) {
-                    TabView tabView = ((FragmentTagListBinding) TagListFragment.this.binding()).vtbTags.getTabAt(index);
+                    TabView tabView = TagListFragment.this.binding().vtbTags.getTabAt(index);
                     if (!Intrinsics.areEqual(tabView, selectedTab)) {
                         Intrinsics.checkExpressionValueIsNotNull(tabView, "tabView");
                         tabView.getTitleView().setTypeface(TagListFragment.Companion.getTYPE_FACE_DEFAULT(), 0);

@@ -104,7 +104,7 @@ public final class AboutFragment extends BasePageFragment<FragmentAboutBinding> 
 
     @Override
     public void initData() {
-        getMTopBarView().setTitle((int) R.string.about_title);
+        getMTopBarView().setTitle(R.string.about_title);
         injectUser();
     }
 

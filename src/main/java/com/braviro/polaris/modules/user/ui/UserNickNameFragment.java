@@ -112,7 +112,7 @@ public final class UserNickNameFragment extends BasePageFragment<FragmentNickNam
 
     @Override
     public void initListener() {
-        ((FragmentNickNameBinding) binding()).nickNameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding().nickNameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 if (Views.isEditorSubmit(actionId, event)) {
@@ -125,9 +125,9 @@ public final class UserNickNameFragment extends BasePageFragment<FragmentNickNam
 
     @Override
     public void initData() {
-        getMTopBarView().setTitle((int) R.string.user_nick_name_title);
-        getMTopBarView().setRightText((int) R.string.common_done);
-        TextView textView = ((FragmentNickNameBinding) binding()).nickNameInput;
+        getMTopBarView().setTitle(R.string.user_nick_name_title);
+        getMTopBarView().setRightText(R.string.common_done);
+        TextView textView = binding().nickNameInput;
         Views.setMaxLength(textView, 12);
         FragmentNickNameBinding binding = binding();
         Intrinsics.checkExpressionValueIsNotNull((Object) binding, "binding()");

@@ -192,12 +192,10 @@ public class AudioPlayerManager {
             }
             if (isPause) {
                 getTransportControls().play();
-                Observable<Boolean> just = Observable.just(Boolean.valueOf(true));
-                return just;
+                return Observable.just(Boolean.valueOf(true));
             }
         }
-        Observable<Boolean> just = Observable.just(Boolean.valueOf(false));
-        return just;
+        return Observable.just(Boolean.valueOf(false));
     }
 
     @NotNull
@@ -255,12 +253,10 @@ public class AudioPlayerManager {
             }
             if (isPlaying) {
                 getTransportControls().pause();
-                Observable<Boolean> just = Observable.just(Boolean.valueOf(true));
-                return just;
+                return Observable.just(Boolean.valueOf(true));
             }
         }
-        Observable<Boolean> just = Observable.just(Boolean.valueOf(false));
-        return just;
+        return Observable.just(Boolean.valueOf(false));
     }
 
     public final boolean seekTo(int position) {

@@ -41,8 +41,7 @@ public final class PlaybackUtils
         // of throwing.
         if (index >= 0 && windowCount > index)
         {
-            Timeline currentTimeline2 =  player.getCurrentTimeline();
-            window = currentTimeline2.getWindow(index, PlaybackUtils.window, true);
+            window = currentTimeline.getWindow(index, PlaybackUtils.window, true);
         } else
         {
             window = null;

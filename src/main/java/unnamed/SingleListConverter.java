@@ -9,7 +9,6 @@ public final class SingleListConverter {
     * Callers must use the returned value, because single itself is not returned.
     */
    public static final <T> Single<T> asyncIO(Single<T> single) {
-      Single<T> result = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-      return result;
+      return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
    }
 }

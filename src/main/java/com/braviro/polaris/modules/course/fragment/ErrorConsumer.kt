@@ -11,8 +11,7 @@ import unnamed.StatusToastHelper
 internal class ErrorConsumer : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        val e = throwable
-        Logs.error(e, "questionAnswer occurs error: %s", e)
+        Logs.error(throwable, "questionAnswer occurs error: %s", throwable)
         StatusToastHelper.dismissProgress()
     }
 

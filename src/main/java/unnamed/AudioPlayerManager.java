@@ -36,28 +36,28 @@ public class AudioPlayerManager {
                 Object[] objArr = new Object[1];
                 if (it != null) {
                     switch (it.getState()) {
-                        case 0:
+                        case PlaybackStateCompat.STATE_NONE:
                             str = "NONE";
                             break;
-                        case 1:
+                        case PlaybackStateCompat.STATE_STOPPED:
                             str = "STOPPED";
                             break;
-                        case 2:
+                        case PlaybackStateCompat.STATE_PAUSED:
                             str = "PAUSED";
                             break;
-                        case 3:
+                        case PlaybackStateCompat.STATE_PLAYING:
                             str = "PLAYING";
                             break;
-                        case 4:
+                        case PlaybackStateCompat.STATE_FAST_FORWARDING:
                             str = "FAST_FORWARDING";
                             break;
-                        case 5:
+                        case PlaybackStateCompat.STATE_REWINDING:
                             str = "REWINDING";
                             break;
-                        case 6:
+                        case PlaybackStateCompat.STATE_BUFFERING:
                             str = "BUFFERING";
                             break;
-                        case 7:
+                        case PlaybackStateCompat.STATE_ERROR:
                             str = "ERROR";
                             break;
                         default:
@@ -72,8 +72,8 @@ public class AudioPlayerManager {
                 if (it != null) {
                     // buffering (6) or playing (3)
                     boolean isPlaying = true;
-                    if (it.getState() != 6) {
-                        isPlaying = it.getState() == 3;
+                    if (it.getState() != PlaybackStateCompat.STATE_BUFFERING) {
+                        isPlaying = it.getState() == PlaybackStateCompat.STATE_PLAYING;
                     }
                     if (isPlaying) {
                         Disposable disposable = AudioPlayerManager.this.updateDisposable;
@@ -83,7 +83,7 @@ public class AudioPlayerManager {
                     } else {
                         AudioPlayerManager.this.stopUpdatePlaybackState();
                     }
-                    if (it.getState() == 7) {
+                    if (it.getState() == PlaybackStateCompat.STATE_ERROR) {
                         Logs.error("Player Error: " + AudioPlayerManager.this.getErrorCode() + " " + AudioPlayerManager.this.getErrorMessage());
                     }
                 }
@@ -148,28 +148,28 @@ public class AudioPlayerManager {
         PlaybackStateCompat playbackState = getPlaybackState();
         if (playbackState != null) {
             switch (playbackState.getState()) {
-                case 0:
+                case PlaybackStateCompat.STATE_NONE:
                     str = "NONE";
                     break;
-                case 1:
+                case PlaybackStateCompat.STATE_STOPPED:
                     str = "STOPPED";
                     break;
-                case 2:
+                case PlaybackStateCompat.STATE_PAUSED:
                     str = "PAUSED";
                     break;
-                case 3:
+                case PlaybackStateCompat.STATE_PLAYING:
                     str = "PLAYING";
                     break;
-                case 4:
+                case PlaybackStateCompat.STATE_FAST_FORWARDING:
                     str = "FAST_FORWARDING";
                     break;
-                case 5:
+                case PlaybackStateCompat.STATE_REWINDING:
                     str = "REWINDING";
                     break;
-                case 6:
+                case PlaybackStateCompat.STATE_BUFFERING:
                     str = "BUFFERING";
                     break;
-                case 7:
+                case PlaybackStateCompat.STATE_ERROR:
                     str = "ERROR";
                     break;
                 default:
@@ -187,8 +187,8 @@ public class AudioPlayerManager {
         if (playbackState2 != null) {
             // play action (4), or play/pause action (512) while paused (2)
             boolean isPause = true;
-            if ((playbackState2.getActions() & 4) == 0) {
-                isPause = (playbackState2.getActions() & 512) != 0 && playbackState2.getState() == 2;
+            if ((playbackState2.getActions() & PlaybackStateCompat.ACTION_PLAY) == 0) {
+                isPause = (playbackState2.getActions() & PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0 && playbackState2.getState() == PlaybackStateCompat.STATE_PAUSED;
             }
             if (isPause) {
                 getTransportControls().play();
@@ -209,28 +209,28 @@ public class AudioPlayerManager {
         PlaybackStateCompat playbackState = getPlaybackState();
         if (playbackState != null) {
             switch (playbackState.getState()) {
-                case 0:
+                case PlaybackStateCompat.STATE_NONE:
                     str = "NONE";
                     break;
-                case 1:
+                case PlaybackStateCompat.STATE_STOPPED:
                     str = "STOPPED";
                     break;
-                case 2:
+                case PlaybackStateCompat.STATE_PAUSED:
                     str = "PAUSED";
                     break;
-                case 3:
+                case PlaybackStateCompat.STATE_PLAYING:
                     str = "PLAYING";
                     break;
-                case 4:
+                case PlaybackStateCompat.STATE_FAST_FORWARDING:
                     str = "FAST_FORWARDING";
                     break;
-                case 5:
+                case PlaybackStateCompat.STATE_REWINDING:
                     str = "REWINDING";
                     break;
-                case 6:
+                case PlaybackStateCompat.STATE_BUFFERING:
                     str = "BUFFERING";
                     break;
-                case 7:
+                case PlaybackStateCompat.STATE_ERROR:
                     str = "ERROR";
                     break;
                 default:
@@ -248,8 +248,8 @@ public class AudioPlayerManager {
         if (playbackState2 != null) {
             // pause action (2), or play/pause action (512) while buffering (6) or playing (3)
             boolean isPlaying = true;
-            if ((playbackState2.getActions() & 2) == 0) {
-                isPlaying = (playbackState2.getActions() & 512) != 0 && (playbackState2.getState() == 6 || playbackState2.getState() == 3);
+            if ((playbackState2.getActions() & PlaybackStateCompat.ACTION_PAUSE) == 0) {
+                isPlaying = (playbackState2.getActions() & PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0 && (playbackState2.getState() == PlaybackStateCompat.STATE_BUFFERING || playbackState2.getState() == PlaybackStateCompat.STATE_PLAYING);
             }
             if (isPlaying) {
                 getTransportControls().pause();
@@ -275,28 +275,28 @@ public class AudioPlayerManager {
         PlaybackStateCompat playbackState = getPlaybackState();
         if (playbackState != null) {
             switch (playbackState.getState()) {
-                case 0:
+                case PlaybackStateCompat.STATE_NONE:
                     str = "NONE";
                     break;
-                case 1:
+                case PlaybackStateCompat.STATE_STOPPED:
                     str = "STOPPED";
                     break;
-                case 2:
+                case PlaybackStateCompat.STATE_PAUSED:
                     str = "PAUSED";
                     break;
-                case 3:
+                case PlaybackStateCompat.STATE_PLAYING:
                     str = "PLAYING";
                     break;
-                case 4:
+                case PlaybackStateCompat.STATE_FAST_FORWARDING:
                     str = "FAST_FORWARDING";
                     break;
-                case 5:
+                case PlaybackStateCompat.STATE_REWINDING:
                     str = "REWINDING";
                     break;
-                case 6:
+                case PlaybackStateCompat.STATE_BUFFERING:
                     str = "BUFFERING";
                     break;
-                case 7:
+                case PlaybackStateCompat.STATE_ERROR:
                     str = "ERROR";
                     break;
                 default:
@@ -312,7 +312,7 @@ public class AudioPlayerManager {
         Logs.debug("call playPrevious():%s - %s state=%s action=%s", objArr);
         playbackState2 = getPlaybackState();
         // skip-to-previous action (16)
-        if (playbackState2 != null && (playbackState2.getActions() & 16) != 0) {
+        if (playbackState2 != null && (playbackState2.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0) {
             getTransportControls().skipToPrevious();
             return true;
         }
@@ -333,28 +333,28 @@ public class AudioPlayerManager {
         PlaybackStateCompat playbackState = getPlaybackState();
         if (playbackState != null) {
             switch (playbackState.getState()) {
-                case 0:
+                case PlaybackStateCompat.STATE_NONE:
                     str = "NONE";
                     break;
-                case 1:
+                case PlaybackStateCompat.STATE_STOPPED:
                     str = "STOPPED";
                     break;
-                case 2:
+                case PlaybackStateCompat.STATE_PAUSED:
                     str = "PAUSED";
                     break;
-                case 3:
+                case PlaybackStateCompat.STATE_PLAYING:
                     str = "PLAYING";
                     break;
-                case 4:
+                case PlaybackStateCompat.STATE_FAST_FORWARDING:
                     str = "FAST_FORWARDING";
                     break;
-                case 5:
+                case PlaybackStateCompat.STATE_REWINDING:
                     str = "REWINDING";
                     break;
-                case 6:
+                case PlaybackStateCompat.STATE_BUFFERING:
                     str = "BUFFERING";
                     break;
-                case 7:
+                case PlaybackStateCompat.STATE_ERROR:
                     str = "ERROR";
                     break;
                 default:
@@ -370,7 +370,7 @@ public class AudioPlayerManager {
         Logs.debug("call playNext():%s - %s state=%s action=%s", objArr);
         playbackState2 = getPlaybackState();
         // skip-to-next action (32)
-        if (playbackState2 != null && (playbackState2.getActions() & 32) != 0) {
+        if (playbackState2 != null && (playbackState2.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0) {
             getTransportControls().skipToNext();
             return true;
         }
@@ -383,22 +383,22 @@ public class AudioPlayerManager {
 
     public final boolean isPlaying() {
         PlaybackStateCompat it = getPlaybackState();
-        return it != null && (it.getState() == 6 || it.getState() == 3);
+        return it != null && (it.getState() == PlaybackStateCompat.STATE_BUFFERING || it.getState() == PlaybackStateCompat.STATE_PLAYING);
     }
 
     public final boolean isPrepared() {
         PlaybackStateCompat it = getPlaybackState();
-        return it != null && (it.getState() == 6 || it.getState() == 3 || it.getState() == 2);
+        return it != null && (it.getState() == PlaybackStateCompat.STATE_BUFFERING || it.getState() == PlaybackStateCompat.STATE_PLAYING || it.getState() == PlaybackStateCompat.STATE_PAUSED);
     }
 
     public final boolean isEnableNext() {
         PlaybackStateCompat it = getPlaybackState();
-        return it != null && (it.getActions() & 32) != 0;
+        return it != null && (it.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0;
     }
 
     public final boolean isEnablePrevious() {
         PlaybackStateCompat it = getPlaybackState();
-        return it != null && (it.getActions() & 16) != 0;
+        return it != null && (it.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0;
     }
 
     @Nullable

@@ -52,8 +52,7 @@ public class DimmingPopupWindow extends PopupWindow {
         params.alpha = alpha;
         params.dimAmount = amount;
         ActivityHolder.getCurrentActivity().getWindow().setAttributes(params);
-        // FLAG_DIM_BEHIND
-        ActivityHolder.getCurrentActivity().getWindow().addFlags(2);
+        ActivityHolder.getCurrentActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.dimmed = true;
     }
 }

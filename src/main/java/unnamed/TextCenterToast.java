@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -52,7 +53,7 @@ public final class TextCenterToast {
                     // The first call creates the toast with the application context; later calls
                     // only swap the text.
                     if (companion.getToast() == null) {
-                        companion.setToast(Toast.makeText(AppContext.Companion.getContext(), charSequence, 0));
+                        companion.setToast(Toast.makeText(AppContext.Companion.getContext(), charSequence, Toast.LENGTH_SHORT));
                     } else {
                         Toast toast = companion.getToast();
                         if (toast != null) {
@@ -71,8 +72,7 @@ public final class TextCenterToast {
                             if (view != null) {
                                 TextView textView = (TextView) view.findViewById(companion.getTextviewId());
                                 if (textView != null) {
-                                    // 17 is Gravity.CENTER.
-                                    textView.setGravity(17);
+                                    textView.setGravity(Gravity.CENTER);
                                 }
                             }
                         }
@@ -99,7 +99,7 @@ public final class TextCenterToast {
                 @Override
                 public final void run() {
                     if (companion.getToast() == null) {
-                        companion.setToast(Toast.makeText(AppContext.Companion.getContext(), msgId, 0));
+                        companion.setToast(Toast.makeText(AppContext.Companion.getContext(), msgId, Toast.LENGTH_SHORT));
                     } else {
                         Toast toast = companion.getToast();
                         if (toast != null) {
@@ -115,7 +115,7 @@ public final class TextCenterToast {
                             if (view != null) {
                                 TextView textView = (TextView) view.findViewById(companion.getTextviewId());
                                 if (textView != null) {
-                                    textView.setGravity(17);
+                                    textView.setGravity(Gravity.CENTER);
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package com.braviro.polaris.modules.tag.ui;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.braviro.common.autoannotation.AutoDetach;
@@ -401,15 +402,15 @@ public final class TagListFragment extends BasePageFragment<FragmentTagListBindi
                     TabView tabView = TagListFragment.this.binding().vtbTags.getTabAt(index);
                     if (!Intrinsics.areEqual(tabView, selectedTab)) {
                         Intrinsics.checkExpressionValueIsNotNull(tabView, "tabView");
-                        tabView.getTitleView().setTypeface(TagListFragment.Companion.getTYPE_FACE_DEFAULT(), 0);
-                        tabView.getTitleView().setTextSize(2, 13.0F);
+                        tabView.getTitleView().setTypeface(TagListFragment.Companion.getTYPE_FACE_DEFAULT(), Typeface.NORMAL);
+                        tabView.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
                     }
 
                     ++index;
                 }
 
-                selectedTab.getTitleView().setTypeface(TagListFragment.Companion.getTYPE_FACE_BOLD(), 1);
-                selectedTab.getTitleView().setTextSize(2, 14.0F);
+                selectedTab.getTitleView().setTypeface(TagListFragment.Companion.getTYPE_FACE_BOLD(), Typeface.BOLD);
+                selectedTab.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             }
         });
     }

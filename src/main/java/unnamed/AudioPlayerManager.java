@@ -32,42 +32,42 @@ public class AudioPlayerManager {
             }
 
             public final void onChanged(@Nullable PlaybackStateCompat it) {
-                String str;
+                String stateName;
                 Object[] objArr = new Object[1];
                 if (it != null) {
                     switch (it.getState()) {
                         case PlaybackStateCompat.STATE_NONE:
-                            str = "NONE";
+                            stateName = "NONE";
                             break;
                         case PlaybackStateCompat.STATE_STOPPED:
-                            str = "STOPPED";
+                            stateName = "STOPPED";
                             break;
                         case PlaybackStateCompat.STATE_PAUSED:
-                            str = "PAUSED";
+                            stateName = "PAUSED";
                             break;
                         case PlaybackStateCompat.STATE_PLAYING:
-                            str = "PLAYING";
+                            stateName = "PLAYING";
                             break;
                         case PlaybackStateCompat.STATE_FAST_FORWARDING:
-                            str = "FAST_FORWARDING";
+                            stateName = "FAST_FORWARDING";
                             break;
                         case PlaybackStateCompat.STATE_REWINDING:
-                            str = "REWINDING";
+                            stateName = "REWINDING";
                             break;
                         case PlaybackStateCompat.STATE_BUFFERING:
-                            str = "BUFFERING";
+                            stateName = "BUFFERING";
                             break;
                         case PlaybackStateCompat.STATE_ERROR:
-                            str = "ERROR";
+                            stateName = "ERROR";
                             break;
                         default:
-                            str = "UNKNOWN_STATE";
+                            stateName = "UNKNOWN_STATE";
                             break;
                     }
                 } else {
-                    str = null;
+                    stateName = null;
                 }
-                objArr[0] = str;
+                objArr[0] = stateName;
                 Logs.verbose("playbackState.observeForever update: %s", objArr);
                 if (it != null) {
                     // buffering (6) or playing (3)
@@ -139,7 +139,7 @@ public class AudioPlayerManager {
 
     @NotNull
     public final Observable<Boolean> play() {
-        String str;
+        String stateName;
         Object[] objArr = new Object[4];
         MediaMetadataCompat nowPlaying = getNowPlaying();
         objArr[0] = nowPlaying != null ? nowPlaying.getString("android.media.metadata.MEDIA_ID") : null;
@@ -149,37 +149,37 @@ public class AudioPlayerManager {
         if (playbackState != null) {
             switch (playbackState.getState()) {
                 case PlaybackStateCompat.STATE_NONE:
-                    str = "NONE";
+                    stateName = "NONE";
                     break;
                 case PlaybackStateCompat.STATE_STOPPED:
-                    str = "STOPPED";
+                    stateName = "STOPPED";
                     break;
                 case PlaybackStateCompat.STATE_PAUSED:
-                    str = "PAUSED";
+                    stateName = "PAUSED";
                     break;
                 case PlaybackStateCompat.STATE_PLAYING:
-                    str = "PLAYING";
+                    stateName = "PLAYING";
                     break;
                 case PlaybackStateCompat.STATE_FAST_FORWARDING:
-                    str = "FAST_FORWARDING";
+                    stateName = "FAST_FORWARDING";
                     break;
                 case PlaybackStateCompat.STATE_REWINDING:
-                    str = "REWINDING";
+                    stateName = "REWINDING";
                     break;
                 case PlaybackStateCompat.STATE_BUFFERING:
-                    str = "BUFFERING";
+                    stateName = "BUFFERING";
                     break;
                 case PlaybackStateCompat.STATE_ERROR:
-                    str = "ERROR";
+                    stateName = "ERROR";
                     break;
                 default:
-                    str = "UNKNOWN_STATE";
+                    stateName = "UNKNOWN_STATE";
                     break;
             }
         } else {
-            str = null;
+            stateName = null;
         }
-        objArr[2] = str;
+        objArr[2] = stateName;
         PlaybackStateCompat playbackState2 = getPlaybackState();
         objArr[3] = playbackState2 != null ? TriggerActionFormatter.getActionsName(playbackState2.getActions()) : null;
         Logs.debug("call play():%s - %s state=%s action=%s", objArr);
@@ -200,7 +200,7 @@ public class AudioPlayerManager {
 
     @NotNull
     public final Observable<Boolean> pause() {
-        String str;
+        String stateName;
         Object[] objArr = new Object[4];
         MediaMetadataCompat nowPlaying = getNowPlaying();
         objArr[0] = nowPlaying != null ? nowPlaying.getString("android.media.metadata.MEDIA_ID") : null;
@@ -210,37 +210,37 @@ public class AudioPlayerManager {
         if (playbackState != null) {
             switch (playbackState.getState()) {
                 case PlaybackStateCompat.STATE_NONE:
-                    str = "NONE";
+                    stateName = "NONE";
                     break;
                 case PlaybackStateCompat.STATE_STOPPED:
-                    str = "STOPPED";
+                    stateName = "STOPPED";
                     break;
                 case PlaybackStateCompat.STATE_PAUSED:
-                    str = "PAUSED";
+                    stateName = "PAUSED";
                     break;
                 case PlaybackStateCompat.STATE_PLAYING:
-                    str = "PLAYING";
+                    stateName = "PLAYING";
                     break;
                 case PlaybackStateCompat.STATE_FAST_FORWARDING:
-                    str = "FAST_FORWARDING";
+                    stateName = "FAST_FORWARDING";
                     break;
                 case PlaybackStateCompat.STATE_REWINDING:
-                    str = "REWINDING";
+                    stateName = "REWINDING";
                     break;
                 case PlaybackStateCompat.STATE_BUFFERING:
-                    str = "BUFFERING";
+                    stateName = "BUFFERING";
                     break;
                 case PlaybackStateCompat.STATE_ERROR:
-                    str = "ERROR";
+                    stateName = "ERROR";
                     break;
                 default:
-                    str = "UNKNOWN_STATE";
+                    stateName = "UNKNOWN_STATE";
                     break;
             }
         } else {
-            str = null;
+            stateName = null;
         }
-        objArr[2] = str;
+        objArr[2] = stateName;
         PlaybackStateCompat playbackState2 = getPlaybackState();
         objArr[3] = playbackState2 != null ? TriggerActionFormatter.getActionsName(playbackState2.getActions()) : null;
         Logs.debug("call pause():%s - %s state=%s action=%s", objArr);
@@ -266,7 +266,7 @@ public class AudioPlayerManager {
     }
 
     public final boolean playPrevious() {
-        String str;
+        String stateName;
         Object[] objArr = new Object[4];
         MediaMetadataCompat nowPlaying = getNowPlaying();
         objArr[0] = nowPlaying != null ? nowPlaying.getString("android.media.metadata.MEDIA_ID") : null;
@@ -276,37 +276,37 @@ public class AudioPlayerManager {
         if (playbackState != null) {
             switch (playbackState.getState()) {
                 case PlaybackStateCompat.STATE_NONE:
-                    str = "NONE";
+                    stateName = "NONE";
                     break;
                 case PlaybackStateCompat.STATE_STOPPED:
-                    str = "STOPPED";
+                    stateName = "STOPPED";
                     break;
                 case PlaybackStateCompat.STATE_PAUSED:
-                    str = "PAUSED";
+                    stateName = "PAUSED";
                     break;
                 case PlaybackStateCompat.STATE_PLAYING:
-                    str = "PLAYING";
+                    stateName = "PLAYING";
                     break;
                 case PlaybackStateCompat.STATE_FAST_FORWARDING:
-                    str = "FAST_FORWARDING";
+                    stateName = "FAST_FORWARDING";
                     break;
                 case PlaybackStateCompat.STATE_REWINDING:
-                    str = "REWINDING";
+                    stateName = "REWINDING";
                     break;
                 case PlaybackStateCompat.STATE_BUFFERING:
-                    str = "BUFFERING";
+                    stateName = "BUFFERING";
                     break;
                 case PlaybackStateCompat.STATE_ERROR:
-                    str = "ERROR";
+                    stateName = "ERROR";
                     break;
                 default:
-                    str = "UNKNOWN_STATE";
+                    stateName = "UNKNOWN_STATE";
                     break;
             }
         } else {
-            str = null;
+            stateName = null;
         }
-        objArr[2] = str;
+        objArr[2] = stateName;
         PlaybackStateCompat playbackState2 = getPlaybackState();
         objArr[3] = playbackState2 != null ? TriggerActionFormatter.getActionsName(playbackState2.getActions()) : null;
         Logs.debug("call playPrevious():%s - %s state=%s action=%s", objArr);
@@ -324,7 +324,7 @@ public class AudioPlayerManager {
     }
 
     public final boolean playNext() {
-        String str;
+        String stateName;
         Object[] objArr = new Object[4];
         MediaMetadataCompat nowPlaying = getNowPlaying();
         objArr[0] = nowPlaying != null ? nowPlaying.getString("android.media.metadata.MEDIA_ID") : null;
@@ -334,37 +334,37 @@ public class AudioPlayerManager {
         if (playbackState != null) {
             switch (playbackState.getState()) {
                 case PlaybackStateCompat.STATE_NONE:
-                    str = "NONE";
+                    stateName = "NONE";
                     break;
                 case PlaybackStateCompat.STATE_STOPPED:
-                    str = "STOPPED";
+                    stateName = "STOPPED";
                     break;
                 case PlaybackStateCompat.STATE_PAUSED:
-                    str = "PAUSED";
+                    stateName = "PAUSED";
                     break;
                 case PlaybackStateCompat.STATE_PLAYING:
-                    str = "PLAYING";
+                    stateName = "PLAYING";
                     break;
                 case PlaybackStateCompat.STATE_FAST_FORWARDING:
-                    str = "FAST_FORWARDING";
+                    stateName = "FAST_FORWARDING";
                     break;
                 case PlaybackStateCompat.STATE_REWINDING:
-                    str = "REWINDING";
+                    stateName = "REWINDING";
                     break;
                 case PlaybackStateCompat.STATE_BUFFERING:
-                    str = "BUFFERING";
+                    stateName = "BUFFERING";
                     break;
                 case PlaybackStateCompat.STATE_ERROR:
-                    str = "ERROR";
+                    stateName = "ERROR";
                     break;
                 default:
-                    str = "UNKNOWN_STATE";
+                    stateName = "UNKNOWN_STATE";
                     break;
             }
         } else {
-            str = null;
+            stateName = null;
         }
-        objArr[2] = str;
+        objArr[2] = stateName;
         PlaybackStateCompat playbackState2 = getPlaybackState();
         objArr[3] = playbackState2 != null ? TriggerActionFormatter.getActionsName(playbackState2.getActions()) : null;
         Logs.debug("call playNext():%s - %s state=%s action=%s", objArr);

@@ -23,9 +23,9 @@ public final class BalanceViewModel extends SimpleViewModel {
     public final String desc() {
         PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().appConfig();
         if (config != null) {
-            String str = config.chargeExplanationAndroid;
-            if (str != null) {
-                return str;
+            String explanation = config.chargeExplanationAndroid;
+            if (explanation != null) {
+                return explanation;
             }
         }
         // Returns an empty string rather than null when there is no config or no explanation text.

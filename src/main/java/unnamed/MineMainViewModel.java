@@ -28,9 +28,9 @@ public class MineMainViewModel extends SimpleViewModel {
     public final String getUserName() {
         PBUser pBUser = user;
         if (pBUser != null) {
-            String str = pBUser.name;
-            if (str != null) {
-                return str;
+            String name = pBUser.name;
+            if (name != null) {
+                return name;
             }
         }
         return "点击登录";
@@ -38,16 +38,16 @@ public class MineMainViewModel extends SimpleViewModel {
 
     @Nullable
     public final String getBalance() {
-        String str = MoneyUtils.formatMoney(user != null ? user.androidBalance : null);
-        return str == null ? "0" : str;
+        String balance = MoneyUtils.formatMoney(user != null ? user.androidBalance : null);
+        return balance == null ? "0" : balance;
     }
 
     public final boolean isLoggedIn() {
         return user != null;
     }
 
-    public final void setCacheSize(@Nullable String str) {
-        this.cacheSize = str;
+    public final void setCacheSize(@Nullable String value) {
+        this.cacheSize = value;
     }
 
     @Nullable

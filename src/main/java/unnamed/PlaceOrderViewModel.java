@@ -122,9 +122,9 @@ public final class PlaceOrderViewModel extends SimpleViewModel {
     public final String buyDesc() {
         PBPolarisConfig config = AppContext.Companion.getInstance().getConfigManager().appConfig();
         if (config != null) {
-            String str = config.settlementExplanation;
-            if (str != null) {
-                return str;
+            String explanation = config.settlementExplanation;
+            if (explanation != null) {
+                return explanation;
             }
         }
         // Returns an empty string when there is no config or no settlement text.

@@ -28,8 +28,8 @@ public class ValidCodeViewModel extends SimpleViewModel {
     }
 
     // Sending a code is only possible while no countdown is running
-    private final void setCountDown(boolean z) {
-        this.countDown = z;
+    private final void setCountDown(boolean value) {
+        this.countDown = value;
         setCanSendValidCode(this.countDown ^ true);
     }
 
@@ -39,9 +39,9 @@ public class ValidCodeViewModel extends SimpleViewModel {
         return this.mobile;
     }
 
-    public final void setMobile(@NotNull String str) {
-        Intrinsics.checkParameterIsNotNull(str, "value");
-        this.mobile = str;
+    public final void setMobile(@NotNull String value) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        this.mobile = value;
         notifyPropertyChanged(31);
     }
 
@@ -50,9 +50,9 @@ public class ValidCodeViewModel extends SimpleViewModel {
         return this.validCode;
     }
 
-    public final void setValidCode(@NotNull String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.validCode = str;
+    public final void setValidCode(@NotNull String value) {
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
+        this.validCode = value;
     }
 
     @Bindable
@@ -60,8 +60,8 @@ public class ValidCodeViewModel extends SimpleViewModel {
         return this.canSendValidCode;
     }
 
-    public final void setCanSendValidCode(boolean z) {
-        this.canSendValidCode = z;
+    public final void setCanSendValidCode(boolean value) {
+        this.canSendValidCode = value;
         notifyPropertyChanged(16);
     }
 
@@ -71,9 +71,9 @@ public class ValidCodeViewModel extends SimpleViewModel {
         return this.sendValidCodeText;
     }
 
-    public final void setSendValidCodeText(@NotNull String str) {
-        Intrinsics.checkParameterIsNotNull(str, "value");
-        this.sendValidCodeText = str;
+    public final void setSendValidCodeText(@NotNull String value) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        this.sendValidCodeText = value;
         notifyPropertyChanged(43);
     }
 
@@ -99,15 +99,15 @@ public class ValidCodeViewModel extends SimpleViewModel {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startCountDown");
     }
 
-    public final void startCountDown(long j) {
-        if (!this.countDown && j >= 0) {
+    public final void startCountDown(long count) {
+        if (!this.countDown && count >= 0) {
             setCountDown(true);
-            Observable<Long> take = Observable.interval(0, 1, TimeUnit.SECONDS).take(j + 1);
+            Observable<Long> take = Observable.interval(0, 1, TimeUnit.SECONDS).take(count + 1);
             Intrinsics.checkExpressionValueIsNotNull(take, "Observable.interval(0, 1\u2026         .take(count + 1)");
             // Ticks once per second; the last tick resets the button text and ends the countdown
             ObservableExtensionsKt.asyncIO(take).subscribe(it -> {
-                if (it == null || it.longValue() != j) {
-                    String string = Views.getFormattedString(R.string.valid_code_countdown, new Object[]{j - it});
+                if (it == null || it.longValue() != count) {
+                    String string = Views.getFormattedString(R.string.valid_code_countdown, new Object[]{count - it});
                     Intrinsics.checkExpressionValueIsNotNull(string, "Views.getString(R.string\u2026de_countdown, count - it)");
                     setSendValidCodeText(string);
                 } else {

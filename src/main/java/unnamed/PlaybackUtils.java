@@ -19,7 +19,7 @@ public final class PlaybackUtils
     private static final Window window = new Window();
 
     /**
-     * Bit 0 of i means the index was not given and player.D() supplies it; obj is not read.
+     * Bit 0 of i means the index was not given and player.getCurrentWindowIndex() supplies it; obj is not read.
      */
     @Nullable
     public static Window getWindow(Player player, int index, int i, Object obj)

@@ -123,13 +123,13 @@ public class ShareManager {
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     emitter.onError(throwable);
                     emitter.onComplete();
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     // On cancel, only authorized is true and the other fields stay null or 0.
                     // transform must check isAuthorized before using them.
                     ShareUserInfo userInfo = new ShareUserInfo();

@@ -25,8 +25,8 @@ final class DeleteTask extends RecognizeTask implements Serializable
     }
     
     @NotNull
-    public final DeleteTask copy(final long n) {
-        return new DeleteTask(n);
+    public final DeleteTask copy(final long sentenceId) {
+        return new DeleteTask(sentenceId);
     }
     
     @NotNull

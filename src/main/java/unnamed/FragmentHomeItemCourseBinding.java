@@ -112,8 +112,8 @@ public class FragmentHomeItemCourseBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the binding id of the course variable
-        if (21 == variableId) {
+        // BindingIds.data is the binding id of the course variable
+        if (BindingIds.data == variableId) {
             setCourse((CourseItem) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class FragmentHomeItemCourseBinding extends ViewDataBinding {
             // Bit 0x1 is in every mask, so a new course rebinds all views.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

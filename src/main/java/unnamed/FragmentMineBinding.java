@@ -164,8 +164,8 @@ public class FragmentMineBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the id of the viewModel binding variable
-    if (21 == variableId) {
+    // BindingIds.data is the id of the viewModel binding variable
+    if (BindingIds.data == variableId) {
       setViewModel((MineMainViewModel) variable);
     }
     else {
@@ -183,7 +183,7 @@ public class FragmentMineBinding extends ViewDataBinding {
       // 0x1 dirties every expression that reads the view model. Both masks 0x5 and 0x7 include it.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BindingIds.data);
     super.requestRebind();
   }
 

@@ -453,9 +453,9 @@ public class FragmentPlayerBinding extends ViewDataBinding {
             default: {
                 return false;
             }
-            // Variable id 21 is the one routed to setViewModel, and setViewModel reports that same
+            // Variable id BindingIds.data is the one routed to setViewModel, and setViewModel reports that same
             // id through notifyPropertyChanged.
-            case 21: {
+            case BindingIds.data: {
                 this.setViewModel((PlayerViewModel)o);
                 return true;
             }
@@ -471,7 +471,7 @@ public class FragmentPlayerBinding extends ViewDataBinding {
             // Bit 0 is in every value mask, so replacing the view model rebinds all values.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 }

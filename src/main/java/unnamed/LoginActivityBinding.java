@@ -137,8 +137,8 @@ public class LoginActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is the generated id for the viewModel variable; any other id is rejected.
-        if (21 == variableId) {
+        // BindingIds.data is the generated id for the viewModel variable; any other id is rejected.
+        if (BindingIds.data == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -154,7 +154,7 @@ public class LoginActivityBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BindingIds.data);
         super.requestRebind();
     }
 

@@ -79,16 +79,8 @@ public class UserDetailFragmentTest {
     /** 头像 picks the newest picture in the pictures folder; it is uploaded and becomes the avatar on the server and in the app. */
     @Test
     public void newestPictureBecomesAvatar() throws Exception {
-        // from the launcher, which fetches the basic config that gives the uploads their token
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-        TestServer.await(() -> AppContext.Companion.getAppComponent().configStore().getConfig());
+        RootActivity activity = launchWithNewPicture();
         TestServer.signIn(backend, new PBUser.Builder().userId(1L).name("小周").mobile("13800138000").build(), "token-1");
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
 
         UserDetailFragment.Companion.start();
         TestServer.fragmentView(activity, UserDetailFragment.class).findViewById(R.id.action_avatar).performClick();
@@ -105,16 +97,9 @@ public class UserDetailFragmentTest {
     /** When the server refuses the uploaded avatar, its message shows and the loading dialog closes. */
     @Test
     public void refusedAvatarClosesLoading() throws Exception {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-        TestServer.await(() -> AppContext.Companion.getAppComponent().configStore().getConfig());
+        RootActivity activity = launchWithNewPicture();
         // signed in on the phone with a token the server has no session for
         AppContext.Companion.getInstance().getUserManager().saveUser(new PBUser.Builder().userId(1L).name("小周").build(), "token-gone");
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
 
         UserDetailFragment.Companion.start();
         TestServer.fragmentView(activity, UserDetailFragment.class).findViewById(R.id.action_avatar).performClick();
@@ -122,5 +107,18 @@ public class UserDetailFragmentTest {
         TestServer.await(() -> ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Starts from the launcher, which fetches the basic config that gives the uploads their token, with me.png the newest picture. */
+    private static RootActivity launchWithNewPicture() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        TestServer.await(() -> AppContext.Companion.getAppComponent().configStore().getConfig());
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return activity;
     }
 }

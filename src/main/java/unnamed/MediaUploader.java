@@ -262,15 +262,9 @@ public class MediaUploader extends UploadManager {
                 // The caller blocks here up to 30 seconds per attempt. On timeout the task is
                 // cancelled before the next attempt.
                 executor.submit(futureTask);
-                QNResponse response = null;
                 // Only a response with isOK counts as success; an error reply moves to the next
                 // attempt.
-                try {
-                    response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
-                } catch (TimeoutException e) {
-                    futureTask.cancel(true);
-                    throw e;
-                }
+                QNResponse response = awaitResponse(futureTask);
                 Logs.debug("upload image success:%s, isOk:%s", response.bodyString(), response.isOK());
                 if (!response.isOK()) {
                     continue;
@@ -306,13 +300,7 @@ public class MediaUploader extends UploadManager {
                     }
                 });
                 executor.submit(futureTask);
-                QNResponse response = null;
-                try {
-                    response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
-                } catch (TimeoutException e) {
-                    futureTask.cancel(true);
-                    throw e;
-                }
+                QNResponse response = awaitResponse(futureTask);
                 Logs.debug("upload voice success:%s, isOk:%s", response.bodyString(), response.isOK());
                 if (!response.isOK()) {
                     continue;
@@ -363,13 +351,7 @@ public class MediaUploader extends UploadManager {
                     }
                 });
                 executor.submit(futureTask);
-                QNResponse response = null;
-                try {
-                    response = (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
-                } catch (TimeoutException e) {
-                    futureTask.cancel(true);
-                    throw e;
-                }
+                QNResponse response = awaitResponse(futureTask);
                 Logs.debug("upload video success:%s, isOk:%s", response.bodyString(), response.isOK());
                 if (!response.isOK()) {
                     continue;
@@ -382,6 +364,16 @@ public class MediaUploader extends UploadManager {
         }
 
         return null;
+    }
+
+    /** Waits up to 30 seconds for an upload; on timeout the task is cancelled so the next attempt needn't wait behind it. */
+    private static QNResponse awaitResponse(FutureTask futureTask) throws Exception {
+        try {
+            return (QNResponse) futureTask.get(30, TimeUnit.SECONDS);
+        } catch (TimeoutException e) {
+            futureTask.cancel(true);
+            throw e;
+        }
     }
 
     /**

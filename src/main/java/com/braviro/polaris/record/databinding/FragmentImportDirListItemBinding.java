@@ -47,7 +47,6 @@ public class FragmentImportDirListItemBinding extends RecordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // the rows are RecordDirectory items: a setter lookup by their exact class finds no setData
         if (variableId == unnamed.BindingIds.data) {
             setData((AbsRecordDirectoryItem) variable);
             return true;

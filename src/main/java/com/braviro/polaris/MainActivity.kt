@@ -1,5 +1,6 @@
 package com.braviro.polaris
 
+import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaMetadata
@@ -30,6 +31,9 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
 
     private val songAdapter by lazy { BDRvCreatorAdapter<MediaMetadataCompat, ActivityMainSongItemBinding>(this, SongItemBindingConfig()) }
     private val subscriptionCallback = SongSubscriptionCallback()
+    private lateinit var playbackStateObserver: Observer<PlaybackStateCompat>
+    private lateinit var nowPlayingObserver: Observer<MediaMetadataCompat>
+    private lateinit var mediaIdObserver: Observer<String>
 
     override fun beforeInitView() {
         // Hardware volume keys then adjust music volume on this screen even while nothing is
@@ -54,7 +58,7 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
         btn_forward.setOnClickListener(this)
         btn_polaris.setOnClickListener(this)
 
-        MusicPlayerManager.instance.connection.playbackState().observeForever { playbackState ->
+        playbackStateObserver = Observer { playbackState ->
             Logs.verbose("call initListener(): [isSeeking=%s] playbackState = [%s]", sb_progress.isSeeking, playbackState)
             playbackState?.let {
                 // Positions arrive in milliseconds but the seek bar counts whole seconds, so
@@ -78,8 +82,9 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
                 btn_rewind.isEnabled = (it.actions and PlaybackStateCompat.ACTION_REWIND) != 0L
             }
         }
+        MusicPlayerManager.instance.connection.playbackState().observeForever(playbackStateObserver)
 
-        MusicPlayerManager.instance.connection.nowPlaying().observeForever { mediaMetadata ->
+        nowPlayingObserver = Observer { mediaMetadata ->
             Logs.debug("call initListener(): %s", mediaMetadata?.let { MediaSourceFactory.simpleDesc(it) })
             mediaMetadata?.let {
                 tv_title.text = "${it.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)} ${it.getString(MediaMetadata.METADATA_KEY_DISPLAY_TITLE)}"
@@ -92,6 +97,7 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
             // changes.
             songAdapter.notifyDataSetChanged()
         }
+        MusicPlayerManager.instance.connection.nowPlaying().observeForever(nowPlayingObserver)
 
         sb_progress.setListener(object : SeekBar.SeekBarChangeListener() {
             override fun onProgressChanged(progress: Int) {
@@ -104,13 +110,14 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
             }
         })
 
-        MusicPlayerManager.instance.connection.mediaIdLive().observeForever { mediaId ->
+        mediaIdObserver = Observer { mediaId ->
             mediaId?.let {
                 // Every new media id adds a subscription with the same callback, and the callback
                 // replaces the playlist contents each time children load.
                 MusicPlayerManager.instance.connection.subscribe(mediaId, subscriptionCallback)
             }
         }
+        MusicPlayerManager.instance.connection.mediaIdLive().observeForever(mediaIdObserver)
     }
 
     private fun formatMillis(it: Long) = formatSeconds((it / 1000).toInt())
@@ -121,12 +128,13 @@ class MainActivity : SimpleActivity<ActivityMainBinding>(), View.OnClickListener
     private fun formatSeconds(second: Int) = "%02d:%02d".format(second / 60, second % 60)
 
     override fun onDestroy() {
-        // This registers another forever-observer rather than removing the ones added in
-        // initListener; the unsubscribe runs for whatever media id it delivers.
-        MusicPlayerManager.instance.connection.mediaIdLive().observeForever { mediaId ->
-            mediaId?.let {
-                MusicPlayerManager.instance.connection.unsubscribe(mediaId, subscriptionCallback)
-            }
+        // Removes the observers added in initListener and the subscription for the current media
+        // id, so the connection no longer holds this activity.
+        MusicPlayerManager.instance.connection.playbackState().removeObserver(playbackStateObserver)
+        MusicPlayerManager.instance.connection.nowPlaying().removeObserver(nowPlayingObserver)
+        MusicPlayerManager.instance.connection.mediaIdLive().removeObserver(mediaIdObserver)
+        MusicPlayerManager.instance.connection.mediaIdLive().value?.let { mediaId ->
+            MusicPlayerManager.instance.connection.unsubscribe(mediaId, subscriptionCallback)
         }
         super.onDestroy()
     }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
@@ -96,6 +97,20 @@ public class MainActivityTest {
 
         assertEquals(Long.valueOf(1011L), manager.getPlaySectionId());
         assertTrue(((TextView) activity.findViewById(R.id.tv_title)).getText().toString().startsWith("1011 "));
+    }
+
+    /** Once the bench is destroyed, a new track no longer reaches its views. */
+    @Test
+    public void destroyedBenchNoLongerFollowsThePlayer() {
+        ActivityController<MainActivity> bench = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView title = bench.get().findViewById(R.id.tv_title);
+        bench.destroy();
+        title.setText("");
+        MusicPlayerManager manager = MusicPlayerManager.getInstance();
+        manager.rxPlayOrPauseMedia(101L, 1011L);
+        playUntil(() -> Long.valueOf(1011L).equals(manager.getPlaySectionId()));
+
+        assertEquals("", title.getText().toString());
     }
 
     /** 60 s of 8 kHz mono 16-bit PCM silence. */

@@ -213,10 +213,10 @@ class QuestionDetailFragment : BasePageFragment<FragmentQuestionDetailBinding>()
         val first = offset == 0
         coursePresenter.loadAnswers(pbQuestion!!.questionId, offset, limit)
                 .subscribe(Consumer {
-                    refreshDetail()
                     // The callback receives only this page's items, so the footer check uses the
                     // page size rather than the total.
                     dataView.loadItems(first, it, Consumer {
+                        refreshDetail()
                         autoScrollAfterAnswer(scrollToFirstAnswer, it)
                         fixedFooterState(it.size)
                     })

@@ -55,8 +55,9 @@ public class ImageLoadProgressHelper {
                                         Target<Drawable> target, boolean isFirstResource) {
                 Logs.error(e, "ProgressHelper#onLoadFailed() execution occurs error:" + e);
                 // Reports the last known byte counts with done set, so the progress view and
-                // placeholder are hidden or switched to the error state.
-                dispatchProgress(bytesRead, totalBytes, true, e);
+                // placeholder are hidden, or switched to the error state when no fallback url is
+                // loaded in place of the main one.
+                dispatchProgress(bytesRead, totalBytes, true, StringUtils.isNotEmpty(fallbackUrl) ? null : e);
                 // Removal is posted to the main thread. The manager holds only weak references, so
                 // this field is what keeps the listener alive until now.
                 RxTasks.runOnMain(() -> ProgressClientManager.removeListener(downloadListener));

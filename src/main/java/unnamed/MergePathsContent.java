@@ -29,7 +29,7 @@ public class MergePathsContent implements MergeableContent, PathContent {
   }
 
   @Override
-  public void collectPrecedingContents(ListIterator<TreeItem> iterator) {
+  public void visit(ListIterator<TreeItem> iterator) {
     // First rewinds to this item; everything earlier is then examined.
     while (iterator.hasPrevious() && iterator.previous() != this) {
       // Do nothing.

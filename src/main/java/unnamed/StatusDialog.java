@@ -26,6 +26,7 @@ public class StatusDialog extends Dialog {
     public StatusDialog(Context context, DialogConfig config) {
         super(context);
         this.config = config;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public void show(String msg, Drawable icon, long delayMillis) {
@@ -52,7 +53,6 @@ public class StatusDialog extends Dialog {
         textView.setPadding(0, padding / 2, 0, 0);
         content.addView(textView);
 
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(content);
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,13 +27,18 @@ public class BindingItemAdapter<VO, BD> extends BaseItemAdapter<VO> {
     public DataViewHolder<VO> createViewHolder(ViewGroup parent, int viewType, Context context) {
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, config.getLayoutId(), parent, false);
         DataViewHolder<VO> holder = new DataViewHolder<>(binding);
-        // The view and unbind hooks run together once at creation, so unbind hooks do not follow
-        // any later binding.
+        // The view hooks run once at creation; the unbind hooks run when the holder is recycled.
         config.bindView(holder, (BD) binding);
         config.bindViewWithAdapter(holder, (BD) binding, this);
-        config.unbindView(holder, (BD) binding);
-        config.unbindViewWithAdapter(holder, (BD) binding, this);
         return holder;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        DataViewHolder<VO> holder = (DataViewHolder<VO>) viewHolder;
+        config.unbindView(holder, (BD) holder.getBinding());
+        config.unbindViewWithAdapter(holder, (BD) holder.getBinding(), this);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestServer.shows;
 
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.braviro.polaris.R;
 import com.braviro.polaris.modules.root.activity.RootActivity;
@@ -16,9 +19,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.Store;
+import unnamed.BindingConfig;
+import unnamed.BindingItemAdapter;
+import unnamed.DataViewHolder;
+import unnamed.FragmentUserCollectionItemBinding;
 import unnamed.RootTabEvent;
 import unnamed.RxBus;
 import unnamed.TestServer;
@@ -58,5 +66,33 @@ public class UserCollectionFragmentTest {
 
         assertTrue(TestServer.await(() -> shows(root, liked)));
         assertFalse(shows(root, notLiked));
+    }
+
+    /** The list's adapter keeps what a row's view hook set up until the row is recycled, and only then runs the unbind hook. */
+    @Test
+    public void rowKeepsItsClickUntilRecycled() {
+        Context context = RuntimeEnvironment.getApplication();
+        BindingItemAdapter<Object, FragmentUserCollectionItemBinding> adapter = new BindingItemAdapter<>(context,
+                new BindingConfig<Object, FragmentUserCollectionItemBinding>() {
+                    @Override
+                    public int getLayoutId() {
+                        return R.layout.fragment_user_collection_item;
+                    }
+
+                    @Override
+                    public void bindViewWithAdapter(DataViewHolder<Object> holder, FragmentUserCollectionItemBinding binding, RecyclerView.Adapter adapter) {
+                        binding.getRoot().setOnClickListener(v -> { });
+                    }
+
+                    @Override
+                    public void unbindViewWithAdapter(DataViewHolder<Object> holder, FragmentUserCollectionItemBinding binding, RecyclerView.Adapter adapter) {
+                        binding.getRoot().setOnClickListener(null);
+                    }
+                });
+        DataViewHolder<Object> holder = adapter.createItemViewHolder(new FrameLayout(context), 0);
+
+        assertTrue(holder.itemView.hasOnClickListeners());
+        adapter.onViewRecycled(holder);
+        assertFalse(holder.itemView.hasOnClickListeners());
     }
 }

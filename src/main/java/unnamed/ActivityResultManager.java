@@ -13,6 +13,7 @@ import android.util.Log;
 import com.braviro.android.rxactivityresults.ActivityResultWrapper;
 import com.braviro.android.rxactivityresults.ProxyResultActivity;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Map;
@@ -127,7 +128,7 @@ public class ActivityResultManager {
         }
 
         @Override
-        public Observable2<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode) {
+        public Observable<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode) {
             return this.startActivityForResult(intent, requestCode, (Bundle) null);
         }
 
@@ -135,9 +136,9 @@ public class ActivityResultManager {
         abstract void startActivity(Intent intent);
 
         @Override
-        public Observable2<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode, @Nullable Bundle bundle) {
+        public Observable<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode, @Nullable Bundle bundle) {
             // 通过代理 Activity 启动目标 Intent，结果经由 requestCode 对应的 subject 返回
-            Observable2<ActivityResultWrapper> instance = manager.getSubject(requestCode);
+            Observable<ActivityResultWrapper> instance = manager.getSubject(requestCode);
             // The subject is registered before the proxy starts, so an early result still finds
             // it.
             Intent out = manager.buildProxyIntent(intent, requestCode, bundle);

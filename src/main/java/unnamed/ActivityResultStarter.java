@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.braviro.android.rxactivityresults.ActivityResultWrapper;
 
+import io.reactivex.Observable;
+
 /**
  * 将 startActivityForResult 的结果按照 RxJava 的方式返回。
  */
@@ -17,7 +19,7 @@ public interface ActivityResultStarter {
      * @param intent      The intent to start.
      * @param requestCode If >= 0, this code will be returned in onActivityResult().
      */
-    Observable2<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode);
+    Observable<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode);
 
     /**
      * 启动一个新的 Activity，处理触发的 <code>requestCode</code> 等回调。
@@ -26,6 +28,6 @@ public interface ActivityResultStarter {
      * @param requestCode If >= 0, this code will be returned in onActivityResult().
      * @param options     Additional options for how the Activity should be started. May be null if there are no options.
      */
-    Observable2<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode, @Nullable Bundle options);
+    Observable<ActivityResultWrapper> startActivityForResult(Intent intent, int requestCode, @Nullable Bundle options);
 
 }

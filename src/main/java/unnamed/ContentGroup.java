@@ -76,7 +76,7 @@ public class ContentGroup implements DrawingContent, PathContent, BaseKeyframeAn
             MergeableContent content = mergeableContents.get(i);
             // Each mergeable gets an iterator starting at the end of the list, so it can remove
             // and take over the items before it.
-            content.absorbContent(contents.listIterator(contents.size()));
+            content.visit(contents.listIterator(contents.size()));
         }
     }
 

@@ -23,6 +23,8 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final List<Integer> headerTypes = new ArrayList<>();
     private int nextHeaderType = TYPE_HEADER;
     private final List<View> footerViews = new ArrayList<>();
+    private final List<Integer> footerTypes = new ArrayList<>();
+    private int nextFooterType = TYPE_FOOTER;
 
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -105,6 +107,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void addFooterView(View footer) {
         footerViews.add(footer);
+        footerTypes.add(nextFooterType++);
         notifyItemInserted(getItemCount() - 1);
     }
 
@@ -112,6 +115,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int index = footerViews.indexOf(footer);
         if (index >= 0) {
             footerViews.remove(index);
+            footerTypes.remove(index);
             notifyItemRemoved(getHeaderCount() + innerAdapter.getItemCount() + index);
         }
     }
@@ -135,7 +139,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return headerTypes.get(position);
         }
         if (isFooter(position)) {
-            return TYPE_FOOTER + position - getHeaderCount() - innerAdapter.getItemCount();
+            return footerTypes.get(position - getHeaderCount() - innerAdapter.getItemCount());
         }
         return innerAdapter.getItemViewType(position - getHeaderCount());
     }
@@ -155,8 +159,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (headerIndex >= 0) {
             return new FixedViewHolder(detach(headerViews.get(headerIndex)));
         }
-        if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footerViews.size()) {
-            return new FixedViewHolder(detach(footerViews.get(viewType - TYPE_FOOTER)));
+        int footerIndex = footerTypes.indexOf(viewType);
+        if (footerIndex >= 0) {
+            return new FixedViewHolder(detach(footerViews.get(footerIndex)));
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }

@@ -175,6 +175,14 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         innerAdapter.onBindViewHolder(holder, position - getHeaderCount());
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        if (!(holder instanceof FixedViewHolder)) {
+            innerAdapter.onViewRecycled(holder);
+        }
+    }
+
     private static View detach(View view) {
         // A header may still sit in the list from before a rebind.
         if (view.getParent() instanceof ViewGroup) {

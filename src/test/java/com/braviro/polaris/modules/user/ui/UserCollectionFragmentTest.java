@@ -27,6 +27,7 @@ import unnamed.BindingConfig;
 import unnamed.BindingItemAdapter;
 import unnamed.DataViewHolder;
 import unnamed.FragmentUserCollectionItemBinding;
+import unnamed.HeaderFooterAdapter;
 import unnamed.RootTabEvent;
 import unnamed.RxBus;
 import unnamed.TestServer;
@@ -68,7 +69,7 @@ public class UserCollectionFragmentTest {
         assertFalse(shows(root, notLiked));
     }
 
-    /** The list's adapter keeps what a row's view hook set up until the row is recycled, and only then runs the unbind hook. */
+    /** The list's adapter, inside the paging list's header and footer wrapper, keeps what a row's view hook set up until the row is recycled, and only then runs the unbind hook. */
     @Test
     public void rowKeepsItsClickUntilRecycled() {
         Context context = RuntimeEnvironment.getApplication();
@@ -89,10 +90,11 @@ public class UserCollectionFragmentTest {
                         binding.getRoot().setOnClickListener(null);
                     }
                 });
-        DataViewHolder<Object> holder = adapter.createItemViewHolder(new FrameLayout(context), 0);
+        HeaderFooterAdapter list = new HeaderFooterAdapter(adapter);
+        RecyclerView.ViewHolder holder = list.onCreateViewHolder(new FrameLayout(context), 0);
 
         assertTrue(holder.itemView.hasOnClickListeners());
-        adapter.onViewRecycled(holder);
+        list.onViewRecycled(holder);
         assertFalse(holder.itemView.hasOnClickListeners());
     }
 }
